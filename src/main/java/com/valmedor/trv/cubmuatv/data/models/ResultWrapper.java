@@ -1,0 +1,16 @@
+package com.valmedor.trv.cubmuatv.data.models;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public final class ResultWrapper {
+	/**
+	 * The JSON key "result" fills this list. It stays null when the key is absent.
+	 */
+	@SerializedName("result")
+	private List<ResultItem> results;
+
+	public final List<ResultItem> getResults() {
+		return this.results;
+	}
+}

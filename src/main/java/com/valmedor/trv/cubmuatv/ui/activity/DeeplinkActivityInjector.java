@@ -1,0 +1,8 @@
+package com.valmedor.trv.cubmuatv.ui.activity;
+
+/**
+ * g() must return an implementation of this, or the cast in injectOnce throws ClassCastException.
+ */
+public interface DeeplinkActivityInjector {
+  void injectDeeplinkActivity(DeeplinkActivity deeplinkActivity);
+}

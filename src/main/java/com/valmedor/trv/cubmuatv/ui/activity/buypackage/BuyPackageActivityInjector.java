@@ -1,0 +1,9 @@
+package com.valmedor.trv.cubmuatv.ui.activity.buypackage;
+
+public interface BuyPackageActivityInjector {
+  /**
+   * g() must return an implementation of this, or the cast in injectOnce throws
+   * ClassCastException.
+   */
+  void injectBuyPackageActivity(BuyPackageActivity buyPackageActivity);
+}

@@ -1,0 +1,85 @@
+package com.valmedor.trv.cubmuatv.ui.activity.cubmu_youtube_detail;
+
+import android.content.Context;
+
+import androidx.lifecycle.i0;
+
+import dagger.hilt.android.internal.managers.a;
+
+public abstract class CubMuYoutubeDetailActivityBase extends androidx.fragment.app.e_2 implements g.a.c.b {
+  /**
+   * The lazily created manager of this activity's Hilt component.
+   */
+  private volatile a componentManager;
+
+  /**
+   * Lock for the double-checked creation in getActivityComponentManager.
+   */
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before the injector runs, so an injection that throws is never retried.
+   */
+  private boolean injected = false;
+
+  CubMuYoutubeDetailActivityBase() {
+    // Called from the constructor, so the listener is in place before any subclass constructor
+    // body runs.
+    this.addInjectListener();
+  }
+
+  private void addInjectListener() {
+    z(new androidx.activity.f.b() {
+      @Override
+      public void a(Context context) {
+        injectOnce();
+      }
+    });
+  }
+
+  @Override
+  public i0.b B() {
+    return g.a.b.e.d.a.a(this, super.B());
+  }
+
+  /**
+   * Returns a new {@link a} which manages the component. Override this
+   * to supply customized component creation behavior.
+   */
+  protected a createComponentManager() {
+    return new a(this);
+  }
+
+  /**
+   * Returns the component manager, lazily creating it with {@link #createComponentManager()}.
+   */
+  public final a getActivityComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Re-checked under the lock so two threads cannot each create a manager. The volatile
+        // field makes the finished manager visible to other threads.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Injects this activity on the first call; later calls do nothing.
+   */
+  protected void injectOnce() {
+    if (!injected) {
+      injected = true;
+      com.valmedor.trv.cubmuatv.ui.activity.cubmu_youtube_detail.CubMuYoutubeDetailActivityInjector injector = (com.valmedor.trv.cubmuatv.ui.activity.cubmu_youtube_detail.CubMuYoutubeDetailActivityInjector)g();
+      g.a.c.d_2.a(this);
+      injector.injectCubMuYoutubeDetailActivity(((CubMuYoutubeDetailActivity)this));
+    }
+  }
+
+  @Override
+  public final Object g() {
+    return getActivityComponentManager().g();
+  }
+}

@@ -1,0 +1,9 @@
+package com.valmedor.trv.cubmuatv.ui.activity.player_tv;
+
+/**
+ * inject() casts the result of g() to this type.
+ */
+public interface PlayerTVActivityComponent {
+
+  void injectActivity(NewPlayerTVActivity activity);
+}

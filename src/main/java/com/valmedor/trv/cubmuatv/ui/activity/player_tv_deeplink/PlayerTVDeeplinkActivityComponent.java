@@ -1,0 +1,9 @@
+package com.valmedor.trv.cubmuatv.ui.activity.player_tv_deeplink;
+
+/**
+ * The value from g() is cast to this type in inject().
+ */
+public interface PlayerTVDeeplinkActivityComponent {
+
+  void injectActivity(NewPlayerTVDeeplinkActivity activity);
+}

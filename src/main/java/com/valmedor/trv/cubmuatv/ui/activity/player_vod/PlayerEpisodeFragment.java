@@ -1,0 +1,207 @@
+package com.valmedor.trv.cubmuatv.ui.activity.player_vod;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.b0;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.f0;
+import androidx.leanback.widget.g0;
+import androidx.leanback.widget.k0;
+import androidx.leanback.widget.y;
+
+import com.valmedor.trv.cubmuatv.data.models.ContentItem2;
+import com.valmedor.trv.cubmuatv.data.models.VodSeriesResponse;
+import com.valmedor.trv.cubmuatv.ui.fragment.detail.DetailViewModel;
+import com.valmedor.trv.cubmuatv.ui.fragment.detail.card.ImageCardPresenter;
+import com.valmedor.trv.cubmuatv.utils.Resource;
+
+import i.f0.g_2;
+import i.z.c.Intrinsics;
+import i.z.c.Reflection;
+
+import java.util.List;
+
+/**
+ * Leanback rows fragment listing the episodes of a PACKAGE. It must be hosted by
+ * NewPlayerVodActivity, which supplies the content type and id.
+ */
+public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
+
+  private ArrayObjectAdapter rowsAdapter;
+      /**
+       * The store owner is this fragment, via FragmentOwnerProducer, so the view model lives as
+       * long as the fragment.
+       */
+      private final i.g_2 detailViewModel = b0.a( this, Reflection.b( DetailViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProducer(this)), null);
+  private VodSeriesResponse episodeData;
+
+      @Override
+    public void v0( Bundle bundle){
+        super.v0( bundle);
+
+        // Created here, before observeViewModel is registered in U0, because addEpisodeRow
+        // requires it to be non-null.
+        rowsAdapter = new ArrayObjectAdapter( new y( 3));
+        W1( rowsAdapter);
+
+        loadPackageDetail();
+        configureRowPresenters();
+    }
+
+    private void loadPackageDetail() {
+        if (m() instanceof NewPlayerVodActivity) {
+            // Only PACKAGE content loads a series; for any other type, or another host, no rows
+            // are ever added.
+            if (g_2.l( String.valueOf(((NewPlayerVodActivity) m()).getContentType()), "PACKAGE", true)) {
+                getDetailViewModel().loadSeries( String.valueOf(((NewPlayerVodActivity) m()).getContentId()));
+            }
+
+        }
+    }
+
+    private void observeViewModel() {
+        // Registered in U0. Only a success with a non-empty list adds a row; an error just clears
+        // loading.
+        getDetailViewModel().getSeries().e( Z(), state -> {
+            if (state instanceof Resource.Loading) {
+                getDetailViewModel().setLoading( true);
+            } else if (state instanceof Resource.Success) {
+                getDetailViewModel().setLoading( false);
+                Object value = ((Resource.Success) state).getData();
+                if (value != null ) {
+                    List<ContentItem2> list = ((VodSeriesResponse) value).getList();
+                    // A null or empty list adds no row, leaving the fragment without episodes.
+                    if (list != null && !list.isEmpty()) {
+                        addEpisodeRow( 1, "Episode", list);
+                    }
+                }
+                // episodeData is stored even when no row was added; a null result fails this
+                // check.
+                Object data = ((Resource.Success) state).getData();
+                Intrinsics.c( data);
+                episodeData =(VodSeriesResponse) data;
+            } else if (state instanceof Resource.Error) {
+                getDetailViewModel().setLoading( false);
+
+            }
+        });
+    }
+
+    private void addEpisodeRow( long id,  String name,  List<ContentItem2> items) {
+        // The 180×100 dp card is converted to pixels, e.g. 360×200 px at density 2.0; the int cast
+        // truncates.
+        int decodeWidth = (int)
+                android.util.TypedValue.applyDimension(
+                        android.util.TypedValue.COMPLEX_UNIT_DIP,
+                        180f,
+                        P().getDisplayMetrics()
+                );
+        int decodeHeight = (int)
+                android.util.TypedValue.applyDimension(
+                        android.util.TypedValue.COMPLEX_UNIT_DIP,
+                        100f,
+                        P().getDisplayMetrics()
+                );
+        ImageCardPresenter presenter = new ImageCardPresenter();
+        // Set through the companion, not this presenter instance, before the cards are added.
+        ImageCardPresenter.Companion.setCardSize( decodeWidth,  decodeHeight, false);
+        ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter( presenter);
+        listRowAdapter.addAll( 0, items);
+
+        // An empty list gets no header row.
+        if (!items.isEmpty()) {
+            HeaderItem header = new HeaderItem( id, name);
+            Intrinsics.c( rowsAdapter);
+            rowsAdapter.add( new ListRow( header, listRowAdapter));
+            W1( rowsAdapter);
+        }
+    }
+
+    private void configureRowPresenters() {
+        c2( new ItemClickListener());
+        d2( new ItemSelectedListener());
+    }
+
+    private DetailViewModel getDetailViewModel() {
+        return (DetailViewModel) detailViewModel.getValue();
+    }
+
+            @Override
+       public void U0(  View view, Bundle savedInstanceState) {
+        super.U0( view, savedInstanceState);
+        observeViewModel();
+    }
+
+    @Override
+    public void C0() {
+        super.C0();
+        clearViewCache();
+    }
+
+    /**
+     * The argument is ignored; super always gets 40 dp in pixels, e.g. 80 at density 2.0.
+     */
+    @Override
+    public void b2(int i) {
+        super.b2(
+                (int)
+                        android.util.TypedValue.applyDimension(
+                                android.util.TypedValue.COMPLEX_UNIT_DIP,
+                                40f,
+                                P().getDisplayMetrics()
+                        )
+        );
+    }
+
+    /**
+     * Emptied in C0.
+     */
+    public java.util.Map<Integer, View> viewCache = new java.util.LinkedHashMap<>();
+
+
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+      /**
+       * Starts playback of the clicked episode through the host activity, passing true as the last
+       * argument.
+       */
+      public final class ItemClickListener implements f0 {
+
+                @Override
+        public void a(
+                k0.a itemViewHolder,
+                Object item,
+                androidx.leanback.widget.s0.b rowViewHolder,
+                androidx.leanback.widget.p0 row) {
+            // Clicks on anything other than ContentItem2, or while hosted outside
+            // NewPlayerVodActivity, are dropped.
+            if (item instanceof ContentItem2) {
+                Object host = m();
+                NewPlayerVodActivity activity = host instanceof NewPlayerVodActivity ? (NewPlayerVodActivity) host : null;
+                if (activity != null ) {
+                    String productId = ((ContentItem2) item).getProductId();
+                    Integer watchable = ((ContentItem2) item).getWatchable();
+                    Intrinsics.c( watchable);
+                    activity.playContent( productId, watchable,  true);
+                }
+            }
+        }
+    }
+
+              public final class ItemSelectedListener implements g0 {
+                @Override
+        public void a(
+                k0.a itemViewHolder,
+                Object item,
+                androidx.leanback.widget.s0.b rowViewHolder,
+                androidx.leanback.widget.p0 row
+        ) {
+            boolean isEpisode = item instanceof ContentItem2;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.valmedor.trv.cubmuatv.ui.activity.player_vod;
+
+/**
+ * inject() casts the value from g() to this type.
+ */
+public interface PlayerVodActivityComponent {
+
+  void injectActivity(NewPlayerVodActivity activity);
+}

@@ -1,0 +1,9 @@
+package com.valmedor.trv.cubmuatv.ui.activity.player_vod;
+
+/**
+ * inject() in BasePlayerVodFragment casts g() to this type.
+ */
+public interface PlayerVodFragmentComponent {
+
+  void injectFragment(PlayerEpisodeFragment fragment);
+}

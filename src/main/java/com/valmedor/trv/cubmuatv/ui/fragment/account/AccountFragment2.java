@@ -1,0 +1,130 @@
+package com.valmedor.trv.cubmuatv.ui.fragment.account;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0;
+import androidx.fragment.app.w;
+
+import com.valmedor.trv.cubmuatv.R;
+import com.valmedor.trv.cubmuatv.databinding.FragmentAccountBinding;
+import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
+
+import i.z.c.k_2;
+import i.z.c.t;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountBinding> {
+    /**
+     * Last login state delivered to the observer; null until the first delivery.
+     */
+    private Boolean isLoggedIn;
+
+    private final i.g_2 viewModelDelegate;
+
+    public static final AccountFragmentFactory factory = new AccountFragmentFactory(null);
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public AccountFragment2() {
+        super(AccountBindingInflater.INSTANCE);
+        FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
+        // The owner producer returns this fragment, so the view model comes from this fragment's
+        // own store.
+        viewModelDelegate = b0.a(this, t.b(AccountViewModel.class), new ViewModelStoreOwnerProvider(ownerProducer),null);
+    }
+
+    private AccountViewModel getViewModel() {
+        return (AccountViewModel)viewModelDelegate.getValue();
+    }
+
+
+    private void observeLoginState() {
+        final AccountFragment2 accountFragment = this;
+        // The callback only swaps the child fragment; unlike the show methods it never calls
+        // onAccountChanged.
+        getViewModel().getIsLoginLiveData().e(Z(), isLogin -> onLoginStateChanged(accountFragment, isLogin));
+    }
+
+
+    // Shows the logged-in or the logged-out fragment depending on the login state.
+    private static void onLoginStateChanged(AccountFragment2 this$0,Boolean isLogin) {
+        k_2.f(this$0, "this$0");
+        Log.e("isLogin", String.valueOf(isLogin));
+        this$0.isLoggedIn = isLogin;
+        // Anything but Boolean.TRUE, including null, shows LoginFragment.
+        this$0.showFragment(k_2.a(isLogin, Boolean.TRUE) ? new AccountFragment() : new LoginFragment());
+    }
+
+    public static final class AccountFragmentFactory {
+        private AccountFragmentFactory() {
+        }
+
+        public AccountFragmentFactory(i.z.c.g_2 marker) {
+            this();
+        }
+
+        public final AccountFragment2 createAccountFragment() {
+            return new AccountFragment2();
+        }
+    }
+    /**
+     * Each call replaces whatever child sits in main_account_frame with the new instance and
+     * commits.
+     */
+    private void showFragment(Fragment fragment) {
+        w transaction = s().l();
+        transaction.o(R.id.main_account_frame, fragment);
+        transaction.l();
+        transaction.q(false);
+        transaction.k(fragment);
+        transaction.f(fragment);
+        transaction.g();
+    }
+
+    @Override public void C0() {
+        super.C0();
+        this.onViewDestroyed();
+    }
+    @Override public void onViewDestroyed() {
+        this.viewCache.clear();
+    }
+
+    @Override public void Q0() {
+        super.Q0();
+        // Asks for the login state on every Q0 call, not only when the view is created.
+        getViewModel().getIsLogin();
+    }
+
+    @Override public void U0(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        super.U0(view, savedInstanceState);
+        getViewModel().getIsLogin();
+
+        // Runs after the first request, and again on each U0 call.
+        this.observeLoginState();
+    }
+
+    public final void showLoggedOutFragment() {
+        this.showFragment(new LoginFragment());
+        androidx.fragment.app.e_2 hostActivity = this.m();
+        // Hosts other than MainTabsActivity are not told about the change.
+        MainTabsActivity activity = hostActivity instanceof MainTabsActivity ? (MainTabsActivity)hostActivity : null;
+        if(null != activity) {
+            activity.onAccountChanged();
+        }
+    }
+
+    public final void showLoggedInFragment() {
+        this.showFragment(new AccountFragment());
+        androidx.fragment.app.e_2 hostActivity = this.m();
+        MainTabsActivity activity = hostActivity instanceof MainTabsActivity ? (MainTabsActivity)hostActivity : null;
+        if(null != activity) {
+            activity.onAccountChanged();
+        }
+    }
+}

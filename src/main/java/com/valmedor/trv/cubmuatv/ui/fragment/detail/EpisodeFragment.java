@@ -1,0 +1,214 @@
+package com.valmedor.trv.cubmuatv.ui.fragment.detail;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.b0;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.f0;
+import androidx.leanback.widget.g0;
+import androidx.leanback.widget.k0;
+import androidx.leanback.widget.o;
+import androidx.leanback.widget.p0;
+import androidx.leanback.widget.s0;
+import androidx.leanback.widget.x;
+import androidx.leanback.widget.y;
+
+import com.valmedor.trv.cubmuatv.data.models.ContentItem2;
+import com.valmedor.trv.cubmuatv.data.models.VodSeriesResponse;
+import com.valmedor.trv.cubmuatv.ui.activity.detail.DetailsActivity;
+import com.valmedor.trv.cubmuatv.ui.fragment.detail.card.ImageCardPresenter;
+import com.valmedor.trv.cubmuatv.utils.Resource;
+
+import i.z.c.k_2;
+import i.z.c.t;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows a series' episodes as one card row. Clicking or selecting a card passes its product to the
+ * hosting DetailsActivity.
+ */
+public final class EpisodeFragment extends HiltEpisodeFragment {
+    private final i.g_2 viewModelLazy;
+    private ArrayObjectAdapter rowsAdapter;
+    private VodSeriesResponse episodeData;
+
+    public EpisodeFragment() {
+        // The owner provider hands back this fragment, and its store holds DetailViewModel, so the
+        // view model belongs to this fragment.
+        this.viewModelLazy = b0.a(this, t.b(DetailViewModel.class), new EpisodeFragmentStoreProvider(new EpisodeFragmentOwnerProvider(this)), null);
+    }
+
+    private final void addEpisodeRow(long id, String title, List<ContentItem2> items) {
+        Resources displayMetrics = P();
+        // Cards are 155dp by 85dp. At density 2.0 that is 310 by 170 px, with the fraction cut off
+        // by the int cast.
+        int convertDpToPixel = (int) TypedValue.applyDimension(1, 155.0f, displayMetrics.getDisplayMetrics());
+        Resources displayMetrics2 = P();
+        int convertDpToPixel2 = (int) TypedValue.applyDimension(1, 85.0f, displayMetrics2.getDisplayMetrics());
+        ImageCardPresenter imageCardPresenter = new ImageCardPresenter();
+        // The size is set through Companion rather than on this presenter instance.
+        ImageCardPresenter.Companion.setCardSize(convertDpToPixel, convertDpToPixel2, false);
+        ArrayObjectAdapter arrayObjectAdapter = new ArrayObjectAdapter(
+            imageCardPresenter);
+        arrayObjectAdapter.addAll(0, items);
+        // Only an empty list skips the row; a null list still adds it.
+        if (!(items != null && items.size() == 0)) {
+            x listRow = new x(new o(id, null),
+                arrayObjectAdapter);
+            ArrayObjectAdapter arrayObjectAdapter2 = this.rowsAdapter;
+            k_2.c(arrayObjectAdapter2);
+            arrayObjectAdapter2.n(listRow);
+            W1(this.rowsAdapter);
+        }
+    }
+
+    private final DetailViewModel getViewModel() {
+        return (DetailViewModel) this.viewModelLazy.getValue();
+    }
+
+    private final void requestEpisodes() {
+        String s = null;
+        FragmentActivity host = m();
+        // A host that is not a DetailsActivity gives String.valueOf the value null, which yields
+        // "null". That matches neither type, so nothing is fetched.
+        DetailsActivity activity = host instanceof DetailsActivity ? (DetailsActivity) host : null;
+
+        // Episodes are only loaded for package and VOD content
+        if (!k_2.a(String.valueOf(activity != null ? activity.getContentType() : null), "PACKAGE")) {
+            FragmentActivity packageActivity = m();
+
+            DetailsActivity packageDetailsActivity = packageActivity instanceof DetailsActivity ? (DetailsActivity) packageActivity : null;
+
+            if (!k_2.a(String.valueOf(packageDetailsActivity != null ? packageDetailsActivity.getContentType() : null), "VOD")) {
+                return;
+            }
+        }
+
+        DetailViewModel viewModel = getViewModel();
+        FragmentActivity contentActivity = m();
+        DetailsActivity contentDetailsActivity = contentActivity instanceof DetailsActivity ? (DetailsActivity) contentActivity : null;
+        // A null content id is sent as the four-letter string "null".
+        viewModel.fetchEpisodes(String.valueOf(contentDetailsActivity != null ? contentDetailsActivity.getContentId() : s));
+    }
+
+    private final void observeEpisodeState() {
+        getViewModel().getEpisodesState().e(Z(), resource -> handleEpisodeState(EpisodeFragment.this, resource));
+    }
+
+    /**
+     * Loading and Error only toggle the view model's loading flag. Success also adds the row and
+     * keeps the response.
+     */
+    private static final void handleEpisodeState(EpisodeFragment this$0, Resource state) {
+        if (state instanceof Resource.Loading) {
+            this$0.getViewModel().setLoading(true);
+        } else if (state instanceof Resource.Success) {
+            this$0.getViewModel().setLoading(false);
+            VodSeriesResponse data = (VodSeriesResponse) state.getData();
+            List<ContentItem2> list2 = data != null ? data.getList() : null;
+            if (!(list2 == null || list2.isEmpty())) {
+                // The row id is always 1, and the title is always empty.
+                this$0.addEpisodeRow(1L, "", list2);
+            }
+            // The response is kept even when its list is null or empty, so no row was added.
+            Object loadedData = state.getData();
+            k_2.c(loadedData);
+            this$0.episodeData = (VodSeriesResponse) loadedData;
+        } else if (state instanceof Resource.Error) {
+            this$0.getViewModel().setLoading(false);
+        }
+    }
+
+    private final void setupListeners() {
+        c2(new ItemClickListener());
+        d2(new ItemSelectedListener());
+    }
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    /**
+     * A click calls selectPackage with true. The selection listener below calls
+     * selectPackageAutoPlay with false instead.
+     */
+    public final class ItemClickListener implements f0 {
+        public ItemClickListener() {
+        }
+
+        @Override
+        public void a(k0.a itemViewHolder, Object item, s0.b rowViewHolder, p0 row) {
+            if (item instanceof ContentItem2) {
+                FragmentActivity host = EpisodeFragment.this.m();
+
+                DetailsActivity detailsActivity = host instanceof DetailsActivity ? (DetailsActivity) host : null;
+                if (detailsActivity != null) {
+                    String productId = ((ContentItem2) item).getProductId();
+                    Integer watchable = ((ContentItem2) item).getWatchable();
+                    k_2.c(watchable);
+                    detailsActivity.selectPackage(productId, watchable, true);
+                }
+            }
+        }
+    }
+
+    public final class ItemSelectedListener implements g0 {
+        public ItemSelectedListener() {
+        }
+
+        @Override
+        public void a(k0.a itemViewHolder, Object item, s0.b rowViewHolder, p0 row) {
+            if (item instanceof ContentItem2) {
+                FragmentActivity host = EpisodeFragment.this.m();
+
+                DetailsActivity detailsActivity = host instanceof DetailsActivity ? (DetailsActivity) host : null;
+                if (detailsActivity != null) {
+                    String productId = ((ContentItem2) item).getProductId();
+                    Integer watchable = ((ContentItem2) item).getWatchable();
+                    k_2.c(watchable);
+                    detailsActivity.selectPackageAutoPlay(productId, watchable, false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void C0() {
+        super.C0();
+        clearViewCache();
+    }
+
+    @Override
+    public void U0(View view, Bundle savedInstanceState) {
+        super.U0(view, savedInstanceState);
+        observeEpisodeState();
+    }
+
+    // Always uses a fixed 30dp offset, whatever value is requested
+    @Override
+    public void b2(int dp) {
+        Resources displayMetrics = P();
+        // At density 2.0 this offset is 60 px.
+        super.b2((int) TypedValue.applyDimension(1, 30.0f, displayMetrics.getDisplayMetrics()));
+    }
+
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void v0(Bundle savedInstanceState) {
+        super.v0(savedInstanceState);
+
+        // rowsAdapter must exist before requestEpisodes, because episode results are added to it.
+        this.rowsAdapter = new ArrayObjectAdapter(new y(3));
+        W1(this.rowsAdapter);
+        requestEpisodes();
+        setupListeners();
+    }
+}

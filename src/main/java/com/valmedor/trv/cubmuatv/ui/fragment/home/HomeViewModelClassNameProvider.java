@@ -1,0 +1,21 @@
+package com.valmedor.trv.cubmuatv.ui.fragment.home;
+
+import g.b.b;
+
+import javax.inject.Provider;
+
+/**
+ * get and get_Notlazy return the same HomeViewModel class name.
+ */
+public final class HomeViewModelClassNameProvider implements Provider {
+  @Override
+  public String get() {
+    return get_Notlazy();
+  }
+
+  public static String get_Notlazy() {
+    String className = HomeViewModelNames.getClassName();
+    b.c(className);
+    return className;
+  }
+}

@@ -1,0 +1,54 @@
+package com.valmedor.trv.cubmuatv.ui.fragment.home
+
+import com.valmedor.trv.cubmuatv.data.models.ChildrenItem
+import com.valmedor.trv.cubmuatv.data.models.ListCategoryResponse
+import com.valmedor.trv.cubmuatv.utils.Resource
+import kotlin.jvm.internal.Ref
+import retrofit2.Response
+
+/**
+ * Fetches the first page of up to 11 VOD items for one category and posts it as a VodState with
+ * the current counter value as id.
+ */
+suspend fun loadCategoryVodItem(
+    item: ChildrenItem?,
+    viewModel: HomeViewModel,
+    counter: Ref.LongRef,
+    categoryResponse: Response<ListCategoryResponse>
+) {
+
+    item ?: return
+
+    // isSuccess records whether this category already appears in vodList, not whether the request
+    // succeeded.
+    val foundedVodList = viewModel.vodList.find { it?.categoryId == item.itemId } != null
+    val vodResponse = viewModel.vodRepository.getListVod(
+        item.itemId,
+        "",
+        pageNumber = 1,
+        size = 11,
+        token = "YOUR_BOX_TOKEN",
+        "",
+        imageResolution = viewModel.localData.getImageResolution()
+    )
+
+    val data = HomeViewModel.VodState(
+        id = counter.element,
+        vod = vodResponse.body()!!,
+        categoryId = item.itemId,
+        name = item.name,
+        isSuccess = foundedVodList
+    )
+
+    // Post the data
+    if (categoryResponse.isSuccessful) {
+        viewModel.vodState.postValue(
+            Resource.Success(
+                data
+            )
+        )
+        // The counter advances only after a post, so posted states get consecutive ids.
+        counter.element++
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.valmedor.trv.cubmuatv.ui.fragment.home.cards
+
+import android.view.ViewGroup
+import androidx.leanback.widget.Presenter
+import com.valmedor.trv.cubmuatv.data.models.DisplayItem
+import com.valmedor.trv.cubmuatv.ui.fragment.home.cardview.FreeChannelCardView
+
+/**
+ * Wraps each DisplayItem in a FreeChannelCardView, which does its own binding. Any other item type
+ * throws ClassCastException.
+ */
+class FreeChannelCardPresenter : Presenter() {
+    override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
+        val freeChannelCardView = FreeChannelCardView(parent.context)
+        return Presenter.ViewHolder(freeChannelCardView)
+    }
+
+    override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any?) {
+        val cardView = viewHolder.view as FreeChannelCardView
+        cardView.bindData(item as DisplayItem)
+    }
+
+    override fun f(viewHolder: Presenter.ViewHolder?) {
+
+    }
+}

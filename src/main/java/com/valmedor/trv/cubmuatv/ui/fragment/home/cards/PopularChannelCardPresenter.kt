@@ -1,0 +1,28 @@
+package com.valmedor.trv.cubmuatv.ui.fragment.home.cards
+
+import android.view.ViewGroup
+import androidx.leanback.widget.Presenter
+import com.valmedor.trv.cubmuatv.data.models.ChannelListItem
+import com.valmedor.trv.cubmuatv.data.models.DisplayItem
+import com.valmedor.trv.cubmuatv.ui.fragment.home.PopularChannelCardView
+
+/**
+ * Every view this presenter creates gets the same list and showTitle passed at construction. Bound
+ * items must be DisplayItem, even though the list holds ChannelListItem, or the cast throws.
+ */
+class PopularChannelCardPresenter(private var list: List<ChannelListItem>,
+                                  private var showTitle: Boolean) : Presenter() {
+    override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
+        val popularCardView = PopularChannelCardView(parent.context, list, showTitle)
+        return Presenter.ViewHolder(popularCardView)
+    }
+
+    override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any?) {
+        val cardView = viewHolder.view as PopularChannelCardView
+        cardView.bind(item as DisplayItem)
+    }
+
+    override fun f(viewHolder: Presenter.ViewHolder?) {
+
+    }
+}

@@ -1,0 +1,142 @@
+package com.valmedor.trv.cubmuatv.ui.fragment.livetv;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.w;
+import androidx.leanback.widget.BrowseFrameLayout;
+
+import com.valmedor.trv.cubmuatv.R;
+import com.valmedor.trv.cubmuatv.databinding.FragmentLiveTvBinding;
+import com.valmedor.trv.cubmuatv.utils.CommonUtils;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import i.z.c.k_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Live TV screen. It hosts LiveTvFragment2 as a child player and toggles the header image through
+ * the player's loading callback.
+ */
+public final class LiveTvFragment extends HiltFragment {
+
+  private FragmentLiveTvBinding binding;
+  /**
+   * Created with this fragment, so every run of v0 adds the same player instance.
+   */
+  private LiveTvFragment2 playerFragment = new LiveTvFragment2();
+  private FirebaseAnalytics firebaseAnalytics;
+
+  public static final Factory factory = new Factory(null);
+
+  public static final class Factory {
+
+    private Factory() {
+    }
+
+    public Factory(i.z.c.g_2 marker) {
+      this();
+    }
+
+    public final LiveTvFragment newInstance() {
+      return new LiveTvFragment();
+    }
+  }
+
+  public Map<Integer, View> viewCache = new LinkedHashMap();
+
+  public void clearViewCache() {
+    viewCache.clear();
+  }
+
+  /**
+   * The view cache is emptied here so no views outlive this call.
+   */
+  @Override
+  public void C0() {
+    super.C0();
+    clearViewCache();
+  }
+
+
+  @Override
+  public void v0(Bundle savedInstanceState) {
+    super.v0(savedInstanceState);
+    firebaseAnalytics = com.google.firebase.analytics.ktx.a.a(com.google.firebase.ktx.a.a);
+    w transaction = s().l();
+    // The player is placed into R.id.main_tv_fragment, which must exist in this fragment's layout.
+    transaction.o(R.id.main_tv_fragment, playerFragment);
+    transaction.l();
+    transaction.k(playerFragment);
+    transaction.f(playerFragment);
+    transaction.g();
+    FirebaseAnalytics.getInstance(v1()).b(false);
+
+    // This local shadows the field that was just assigned. The else branch ends in a
+    // NullPointerException from throw null.
+    FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+    if (firebaseAnalytics != null) {
+      androidx.fragment.app.e_2 requireActivity = u1();
+      k_2.e(requireActivity, "this.requireActivity()");
+      CommonUtils.logNameScreen(firebaseAnalytics, requireActivity, "Live TV");
+    } else {
+      k_2.s("firebaseAnalytics");
+      throw null;
+    }
+
+    // onShow and onHide read binding, so they must not fire before z0 assigns it, or they reach
+    // the throw path.
+    playerFragment.setLoadingCallback(new VisibilityListener() {
+      @Override
+      public void onShow() {
+        showContent();
+      }
+
+      @Override
+      public void onHide() {
+        hideContent();
+      }
+    });
+  }
+
+  public final void hideContent() {
+    FragmentLiveTvBinding fragmentLiveTvBinding = binding;
+    if (fragmentLiveTvBinding != null) {
+      fragmentLiveTvBinding.sectionImageHeader.setVisibility(View.GONE);
+    } else {
+      k_2.s("binding");
+      throw null;
+    }
+  }
+
+  public final void showContent() {
+    FragmentLiveTvBinding fragmentLiveTvBinding = binding;
+    if (fragmentLiveTvBinding != null) {
+      fragmentLiveTvBinding.sectionImageHeader.setVisibility(View.VISIBLE);
+    } else {
+      k_2.s("binding");
+      throw null;
+    }
+  }
+
+  @Override
+  public View z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    k_2.f(inflater, "inflater");
+
+    // Not attached to container here. z0 returns only the root.
+    binding = FragmentLiveTvBinding.inflate(inflater,container,false);
+    BrowseFrameLayout browseFrameLayout = binding.getRoot();
+    k_2.e(browseFrameLayout, "binding.root");
+    return browseFrameLayout;
+  }
+
+  public interface VisibilityListener {
+    public void onShow();
+
+    public void onHide();
+  }
+}

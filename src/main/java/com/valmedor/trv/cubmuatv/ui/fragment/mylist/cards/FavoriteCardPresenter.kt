@@ -1,0 +1,85 @@
+package com.valmedor.trv.cubmuatv.ui.fragment.mylist.cards
+
+import android.graphics.drawable.Drawable
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.leanback.widget.ImageCardView
+import androidx.leanback.widget.Presenter
+import com.bumptech.glide.Glide
+import com.valmedor.trv.cubmuatv.R
+import com.valmedor.trv.cubmuatv.data.models.ListFavorite
+import e.a.o.d_2
+
+/**
+ * Shows each ListFavorite as an ImageCardView with its landscape poster. The card size is shared
+ * by all FavoriteCardPresenter instances.
+ */
+class FavoriteCardPresenter : Presenter() {
+    companion object {
+        /**
+         * 180 by 90 applies until setCardSize is called. The size is read at bind time, so cards
+         * already bound keep the old size until rebound.
+         */
+        private var cardWidth = 180
+        private var cardHeight = 90
+
+        fun setCardSize(width:Int, height:Int) {
+            cardWidth = width
+            cardHeight = height
+        }
+    }
+
+    private var defaultColor: Int = 0
+    private var selectedColor:Int = 0
+    private var placeholderDrawable: Drawable? = null
+
+    class FavoriteCardView(context: d_2) : ImageCardView(context) {
+        override fun setSelected(selected:Boolean) {
+            super.setSelected(selected)
+        }
+    }
+
+    private fun applyBackgroundColor(view: ImageCardView, selected: Boolean) {
+        view.setBackgroundColor(if (selected) {
+            selectedColor
+        } else {
+            defaultColor
+        })
+    }
+
+    override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any) {
+        val favoriteItem:ListFavorite? = item as ListFavorite
+        val cardView:ImageCardView? = viewHolder.view as ImageCardView
+        // An item with a null posterLandscapeUrl gets no image load.
+        if (favoriteItem?.posterLandscapeUrl != null) {
+            cardView?.setMainImageDimensions(cardWidth, cardHeight)
+            cardView?.mainImageView?.setScaleType(ImageView.ScaleType.FIT_XY)
+
+            Glide.with(viewHolder.view.context)
+                .load(favoriteItem.posterLandscapeUrl)
+                .r(placeholderDrawable)
+                .into(cardView!!.mainImageView)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
+        // The colors and placeholder are read again from parent.context for every view holder
+        // created.
+        defaultColor = e.h.e.a.d(parent.context, R.color.default_background)
+        selectedColor = e.h.e.a.d(parent.context, R.color.selected_background)
+        placeholderDrawable = e.h.e.a.f(parent.context, R.drawable.placeholder_vod_scale)
+        val cardView:ImageCardView = FavoriteCardView(d_2(parent.context, R.style.CustomImageCardTheme))
+        cardView.isFocusable = true
+        cardView.isFocusableInTouchMode = true
+        applyBackgroundColor(cardView, false)
+
+        return Presenter.ViewHolder(cardView)
+    }
+
+    override fun f(viewHolder: Presenter.ViewHolder) {
+        val cardView = viewHolder.view as ImageCardView
+        cardView.setBadgeImage(null)
+        cardView.setMainImage(null)
+    }
+
+}

@@ -1,0 +1,474 @@
+package com.valmedor.trv.cubmuatv.ui.fragment.vod;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+
+import androidx.fragment.app.b0;
+import androidx.leanback.widget.f0;
+import androidx.leanback.widget.g0;
+import androidx.leanback.widget.k0;
+import androidx.leanback.widget.p0;
+import androidx.leanback.widget.s0;
+import androidx.leanback.widget.x;
+import androidx.leanback.widget.y;
+
+import com.valmedor.trv.cubmuatv.data.models.ChildrenItem;
+import com.valmedor.trv.cubmuatv.data.models.Category;
+import com.valmedor.trv.cubmuatv.data.models.DataItem;
+import com.valmedor.trv.cubmuatv.data.models.DisplayItem;
+import com.valmedor.trv.cubmuatv.data.models.ListCategoryResponse;
+import com.valmedor.trv.cubmuatv.data.models.ListItemVod;
+import com.valmedor.trv.cubmuatv.data.models.ListSubscribeItem;
+import com.valmedor.trv.cubmuatv.data.models.ListVodResponse;
+import com.valmedor.trv.cubmuatv.data.models.SubscribeListResponse;
+import com.valmedor.trv.cubmuatv.ui.activity.category.CategoryActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.detail.DetailsActivity;
+import com.valmedor.trv.cubmuatv.ui.fragment.home.cards.PopularCardPresenter;
+import com.valmedor.trv.cubmuatv.utils.Resource;
+import com.valmedor.trv.cubmuatv.utils.dialog.LoadingDialog;
+
+import i.z.c.t;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Load chain: v0 fetches the subscribe list. On success or error, category VODs are fetched. Each
+ * category then gets a fetchVod call, and every VOD result ends in addCategoryRow. Rows reach the
+ * screen only once all categories have one.
+ */
+public final class VodBrowseFragment extends HiltLeanbackFragment {
+
+    private androidx.leanback.widget.a adapter;
+    private long headerId;
+    private List<ChildrenItem> categories;
+
+    /**
+     * Keyed by category id as a string. A repeated id replaces its entry, so it does not raise the
+     * count compared with categories.
+     */
+    private Map<String, x> rowsById;
+    private List<ListSubscribeItem> subscribedItems;
+
+    public Map<Integer, View> viewCache;
+
+    private final i.g_2 viewModelDelegate;
+    private LoadingDialog progressDialog;
+    private VodResultsFragment.ResultVisibilityListener visibilityListener;
+
+    public VodBrowseFragment() {
+        categories = new ArrayList();
+        rowsById = new LinkedHashMap();
+        viewCache = new LinkedHashMap<>();
+        this.viewModelDelegate = b0.a(this, t.b(VodViewModel.class), new ViewModelStoreSupplier(new FragmentSupplier(this)), null);
+    }
+
+    @Override
+    public void C0() {
+        super.C0();
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public void U0(View view, Bundle savedInstanceState) {
+        i.z.c.k_2.f(view, "view");
+        super.U0(view, savedInstanceState);
+        observeViewModel();
+    }
+
+    private final void addCategoryRow(String categoryId, String sectionName, List<ListItemVod> itemVodList, String categorySplitName) {
+        PopularCardPresenter presenter = new PopularCardPresenter();
+        androidx.leanback.widget.a rowAdapter = new androidx.leanback.widget.a(presenter);
+
+        List<DisplayItem> displayItems = new ArrayList<>();
+        for (ListItemVod item : itemVodList) {
+            DisplayItem displayItem = new DisplayItem("CATEGORY", "DISPLAY_TYPE_ITEM", null, null, null, null, item, null, null, null, null, 1980, null);
+            displayItems.add(displayItem);
+        }
+
+        // At most 10 cards plus a view-more card. For example, 14 items give 10 cards and 1
+        // view-more, which is 11 entries. Exactly 10 items give no view-more. subList is a view of
+        // the full list, so the add inserts at index 10 of the backing list, and the view passed
+        // on holds the 11 entries.
+        if (itemVodList.size() > 10) {
+            displayItems = displayItems.subList(0, 10);
+            displayItems.add(new DisplayItem("CATEGORY", "DISPLAY_TYPE_VIEW_MORE", categoryId, sectionName, categorySplitName, null, null, null, null, null, null, 2016, null));
+        }
+        rowAdapter.o(0, displayItems);
+
+        // An empty list stores no row and does not count toward the total below.
+        if (!itemVodList.isEmpty()) {
+            androidx.leanback.widget.o header = new androidx.leanback.widget.o(this.headerId, sectionName);
+            getRowsById().put(categoryId, new x(header, rowAdapter));
+
+            // Rows are shown only once every category has delivered its row, in category order
+            List<ChildrenItem> list = this.categories;
+            boolean z = false;
+            if (list != null && list.size() == this.rowsById.size()) {
+                z = true;
+            }
+            if (z) {
+                List<ChildrenItem> list2 = this.categories;
+                if (list2 != null) {
+                    // Categories with no stored row are skipped. A null category looks up the null
+                    // key.
+                    for (ChildrenItem children : list2) {
+                        if (getRowsById().get(children == null ? null : children.getItemId()) != null) {
+                            androidx.leanback.widget.a aVar = this.adapter;
+                            if (aVar != null) {
+                                aVar.n(getRowsById().get(children == null ? null : children.getItemId()));
+                            }
+                        }
+                    }
+                }
+
+                VodResultsFragment.ResultVisibilityListener resultVisibilityListener = this.visibilityListener;
+                if (resultVisibilityListener != null) {
+                    resultVisibilityListener.onShowResults();
+                }
+                // progressDialog is assigned in v0. This throws if a row completes before that.
+                LoadingDialog loadingDialog = this.progressDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.hide();
+                } else {
+                    i.z.c.k_2.s("progressDialog");
+                    throw null;
+                }
+                W1(this.adapter);
+            }
+        }
+    }
+
+    @Override
+    public void v0(Bundle savedInstanceState) {
+        super.v0(savedInstanceState);
+        y yVar = new y(3);
+        androidx.leanback.widget.a adapter = new androidx.leanback.widget.a(yVar);
+        this.adapter = adapter;
+        W1(adapter);
+
+        // The dialog must exist before fetchSubscribeList, because every observer dereferences
+        // progressDialog.
+        Context requireContext = v1();
+        i.z.c.k_2.e(requireContext, "requireContext()");
+        this.progressDialog = new LoadingDialog(requireContext);
+        getViewModel().fetchSubscribeList();
+
+        setupListeners();
+    }
+
+    private final VodViewModel getViewModel() {
+        return (VodViewModel) viewModelDelegate.getValue();
+    }
+
+    private final void observeViewModel() {
+        getViewModel().getCategoryVodResult().e(Z(), result -> {
+            i.z.c.k_2.f(this, "this$0");
+            if (result instanceof Resource.Loading) {
+                LoadingDialog loadingDialog = this.progressDialog;
+                if (loadingDialog == null) {
+                    i.z.c.k_2.s("progressDialog");
+                    throw null;
+                }
+                loadingDialog.show();
+            } else if (result instanceof Resource.Success) {
+                LoadingDialog loadingDialog2 = this.progressDialog;
+                if (loadingDialog2 == null) {
+                    i.z.c.k_2.s("progressDialog");
+                    throw null;
+                }
+                loadingDialog2.hide();
+                // Only the children of one DataItem are appended to categories. They are appended,
+                // so a later success adds to the existing list rather than replacing it.
+                ListCategoryResponse listCategoryResponse = (ListCategoryResponse) result.getData();
+                if (listCategoryResponse != null) {
+                    List<DataItem> data = listCategoryResponse.getData();
+                    if (data != null) {
+                        DataItem dataItem = i.u.k_2.v(data);
+                        if (dataItem != null) {
+                            List<ChildrenItem> children = dataItem.getChildren();
+                            if (children != null) {
+                                Iterator it = children.iterator();
+                                while (it.hasNext()) {
+                                    ChildrenItem children2 = (ChildrenItem) it.next();
+                                    List<ChildrenItem> list2 = this.categories;
+                                    if (list2 == null) {
+                                        continue;
+                                    }
+                                    list2.add(children2);
+                                }
+                            }
+                        }
+                    }
+                }
+                // Runs even when the response held no children. With categories empty, no VOD
+                // fetch is made.
+                this.refreshCategoryStates();
+            } else if (result instanceof Resource.Error) {
+                LoadingDialog loadingDialog3 = this.progressDialog;
+                if (loadingDialog3 == null) {
+                    i.z.c.k_2.s("progressDialog");
+                    throw null;
+                }
+                loadingDialog3.hide();
+            }
+        });
+
+        getViewModel().getVodResult().e(Z(), result -> {
+            i.z.c.k_2.f(this, "this$0");
+            if (result instanceof Resource.Loading) {
+                LoadingDialog loadingDialog = this.progressDialog;
+                if (loadingDialog == null) {
+                    i.z.c.k_2.s("progressDialog");
+                    throw null;
+                }
+                loadingDialog.show();
+            } else if (result instanceof Resource.Success) {
+                VodViewModel.VodListResult data = (VodViewModel.VodListResult) result.getData();
+
+                if (data != null) {
+                    ListVodResponse listVodResponse = data.getListVodResponse();
+
+                    if (listVodResponse != null) {
+                        List<ListItemVod> list3 = listVodResponse.getList();
+
+                        if (list3 != null) {
+                            String sectionName;
+                            String categorySplitName;
+                            // In the isMore case, the header text is plain text built from HTML:
+                            // the title, a check mark, a note that the package was bought, and the
+                            // full list size. categorySplitName is "title,size". For example, a
+                            // title of Drama with 25 videos gives "Drama,25". Otherwise both
+                            // values are just the title.
+                            if (((VodViewModel.VodListResult) result.getData()).isMore()) {
+                                sectionName = Html.fromHtml("<p>" + ((VodViewModel.VodListResult) result.getData()).getTitle() + " <span style=\"color: #00ff00;\">✓ | </span>Paket sudah dibeli &bull; " + ((VodViewModel.VodListResult) result.getData()).getListVodResponse().getFullListSize() + " Video</p>", 0).toString();
+                                categorySplitName = ((VodViewModel.VodListResult) result.getData()).getTitle() + "," + ((VodViewModel.VodListResult) result.getData()).getListVodResponse().getFullListSize();
+                            } else {
+                                sectionName = ((VodViewModel.VodListResult) result.getData()).getTitle();
+                                i.z.c.k_2.c(sectionName);
+                                categorySplitName = ((VodViewModel.VodListResult) result.getData()).getTitle();
+                                i.z.c.k_2.c(categorySplitName);
+                            }
+                            addCategoryRow(String.valueOf(data.getCategoryId()), sectionName, list3, categorySplitName);
+                        }
+                    }
+                }
+                // Called on every successful VOD result, including ones that arrive before all
+                // rows have been added.
+                selectFirstRow();
+            } else if (result instanceof Resource.Error) {
+                LoadingDialog loadingDialog2 = this.progressDialog;
+                if (loadingDialog2 == null) {
+                    i.z.c.k_2.s("progressDialog");
+                    throw null;
+                }
+                loadingDialog2.hide();
+            }
+        });
+
+        getViewModel().getSubscribeListResult().e(Z(), result -> {
+            i.z.c.k_2.f(this, "this$0");
+            if (result instanceof Resource.Loading) {
+                LoadingDialog loadingDialog = this.progressDialog;
+                if (loadingDialog == null) {
+                    i.z.c.k_2.s("progressDialog");
+                    throw null;
+                }
+                loadingDialog.show();
+            } else if (result instanceof Resource.Success) {
+                // A success with no data leaves subscribedItems null, and every category is then
+                // fetched with isPurchased false.
+                List<ListSubscribeItem> list;
+                SubscribeListResponse subscribeListResponse = (SubscribeListResponse) result.getData();
+                if (subscribeListResponse != null) {
+                    List<ListSubscribeItem> data = subscribeListResponse.getData();
+                    list = data;
+                } else {
+                    list = null;
+                }
+                this.subscribedItems = list;
+
+                // Categories load on both success and error, so a failed subscribe list only
+                // removes the purchased flags.
+                this.getViewModel().fetchCategoryVod();
+            } else if (result instanceof Resource.Error) {
+                LoadingDialog loadingDialog2 = this.progressDialog;
+                if (loadingDialog2 == null) {
+                    i.z.c.k_2.s("progressDialog");
+                    throw null;
+                }
+                loadingDialog2.hide();
+                // On error, subscribedItems keeps its previous value, which is null if none was
+                // ever stored.
+                this.getViewModel().fetchCategoryVod();
+            }
+        });
+    }
+
+    /**
+     * Issues one fetchVod per category, in list order. addCategoryRow restores category order
+     * itself, so the order in which results arrive does not matter.
+     */
+    private final void refreshCategoryStates() {
+        List<ChildrenItem> list = this.categories;
+
+        i.z.c.k_2.c(list);
+        for (ChildrenItem category : list) {
+            List<ListSubscribeItem> list2 = this.subscribedItems;
+            // A category counts as purchased only if subscribedItems is non-empty and some entry's
+            // category id matches the category's item id.
+            boolean isPurchased = !(list2 == null || list2.isEmpty());
+
+            if (isPurchased) {
+                ListSubscribeItem listSubscribeItem = null;
+                Iterator<ListSubscribeItem> it = subscribedItems.iterator();
+                while (true) {
+                    Iterator<ListSubscribeItem> it2 = it;
+                    if (!it2.hasNext()) {
+                        break;
+                    }
+                    ListSubscribeItem next = it2.next();
+                    if (i.z.c.k_2.a(next == null ? null : next.getCategoryId(), category == null ? null : category.getItemId())) {
+                        listSubscribeItem = next;
+                        break;
+                    }
+                    it = it2;
+                }
+                if (listSubscribeItem != null) {
+                    isPurchased = true;
+                } else {
+                    isPurchased = false;
+                }
+            }
+
+            VodViewModel viewModel = getViewModel();
+            String itemId = category == null ? null : category.getItemId();
+            String name = category == null ? null : category.getName();
+            viewModel.fetchVod(itemId, name, isPurchased);
+        }
+    }
+
+    private final void selectFirstRow() {
+        g2(0, true, new FocusRequestListener());
+    }
+
+    private void setupListeners() {
+        c2(new ItemClickListener());
+        d2((g0) (viewHolder, item, rowViewHolder, row) -> {
+            i.z.c.k_2.f(this, "this$0");
+            // The header is shown only while the first row is selected
+            boolean shouldShowResult = adapter != null && adapter.q(row) == 0;
+            if (shouldShowResult) {
+                VodResultsFragment.ResultVisibilityListener listener = visibilityListener;
+                if (listener != null) {
+                    listener.onShowResults();
+                }
+            } else {
+                VodResultsFragment.ResultVisibilityListener listener2 = visibilityListener;
+                if (listener2 != null) {
+                    listener2.onHideResults();
+                }
+            }
+        });
+    }
+
+    /**
+     * Handles two item kinds. A ListItemVod opens details. A DisplayItem either opens the category
+     * screen, for view-more, or opens details for its wrapped ListItemVod.
+     */
+    public final class ItemClickListener implements f0 {
+        public ItemClickListener() {
+            i.z.c.k_2.f(VodBrowseFragment.this, "this$0");
+        }
+
+        @Override
+        public void a(k0.a itemViewHolder, Object item, s0.b rowViewHolder, p0 row) {
+            i.z.c.k_2.f(item, "item");
+            i.z.c.k_2.f(rowViewHolder, "rowViewHolder");
+            i.z.c.k_2.f(row, "row");
+
+            if (item instanceof ListItemVod) {
+                Intent intent = new Intent(VodBrowseFragment.this.v1(), DetailsActivity.class);
+                intent.putExtra("productid", ((ListItemVod) item).getProductId());
+                intent.putExtra("type", ((ListItemVod) item).getType());
+                intent.putExtra("name", ((ListItemVod) item).getItemName());
+
+                Collection categoryList = ((ListItemVod) item).getCategoryList();
+                // categoryname is "" when the item has no categories. It can be null when the
+                // first category is null.
+                String categoryName = "";
+
+                if (!(categoryList == null || categoryList.isEmpty())) {
+                    Category categoryItem = i.u.k_2.v(((ListItemVod) item).getCategoryList());
+                    categoryName = categoryItem == null ? null : categoryItem.getCategoryName();
+                }
+                intent.putExtra("categoryname", categoryName);
+                intent.putExtra("isFromCategory", true);
+
+                Context context = VodBrowseFragment.this.t();
+                // With no context, the click is ignored.
+                if (context != null) {
+                    context.startActivity(intent);
+                }
+            }
+
+            if (item instanceof DisplayItem) {
+                // View-more is checked first, so a view-more item never opens details.
+                if (i.z.c.k_2.a(((DisplayItem) item).getDisplayType(), "DISPLAY_TYPE_VIEW_MORE")) {
+                    Intent intent2 = new Intent(VodBrowseFragment.this.v1(), CategoryActivity.class);
+                    intent2.putExtra("category_id", ((DisplayItem) item).getCategoryId());
+                    intent2.putExtra("section_name", ((DisplayItem) item).getSectionName());
+                    intent2.putExtra("section_name_split", ((DisplayItem) item).getSectionSplit());
+                    intent2.putExtra("type", ((DisplayItem) item).getType());
+                    Context context2 = VodBrowseFragment.this.t();
+                    if (context2 != null) {
+                        context2.startActivity(intent2);
+                    }
+                } else if (i.z.c.k_2.a(((DisplayItem) item).getType(), "CATEGORY") && ((DisplayItem) item).getItemVod() != null) {
+                    // Sends the same extras as the ListItemVod branch above, taken from the
+                    // wrapped item.
+                    Intent intent3 = new Intent(VodBrowseFragment.this.v1(), DetailsActivity.class);
+
+                    ListItemVod itemVod = ((DisplayItem) item).getItemVod();
+                    i.z.c.k_2.c(itemVod);
+
+                    intent3.putExtra("productid", itemVod.getProductId());
+                    intent3.putExtra("type", ((DisplayItem) item).getItemVod().getType());
+                    intent3.putExtra("name", ((DisplayItem) item).getItemVod().getItemName());
+
+                    Collection list = ((DisplayItem) item).getItemVod().getCategoryList();
+                    String str2 = "";
+                    if (!(list == null || list.isEmpty())) {
+                        Category vod = i.u.k_2.v(((DisplayItem) item).getItemVod().getCategoryList());
+                        str2 = vod == null ? null : vod.getCategoryName();
+                    }
+                    intent3.putExtra("categoryname", str2);
+                    intent3.putExtra("isFromCategory", true);
+                    Context context3 = VodBrowseFragment.this.t();
+                    if (context3 != null) {
+                        context3.startActivity(intent3);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void setResultVisibilityListener(VodResultsFragment.ResultVisibilityListener resultVisibilityListener) {
+        this.visibilityListener = resultVisibilityListener;
+    }
+
+    public final Map<String, x> getRowsById() {
+        return this.rowsById;
+    }
+}
