@@ -3,7 +3,8 @@ package com.valmedor.trv.cubmuatv;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.valmedor.trv.cubmuatv.remote.CubmuApiService;
 import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
@@ -68,7 +69,7 @@ import com.valmedor.trv.cubmuatv.ui.fragment.account.AccountViewModel;
 import com.valmedor.trv.cubmuatv.ui.fragment.account.AccountViewModelClassLoader;
 import com.valmedor.trv.cubmuatv.ui.fragment.account.LoginFragment;
 import com.valmedor.trv.cubmuatv.ui.fragment.buypackage.BuyPackageViewModel;
-import com.valmedor.trv.cubmuatv.ui.fragment.buypackage.BuyPackageViewModelNameProvider;
+import com.valmedor.trv.cubmuatv.ui.fragment.buypackage.BuyPackageViewModelResolver;
 import com.valmedor.trv.cubmuatv.ui.fragment.catchup.CatchUpViewModel;
 import com.valmedor.trv.cubmuatv.ui.fragment.catchup.ViewModelClassLoader;
 import com.valmedor.trv.cubmuatv.ui.fragment.category.CategoryViewModel;
@@ -94,24 +95,44 @@ import com.valmedor.trv.cubmuatv.ui.fragment.vod.ViewModelClassNameLoader;
 import java.util.Map;
 import java.util.Set;
 
-import k.c0;
+import javax.inject.Provider;
 
-import n.u;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
 
 public final class AppComponent extends AppComponentBase {
 
-    private h.a.a<k.l0.a> loggingClientProvider;
-    private h.a.a<c0> okHttpClientProvider;
-    private h.a.a<u> apiServiceProvider;
+    private Provider<HttpLoggingInterceptor> loggingClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
+    private Provider<Retrofit> apiServiceProvider;
     /**
      * appConfigProvider yields the CubmuApiService from id 1 and deviceInfoProvider yields the
      * AppPreferences from id 5. Every repository and view model below draws on these two.
      */
-    private h.a.a<CubmuApiService> appConfigProvider;
-    private h.a.a<AppPreferences> deviceInfoProvider;
-    private h.a.a<AccountRepository> accountRepositoryProvider;
-    private h.a.a<VodRepository> liveTvRepositoryProvider;
-    private h.a.a<LiveTvRepository> vodRepositoryProvider;
+    private Provider<CubmuApiService> appConfigProvider;
+    private Provider<AppPreferences> deviceInfoProvider;
+    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<VodRepository> liveTvRepositoryProvider;
+    private Provider<LiveTvRepository> vodRepositoryProvider;
 
     /**
      * Field initializers run before the constructor body, so this reference is already set when
@@ -119,13 +140,13 @@ public final class AppComponent extends AppComponentBase {
      */
     private final AppComponent singletonCImpl = this;
 
-    private final g.a.b.e.e.a applicationModule;
+    private final ApplicationContextModule applicationModule;
 
     /**
      * Reachable only through AppComponentBuilder.build. applicationModule is stored before
      * initialize because id 5 and every view model case read it.
      */
-    private AppComponent(g.a.b.e.e.a applicationModule) {
+    private AppComponent(ApplicationContextModule applicationModule) {
         this.applicationModule = applicationModule;
         initialize(applicationModule);
     }
@@ -145,19 +166,19 @@ public final class AppComponent extends AppComponentBase {
      * id 3 pulls id 4, which takes no inputs.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final g.a.b.e.e.a applicationModule) {
-        this.loggingClientProvider = g.b.a.a(new SwitchingProvider<k.l0.a>(singletonCImpl, 4));
-        this.okHttpClientProvider = g.b.a.a(new SwitchingProvider<c0>(singletonCImpl, 3));
-        this.apiServiceProvider = g.b.a.a(new SwitchingProvider<u>(singletonCImpl, 2));
-        this.appConfigProvider = g.b.a.a(new SwitchingProvider<CubmuApiService>(singletonCImpl, 1));
-        this.deviceInfoProvider = g.b.a.a(new SwitchingProvider<AppPreferences>(singletonCImpl, 5));
-        this.accountRepositoryProvider = g.b.a.a(new SwitchingProvider<AccountRepository>(singletonCImpl, 0));
+    private void initialize(final ApplicationContextModule applicationModule) {
+        this.loggingClientProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 4));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 3));
+        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 2));
+        this.appConfigProvider = DoubleCheck.provider(new SwitchingProvider<CubmuApiService>(singletonCImpl, 1));
+        this.deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(singletonCImpl, 5));
+        this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonCImpl, 0));
         // This field is built from id 6, which constructs a VodRepository, and the next field is
         // built from id 7, which constructs a LiveTvRepository. View model constructors receive
         // whatever the field yields, so the field's type, not its name, decides what each one
         // gets.
-        this.liveTvRepositoryProvider = g.b.a.a(new SwitchingProvider<VodRepository>(singletonCImpl, 6));
-        this.vodRepositoryProvider = g.b.a.a(new SwitchingProvider<LiveTvRepository>(singletonCImpl, 7));
+        this.liveTvRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VodRepository>(singletonCImpl, 6));
+        this.vodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LiveTvRepository>(singletonCImpl, 7));
     }
 
     @Override
@@ -166,17 +187,17 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public Set<Boolean> getFlags() {
-        return f.a.b.b.j_2.t();
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
     }
 
     @Override
-    public g.a.b.e.c.b activityRetainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     // Creates the application-wide binding selected by switchId.
-    private static final class SwitchingProvider<T> implements h.a.a<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
 
         private final AppComponent singletonCImpl;
 
@@ -223,7 +244,7 @@ public final class AppComponent extends AppComponentBase {
 
                 case 5:
                     // This is the only app-level binding that reads applicationModule directly.
-                    return (T) ProvideLocalSourceFactory.provideLocalSource(g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                    return (T) ProvideLocalSourceFactory.provideLocalSource(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
 
                 case 6:
@@ -256,7 +277,7 @@ public final class AppComponent extends AppComponentBase {
 
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-        private h.a.a activityRetainedLifecycleProvider;
+        private Provider activityRetainedLifecycleProvider;
 
         private ActivityRetainedCImpl(
                 AppComponent singletonCImpl) {
@@ -270,21 +291,21 @@ public final class AppComponent extends AppComponentBase {
             // Each ActivityRetainedCBuilder.build creates a new ActivityRetainedCImpl, so each
             // retained component gets its own lifecycle provider.
             this.activityRetainedLifecycleProvider =
-                    g.b.a.a(new ActivityRetainedManagerProvider<Object>(singletonCImpl, activityRetainedCImpl, 0));
+                    DoubleCheck.provider(new ActivityRetainedManagerProvider<Object>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
-        public g.a.b.e.c.a activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
-        public g.a.b.a getActivityRetainedLifecycle() {
-            // The cast is needed because the field is a raw h.a.a and get() returns Object.
-            return (g.a.b.a) activityRetainedLifecycleProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The cast is needed because the field is a raw Provider and get() returns Object.
+            return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
         }
 
-        private static final class ActivityRetainedManagerProvider<T> implements h.a.a<T> {
+        private static final class ActivityRetainedManagerProvider<T> implements Provider<T> {
 
             private final int switchId;
 
@@ -298,7 +319,7 @@ public final class AppComponent extends AppComponentBase {
             public T get() {
                 switch (switchId) {
                     case 0:
-                        return (T) dagger.hilt.android.internal.managers.c.a();
+                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
                     default:
                         // ActivityRetainedCImpl.initialize creates this provider only with id 0.
@@ -320,56 +341,56 @@ public final class AppComponent extends AppComponentBase {
 
         private final ViewModelCImpl viewModelCImpl = this;
 
-        private h.a.a<AccountViewModel> accountViewModelProvider;
+        private Provider<AccountViewModel> accountViewModelProvider;
 
-        private h.a.a<BuyPackageViewModel> buyPackageViewModelProvider;
+        private Provider<BuyPackageViewModel> buyPackageViewModelProvider;
 
-        private h.a.a<CatchUpViewModel> catchUpViewModelProvider;
+        private Provider<CatchUpViewModel> catchUpViewModelProvider;
 
-        private h.a.a<CategoryViewModel> categoryViewModelProvider;
+        private Provider<CategoryViewModel> categoryViewModelProvider;
 
-        private h.a.a<CubMuYoutubeDetailViewModel> cubMuYoutubeDetailViewModelProvider;
+        private Provider<CubMuYoutubeDetailViewModel> cubMuYoutubeDetailViewModelProvider;
 
-        private h.a.a<DeeplinkViewModel> deeplinkViewModelProvider;
+        private Provider<DeeplinkViewModel> deeplinkViewModelProvider;
 
-        private h.a.a<DetailViewModel> detailViewModelProvider;
+        private Provider<DetailViewModel> detailViewModelProvider;
 
-        private h.a.a<HomeViewModel> homeViewModelProvider;
+        private Provider<HomeViewModel> homeViewModelProvider;
 
-        private h.a.a<LiveTvViewModel> liveTvViewModelProvider;
+        private Provider<LiveTvViewModel> liveTvViewModelProvider;
 
-        private h.a.a<MainTabsViewModel> mainTabsViewModelProvider;
+        private Provider<MainTabsViewModel> mainTabsViewModelProvider;
 
-        private h.a.a<MyListViewModel> myListViewModelProvider;
+        private Provider<MyListViewModel> myListViewModelProvider;
 
-        private h.a.a<ParentalNewPinViewModel> parentalNewPinViewModelProvider;
+        private Provider<ParentalNewPinViewModel> parentalNewPinViewModelProvider;
 
-        private h.a.a<ParentalOtpViewModel> parentalOtpViewModelProvider;
+        private Provider<ParentalOtpViewModel> parentalOtpViewModelProvider;
 
-        private h.a.a<ParentalValidatePinViewModel> parentalValidatePinViewModelProvider;
+        private Provider<ParentalValidatePinViewModel> parentalValidatePinViewModelProvider;
 
-        private h.a.a<PlayerCatchupViewModel> playerCatchupViewModelProvider;
+        private Provider<PlayerCatchupViewModel> playerCatchupViewModelProvider;
 
-        private h.a.a<PlayerVodViewModel> playerVodViewModelProvider;
+        private Provider<PlayerVodViewModel> playerVodViewModelProvider;
 
-        private h.a.a<PlayerYoutubeViewModel> playerYoutubeViewModelProvider;
+        private Provider<PlayerYoutubeViewModel> playerYoutubeViewModelProvider;
 
-        private h.a.a<QrBuyPackageViewModel> qrBuyPackageViewModelProvider;
+        private Provider<QrBuyPackageViewModel> qrBuyPackageViewModelProvider;
 
-        private h.a.a<QrBuyVODViewModel> qrBuyVODViewModelProvider;
+        private Provider<QrBuyVODViewModel> qrBuyVODViewModelProvider;
 
-        private h.a.a<ResultBuyPackageViewModel> resultBuyPackageViewModelProvider;
+        private Provider<ResultBuyPackageViewModel> resultBuyPackageViewModelProvider;
 
-        private h.a.a<SearchViewModel> searchViewModelProvider;
+        private Provider<SearchViewModel> searchViewModelProvider;
 
-        private h.a.a<SplashViewModel> splashViewModelProvider;
+        private Provider<SplashViewModel> splashViewModelProvider;
 
-        private h.a.a<SvodViewModel> svodViewModelProvider;
+        private Provider<SvodViewModel> svodViewModelProvider;
 
-        private h.a.a<VodViewModel> vodViewModelProvider;
+        private Provider<VodViewModel> vodViewModelProvider;
 
         private ViewModelCImpl(AppComponent singletonCImpl,
-                               ActivityRetainedCImpl activityRetainedCImpl, androidx.lifecycle.c0 viewModelStoreOwner) {
+                               ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle viewModelStoreOwner) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -379,11 +400,11 @@ public final class AppComponent extends AppComponentBase {
         }
 
         /**
-         * These providers are not wrapped in g.b.a.a the way the app-level ones are, and every
+         * These providers are not wrapped in DoubleCheck the way the app-level ones are, and every
          * get() runs a constructor, so each call yields a new view model. The ids 0 to 23 must
          * line up with the cases in ViewModelSwitchingProvider.get.
          */
-        private void initialize(final androidx.lifecycle.c0 viewModelStoreOwner) {
+        private void initialize(final SavedStateHandle viewModelStoreOwner) {
             this.accountViewModelProvider = new ViewModelSwitchingProvider<AccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.buyPackageViewModelProvider = new ViewModelSwitchingProvider<BuyPackageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
             this.catchUpViewModelProvider = new ViewModelSwitchingProvider<CatchUpViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -411,41 +432,41 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public Map<String, h.a.a<f0>> getHiltViewModelMap() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Sized for the 24 entries below, one per provider assigned in initialize. The keys
             // are string literals, so moving or renaming a view model class does not update them.
             // Each key must be edited by hand to stay the class's fully qualified name.
-            f.a.b.b.i_2.a builder = f.a.b.b.i_2.a(24);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.account.AccountViewModel", accountViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.buypackage.BuyPackageViewModel", buyPackageViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.catchup.CatchUpViewModel", catchUpViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.category.CategoryViewModel", categoryViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.cubmu_youtube_detail.CubMuYoutubeDetailViewModel", cubMuYoutubeDetailViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.DeeplinkViewModel", deeplinkViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.detail.DetailViewModel", detailViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.home.HomeViewModel", homeViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.livetv.LiveTvViewModel", liveTvViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.MainTabsViewModel", mainTabsViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.mylist.MyListViewModel", myListViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.parental_new_pin.ParentalNewPinViewModel", parentalNewPinViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.parental_otp.ParentalOtpViewModel", parentalOtpViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.parental_validate_pin.ParentalValidatePinViewModel", parentalValidatePinViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.player_catchup.PlayerCatchupViewModel", playerCatchupViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.player_vod.PlayerVodViewModel", playerVodViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.player_youtube.PlayerYoutubeViewModel", playerYoutubeViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.qr_buypackage.QrBuyPackageViewModel", qrBuyPackageViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.qr_buyvod.QrBuyVODViewModel", qrBuyVODViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.result_buypackage.ResultBuyPackageViewModel", resultBuyPackageViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.search.SearchViewModel", searchViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.activity.splash_screen.SplashViewModel", splashViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.svod.SvodViewModel", svodViewModelProvider);
-            builder.f("com.valmedor.trv.cubmuatv.ui.fragment.vod.VodViewModel", vodViewModelProvider);
+            ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(24);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.account.AccountViewModel", accountViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.buypackage.BuyPackageViewModel", buyPackageViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.catchup.CatchUpViewModel", catchUpViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.category.CategoryViewModel", categoryViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.cubmu_youtube_detail.CubMuYoutubeDetailViewModel", cubMuYoutubeDetailViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.DeeplinkViewModel", deeplinkViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.detail.DetailViewModel", detailViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.home.HomeViewModel", homeViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.livetv.LiveTvViewModel", liveTvViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.MainTabsViewModel", mainTabsViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.mylist.MyListViewModel", myListViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.parental_new_pin.ParentalNewPinViewModel", parentalNewPinViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.parental_otp.ParentalOtpViewModel", parentalOtpViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.parental_validate_pin.ParentalValidatePinViewModel", parentalValidatePinViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.player_catchup.PlayerCatchupViewModel", playerCatchupViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.player_vod.PlayerVodViewModel", playerVodViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.player_youtube.PlayerYoutubeViewModel", playerYoutubeViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.qr_buypackage.QrBuyPackageViewModel", qrBuyPackageViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.qr_buyvod.QrBuyVODViewModel", qrBuyVODViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.result_buypackage.ResultBuyPackageViewModel", resultBuyPackageViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.search.SearchViewModel", searchViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.activity.splash_screen.SplashViewModel", splashViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.svod.SvodViewModel", svodViewModelProvider);
+            builder.put("com.valmedor.trv.cubmuatv.ui.fragment.vod.VodViewModel", vodViewModelProvider);
             // A new map is built on every call, so callers do not share a map instance.
-            return builder.a();
+            return builder.build();
         }
 
         // Creates the view model selected by switchId.
-        private static final class ViewModelSwitchingProvider<T> implements h.a.a<T> {
+        private static final class ViewModelSwitchingProvider<T> implements Provider<T> {
 
             private final AppComponent singletonCImpl;
 
@@ -461,132 +482,132 @@ public final class AppComponent extends AppComponentBase {
             @SuppressWarnings("unchecked")
             @Override
             public T get() {
-                // Every view model takes g.a.b.e.e.c.a(applicationModule) as its last argument.
+                // Every view model takes ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule) as its last argument.
                 // Its repositories and AppPreferences come from the app-level provider fields of
                 // the one AppComponent, not from anything held by this component.
                 switch (switchId) {
                     case 0:
                         return (T) new AccountViewModel(singletonCImpl.accountRepositoryProvider.get(),
-                                g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 1:
 
                         return (T) new BuyPackageViewModel(singletonCImpl.deviceInfoProvider.get(),
-                                singletonCImpl.accountRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.accountRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 2:
                         return (T) new CatchUpViewModel(singletonCImpl.liveTvRepositoryProvider.get(),
                                 singletonCImpl.deviceInfoProvider.get(), singletonCImpl.accountRepositoryProvider.get(),
-                                g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 3:
 
                         return (T) new CategoryViewModel(singletonCImpl.liveTvRepositoryProvider.get(),
                                 singletonCImpl.accountRepositoryProvider.get(),
                                 singletonCImpl.vodRepositoryProvider.get(), singletonCImpl.deviceInfoProvider.get(),
-                                g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 4:
 
 
                         return (T) new CubMuYoutubeDetailViewModel(singletonCImpl.liveTvRepositoryProvider.get(),
-                                singletonCImpl.deviceInfoProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.deviceInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 5:
 
                         return (T) new DeeplinkViewModel(singletonCImpl.accountRepositoryProvider.get(),
                                 singletonCImpl.vodRepositoryProvider.get(), singletonCImpl.liveTvRepositoryProvider.get(),
-                                singletonCImpl.deviceInfoProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.deviceInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 6:
 
                         return (T) new DetailViewModel(singletonCImpl.liveTvRepositoryProvider.get(),
                                 singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.deviceInfoProvider.get(),
-                                g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 7:
 
                         return (T) new HomeViewModel(singletonCImpl.liveTvRepositoryProvider.get(),
                                 singletonCImpl.vodRepositoryProvider.get(), singletonCImpl.deviceInfoProvider.get(),
-                                singletonCImpl.accountRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.accountRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 8:
                         return (T) new LiveTvViewModel(singletonCImpl.vodRepositoryProvider.get(),
                                 singletonCImpl.deviceInfoProvider.get(), singletonCImpl.accountRepositoryProvider.get(),
-                                singletonCImpl.liveTvRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.liveTvRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 9:
 
                         return (T) new MainTabsViewModel(singletonCImpl.accountRepositoryProvider.get(),
-                                g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 10:
 
                         return (T) new MyListViewModel(singletonCImpl.deviceInfoProvider.get(),
                                 singletonCImpl.accountRepositoryProvider.get(),
-                                singletonCImpl.liveTvRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.liveTvRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 11:
-                        return (T) new ParentalNewPinViewModel(singletonCImpl.accountRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                        return (T) new ParentalNewPinViewModel(singletonCImpl.accountRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 12:
 
-                        return (T) new ParentalOtpViewModel(singletonCImpl.accountRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                        return (T) new ParentalOtpViewModel(singletonCImpl.accountRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 13:
 
-                        return (T) new ParentalValidatePinViewModel(singletonCImpl.accountRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                        return (T) new ParentalValidatePinViewModel(singletonCImpl.accountRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 14:
                         return (T) new PlayerCatchupViewModel(singletonCImpl.liveTvRepositoryProvider.get(),
                                 singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.deviceInfoProvider.get(),
-                                g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 15:
                         return (T) new PlayerVodViewModel(singletonCImpl.liveTvRepositoryProvider.get(),
                                 singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.deviceInfoProvider.get(),
-                                g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 16:
                         return (T) new PlayerYoutubeViewModel(singletonCImpl.liveTvRepositoryProvider.get(),
                                 singletonCImpl.accountRepositoryProvider.get(),
-                                g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 17:
 
                         return (T) new QrBuyPackageViewModel(singletonCImpl.deviceInfoProvider.get(),
-                                singletonCImpl.accountRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.accountRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 18:
                         return (T) new QrBuyVODViewModel(singletonCImpl.deviceInfoProvider.get(),
                                 singletonCImpl.accountRepositoryProvider.get(),
-                                singletonCImpl.liveTvRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.liveTvRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 19:
                         return (T) new ResultBuyPackageViewModel(singletonCImpl.deviceInfoProvider.get(),
-                                singletonCImpl.accountRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.accountRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 20:
                         return (T) new SearchViewModel(singletonCImpl.liveTvRepositoryProvider.get(),
                                 singletonCImpl.accountRepositoryProvider.get(),
                                 singletonCImpl.vodRepositoryProvider.get(), singletonCImpl.deviceInfoProvider.get(),
-                                g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 21:
 
                         return (T) new SplashViewModel(singletonCImpl.accountRepositoryProvider.get(),
-                                g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 22:
                         return (T) new SvodViewModel(singletonCImpl.vodRepositoryProvider.get(),
                                 singletonCImpl.deviceInfoProvider.get(), singletonCImpl.accountRepositoryProvider.get(),
-                                singletonCImpl.liveTvRepositoryProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.liveTvRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     case 23:
 
                         return (T) new VodViewModel(singletonCImpl.liveTvRepositoryProvider.get(),
                                 singletonCImpl.accountRepositoryProvider.get(),
-                                singletonCImpl.deviceInfoProvider.get(), g.a.b.e.e.c.a(singletonCImpl.applicationModule));
+                                singletonCImpl.deviceInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
                     default:
                         // ViewModelCImpl.initialize assigns only ids 0 to 23. A new view model
@@ -618,10 +639,10 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public g.a.b.e.d.a.c getHiltActivityComponentBuilder() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call builds a new ViewModelCBuilder. Every view model component made through it
             // is bound to this activity's activityRetainedCImpl and to the same applicationModule.
-            return g.a.b.e.d.b.a(g.a.b.e.e.b.a(singletonCImpl.applicationModule), getViewModelClassNames(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelClassNames(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
@@ -635,22 +656,22 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public void injectDetailsActivity(DetailsActivity detailsActivity) {
+        public void inject(DetailsActivity detailsActivity) {
 
         }
 
         @Override
-        public void injectNewPlayerVodActivity(NewPlayerVodActivity newPlayerVodActivity) {
+        public void injectActivity(NewPlayerVodActivity newPlayerVodActivity) {
 
         }
 
         @Override
-        public void injectNewPlayerTVDeeplinkActivity(NewPlayerTVDeeplinkActivity newPlayerTVDeeplinkActivity) {
+        public void injectActivity(NewPlayerTVDeeplinkActivity newPlayerTVDeeplinkActivity) {
 
         }
 
         @Override
-        public void injectParentalValidatePinActivity(ParentalValidatePinActivity parentalValidatePinActivity) {
+        public void injectActivity(ParentalValidatePinActivity parentalValidatePinActivity) {
 
         }
 
@@ -660,7 +681,7 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public void injectPlayerYoutubeActivity(PlayerYoutubeActivity playerYoutubeActivity) {
+        public void inject(PlayerYoutubeActivity playerYoutubeActivity) {
 
         }
 
@@ -670,7 +691,7 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public void injectDetailSvodActivity(DetailSvodActivity detailSvodActivity) {
+        public void inject(DetailSvodActivity detailSvodActivity) {
 
         }
 
@@ -685,12 +706,12 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public void injectResultBuyPackageActivity(ResultBuyPackageActivity resultBuyPackageActivity) {
+        public void inject(ResultBuyPackageActivity resultBuyPackageActivity) {
 
         }
 
         @Override
-        public void injectNewPlayerTVActivity(NewPlayerTVActivity newPlayerTVActivity) {
+        public void injectActivity(NewPlayerTVActivity newPlayerTVActivity) {
 
         }
 
@@ -700,32 +721,32 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public void injectParentalNewPinActivity(ParentalNewPinActivity parentalNewPinActivity) {
+        public void injectActivity(ParentalNewPinActivity parentalNewPinActivity) {
 
         }
 
         @Override
-        public void injectParentalOtpActivity(ParentalOtpActivity parentalOtpActivity) {
+        public void injectActivity(ParentalOtpActivity parentalOtpActivity) {
 
         }
 
         @Override
-        public void injectNewPlayerCatchUpActivity(NewPlayerCatchUpActivity newPlayerCatchUpActivity) {
+        public void injectActivity(NewPlayerCatchUpActivity newPlayerCatchUpActivity) {
 
         }
 
         @Override
-        public void injectQrBuyPackageActivity(QrBuyPackageActivity qrBuyPackageActivity) {
+        public void inject(QrBuyPackageActivity qrBuyPackageActivity) {
 
         }
 
         @Override
-        public g.a.b.e.c.c getFragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
-        public void injectQrBuyVodActivity(QrBuyVODActivity qrBuyVODActivity) {
+        public void inject(QrBuyVODActivity qrBuyVODActivity) {
 
         }
 
@@ -735,25 +756,25 @@ public final class AppComponent extends AppComponentBase {
          * changing both lists so they keep naming the same set.
          */
         public Set<String> getViewModelClassNames() {
-            return f.a.b.b.j_2.w(AccountViewModelClassLoader.loadViewModelClassName(),
-                    BuyPackageViewModelNameProvider.viewModelClassName(), ViewModelClassLoader.loadViewModelClassName(),
-                    CategoryViewModelNameProvider.viewModelClassName(),
+            return ImmutableSet.of(AccountViewModelClassLoader.loadViewModelClassName(),
+                    BuyPackageViewModelResolver.resolveViewModelName(), ViewModelClassLoader.loadViewModelClassName(),
+                    CategoryViewModelNameProvider.provide(),
                     CubMuYoutubeDetailViewModelKeyProvider.getViewModelKey(),
                     DeeplinkViewModelKeyProvider.getViewModelKey(),
-                    new String[]{DetailViewModelNameProvider.viewModelClassName(), HomeViewModelClassNameProvider.get(),
+                    new String[]{DetailViewModelNameProvider.provide(), HomeViewModelClassNameProvider.get_Notlazy(),
                     ViewModelKeyModule.provideViewModelKey(),
                     MainTabsViewModelKeyProvider.getViewModelKey(), ViewModelClassProvider.provideViewModelClassName(),
-                    ParentalNewPinViewModelKeyProvider.getViewModelKey(),
-                    ParentalOtpViewModelKeyProvider.getViewModelKey(),
-                    ViewModelClassNameSupplier.getViewModelClassName(),
+                    ParentalNewPinViewModelKeyProvider.provide(),
+                    ParentalOtpViewModelKeyProvider.provide(),
+                    ViewModelClassNameSupplier.getClassName(),
                     PlayerCatchupViewModelKeyProvider.getViewModelKey(),
                     PlayerVodViewModelKeyProvider.getViewModelKey(),
                     PlayerYoutubeViewModelKeyProvider.getViewModelClassName(),
                     QrBuyPackageViewModelKeyProvider.getViewModelClassName(),
                     QrBuyVODViewModelKeyProvider.getViewModelClassName(),
                     ResultBuyPackageViewModelKeyProvider.getViewModelClassName(),
-                    SearchViewModelClassProvider.getViewModelClassName(),
-                    SplashViewModelNameResolver.resolveViewModelName(), SvodViewModelClassProvider.getViewModelClassName(), ViewModelClassNameLoader.resolveViewModelClassName()});
+                    SearchViewModelClassProvider.provide(),
+                    SplashViewModelNameResolver.resolveViewModelName(), SvodViewModelClassProvider.provide(), ViewModelClassNameLoader.provide()});
 
         }
 
@@ -776,40 +797,40 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public g.a.b.e.d.a.c getViewModelComponentBuilder() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments have no view model builder of their own. They reuse their activity's, so a
             // fragment's view models are built from the same retained component and module as the
             // activity's.
-            return activityCImpl.getHiltActivityComponentBuilder();
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void injectCatchUpFragment(com.valmedor.trv.cubmuatv.ui.fragment.catchup.CatchUpFragment catchUpFragment) {
-
-        }
-
-        @Override
-        public void injectMyListSheet(com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse.MyListBrowseFragment myListSheet) {
+        public void injectFragment(com.valmedor.trv.cubmuatv.ui.fragment.catchup.CatchUpFragment catchUpFragment) {
 
         }
 
         @Override
-        public void injectLiveTvFragment(com.valmedor.trv.cubmuatv.ui.fragment.livetv.LiveTvFragment2 liveTvFragment) {
+        public void injectFragment(com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse.MyListBrowseFragment myListSheet) {
 
         }
 
         @Override
-        public void injectPlayerEpisodeFragment(PlayerEpisodeFragment playerEpisodeFragment) {
+        public void inject(com.valmedor.trv.cubmuatv.ui.fragment.livetv.LiveTvFragment2 liveTvFragment) {
 
         }
 
         @Override
-        public void injectCatchUpItemFragment(com.valmedor.trv.cubmuatv.ui.fragment.catchup.CatchUpInjectable catchUpItemFragment) {
+        public void injectFragment(PlayerEpisodeFragment playerEpisodeFragment) {
 
         }
 
         @Override
-        public void injectAccountFragment(LoginFragment accountFragment) {
+        public void onFragment(com.valmedor.trv.cubmuatv.ui.fragment.catchup.CatchUpInjectable catchUpItemFragment) {
+
+        }
+
+        @Override
+        public void injectLoggedOutFragment(LoginFragment accountFragment) {
 
         }
 
@@ -819,79 +840,79 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public void injectMyListGridFragment(MyListGridFragment myListGridFragment) {
+        public void onGridReady(MyListGridFragment myListGridFragment) {
 
         }
 
         @Override
-        public void injectHomeFragment(com.valmedor.trv.cubmuatv.ui.fragment.home.HomeScreenFragment homeFragment) {
+        public void inject(com.valmedor.trv.cubmuatv.ui.fragment.home.HomeScreenFragment homeFragment) {
 
         }
 
         @Override
-        public void injectFreeChannelFragment(FreeChannelFragment freeChannelFragment) {
+        public void inject(FreeChannelFragment freeChannelFragment) {
 
         }
 
         @Override
-        public void injectAccountSettingsFragment(AccountFragment2 accountSettingsFragment) {
+        public void injectAccountFragment(AccountFragment2 accountSettingsFragment) {
 
         }
 
         @Override
-        public void injectMyListFragment(com.valmedor.trv.cubmuatv.ui.fragment.mylist.MyListFragment myListFragment) {
+        public void inject(com.valmedor.trv.cubmuatv.ui.fragment.mylist.MyListFragment myListFragment) {
 
         }
 
         @Override
-        public void injectCategoryFragment(com.valmedor.trv.cubmuatv.ui.fragment.category.CategoryFragment categoryFragment) {
+        public void inject(com.valmedor.trv.cubmuatv.ui.fragment.category.CategoryFragment categoryFragment) {
 
         }
 
         @Override
-        public void injectEpisodeFragment(EpisodeFragment episodeFragment) {
+        public void inject(EpisodeFragment episodeFragment) {
 
         }
 
         @Override
-        public void injectVodFragment(com.valmedor.trv.cubmuatv.ui.fragment.vod.VodBrowseFragment vodBrowseFragment) {
+        public void inject(com.valmedor.trv.cubmuatv.ui.fragment.vod.VodBrowseFragment vodBrowseFragment) {
 
         }
 
         @Override
-        public void injectSvodFragment(com.valmedor.trv.cubmuatv.ui.fragment.svod.SvodFragment svodFragment) {
+        public void inject(com.valmedor.trv.cubmuatv.ui.fragment.svod.SvodFragment svodFragment) {
 
         }
 
         @Override
-        public void injectCatchUpListFragment(com.valmedor.trv.cubmuatv.ui.fragment.catchup.FragmentInjectable catchUpListFragment) {
+        public void onBrowse(com.valmedor.trv.cubmuatv.ui.fragment.catchup.FragmentInjectable catchUpListFragment) {
 
         }
 
         @Override
-        public void injectLiveTvListFragment(com.valmedor.trv.cubmuatv.ui.fragment.livetv.LiveTvFragment liveTvListFragment) {
+        public void inject(com.valmedor.trv.cubmuatv.ui.fragment.livetv.LiveTvFragment liveTvListFragment) {
 
         }
 
         @Override
-        public void injectSearchFragment(com.valmedor.trv.cubmuatv.ui.fragment.search.SearchFragment searchFragment) {
+        public void inject(com.valmedor.trv.cubmuatv.ui.fragment.search.SearchFragment searchFragment) {
 
         }
 
         @Override
-        public void injectAccountDetailFragment(AccountFragment accountFragment) {
+        public void injectLoggedInFragment(AccountFragment accountFragment) {
 
         }
 
     }
 
-    private static final class ViewModelCBuilder implements g.a.b.e.c.d_2 {
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
 
         private final AppComponent singletonCImpl;
 
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
-        private androidx.lifecycle.c0 viewModelStoreOwner;
+        private SavedStateHandle viewModelStoreOwner;
 
         private ViewModelCBuilder(AppComponent singletonCImpl,
                                   ActivityRetainedCImpl activityRetainedCImpl) {
@@ -900,30 +921,37 @@ public final class AppComponent extends AppComponentBase {
         }
 
         /**
-         * a() and viewModelStoreOwner() set the same field. a() forwards to viewModelStoreOwner()
-         * so both go through the same g.b.b.b call, then returns this for chaining.
+         * savedStateHandle() and viewModelStoreOwner() set the same field. savedStateHandle()
+         * forwards to viewModelStoreOwner() so both go through the same null check, then returns
+         * this for chaining.
          */
         @Override
-        public g.a.b.e.c.d_2 a(androidx.lifecycle.c0 viewModelStoreOwner) {
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
             viewModelStoreOwner(viewModelStoreOwner);
             return this;
         }
 
         @Override
         public ViewModelComponent build() {
-            // The owner must have been set through a() or viewModelStoreOwner() before build.
-            g.b.b.a(viewModelStoreOwner, androidx.lifecycle.c0.class);
+            // The owner must have been set through savedStateHandle() or viewModelStoreOwner()
+            // before build.
+            Preconditions.checkBuilderRequirement(viewModelStoreOwner, SavedStateHandle.class);
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, viewModelStoreOwner);
         }
 
-        public ViewModelCBuilder viewModelStoreOwner(androidx.lifecycle.c0 viewModelStoreOwner) {
-            g.b.b.b(viewModelStoreOwner);
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        public ViewModelCBuilder viewModelStoreOwner(SavedStateHandle viewModelStoreOwner) {
+            Preconditions.checkNotNull(viewModelStoreOwner);
             this.viewModelStoreOwner = viewModelStoreOwner;
             return this;
         }
     }
 
-    private static final class FragmentCBuilder implements g.a.b.e.c.c {
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
 
         private final AppComponent singletonCImpl;
 
@@ -940,31 +968,22 @@ public final class AppComponent extends AppComponentBase {
             this.activityCImpl = activityCImpl;
         }
 
-        /**
-         * Forwards to fragment() so both entry points go through the same g.b.b.b call before
-         * storing.
-         */
-        @Override
-        public g.a.b.e.c.c a(Fragment fragment) {
-            fragment(fragment);
-            return this;
-        }
-
         @Override
         public FragmentComponent build() {
-            // The fragment must have been set through a() or fragment() before build.
-            g.b.b.a(fragment, Fragment.class);
+            // The fragment must have been set through fragment() before build.
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
 
+        @Override
         public FragmentCBuilder fragment(Fragment fragment) {
-            g.b.b.b(fragment);
+            Preconditions.checkNotNull(fragment);
             this.fragment = fragment;
             return this;
         }
     }
 
-    private static final class ActivityCBuilder implements g.a.b.e.c.a {
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
 
         private final AppComponent singletonCImpl;
 
@@ -978,31 +997,22 @@ public final class AppComponent extends AppComponentBase {
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
 
-        /**
-         * Forwards to activity() so both entry points go through the same g.b.b.b call before
-         * storing.
-         */
         @Override
-        public g.a.b.e.c.a a(Activity activity) {
-            activity(activity);
-            return this;
-        }
-
         public ActivityCBuilder activity(Activity activity) {
-            g.b.b.b(activity);
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
             return this;
         }
 
         @Override
         public ActivityComponent build() {
-            // The activity must have been set through a() or activity() before build.
-            g.b.b.a(activity, Activity.class);
+            // The activity must have been set through activity() before build.
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
         }
     }
 
-    private static final class ActivityRetainedCBuilder implements g.a.b.e.c.b {
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
 
         private final AppComponent singletonCImpl;
 
@@ -1024,13 +1034,13 @@ public final class AppComponent extends AppComponentBase {
      */
     public static final class AppComponentBuilder {
 
-        private g.a.b.e.e.a appModule;
+        private ApplicationContextModule appModule;
 
         private AppComponentBuilder() {
         }
 
-        public AppComponentBuilder appModule(g.a.b.e.e.a appModule) {
-            g.b.b.b(appModule);
+        public AppComponentBuilder appModule(ApplicationContextModule appModule) {
+            Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;
         }
@@ -1040,7 +1050,7 @@ public final class AppComponent extends AppComponentBase {
          * AppComponent with its own provider fields, so two builds share no provider.
          */
         public AppComponentBase build() {
-            g.b.b.a(appModule, g.a.b.e.e.a.class);
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             return new AppComponent(appModule);
         }
     }

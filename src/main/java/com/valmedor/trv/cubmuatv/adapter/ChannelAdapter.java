@@ -92,12 +92,12 @@ public final class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.Ch
         @SuppressLint("SetTextI18n")
         public void bind(ChannelListItem model, int position) {
 
-            binding.programNameText.setText(model.getChannelName());
+            binding.tvProgramName.setText(model.getChannelName());
             Glide.with(binding.getRoot()
                     .getContext())
                     .load(Uri.parse(model.getImageUrl()))
-                    .into(binding.channelLogo);
-            binding.sortText.setText(String.valueOf(model.getNumber()));
+                    .into(binding.ivChannelLogo);
+            binding.tvSort.setText(String.valueOf(model.getNumber()));
             binding.container.setOnFocusChangeListener(
                     (view, hasFocus) -> onFocusChanged(binding, view, hasFocus));
 

@@ -64,7 +64,7 @@ public final class LiveItemAdapter extends RecyclerView.Adapter<LiveItemAdapter.
             // A null name or genre is shown as the text "null".
             binding.tvTitle.setText(model.getName() + ", " + model.getGenre());
             // A null live flag counts as not live.
-            if (Boolean.TRUE.equals(model.isLiveTv())) {
+            if (Boolean.TRUE.equals(model.getIsLiveTv())) {
                 CommonUtils.showView(binding.sectionLive);
             } else {
                 CommonUtils.hideView(binding.sectionLive);

@@ -90,8 +90,8 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuView
 
         @SuppressLint("SetTextI18n")
         public void bind(Category model) {
-            String name = model.getName();
-            binding.categoryText.setText(name == null ? null : CommonUtils.toTitleCase(name));
+            String name = model.getCategoryName();
+            binding.tvCategory.setText(name == null ? null : CommonUtils.toTitleCase(name));
             binding.container.setOnClickListener(view -> onItemClick(MenuAdapter.this, model, view));
 
             if (selectedId.equals(model.getCategoryId())) {
@@ -100,7 +100,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuView
             binding.container.setActivated(selectedId.equals(model.getCategoryId()));
             // White is reset on every bind because the focus handler may have left a recycled row
             // in black.
-            binding.categoryText.setTextColor(binding.categoryText.getContext().getResources().getColor(R.color.white_menu, null));
+            binding.tvCategory.setTextColor(binding.tvCategory.getContext().getResources().getColor(R.color.white_menu, null));
             binding.container
                     .setOnFocusChangeListener((view, hasFocus) -> onFocusChanged(
                             model, MenuAdapter.this, MenuViewHolder.this, view, hasFocus));
@@ -123,21 +123,21 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuView
             if (hasFocus) {
                 if (!isSelectedCategory) {
                     view.setFocusable(true);
-                    holder.binding.categoryText.setTextColor(
-                            holder.binding.categoryText.getContext()
+                    holder.binding.tvCategory.setTextColor(
+                            holder.binding.tvCategory.getContext()
                                     .getResources()
                                     .getColor(R.color.black_dialog, null));
                 } else {
                     holder.binding.container.setActivated(true);
-                    holder.binding.categoryText.setTextColor(
-                            holder.binding.categoryText.getContext()
+                    holder.binding.tvCategory.setTextColor(
+                            holder.binding.tvCategory.getContext()
                                     .getResources()
                                     .getColor(R.color.white_menu, null));
                 }
             } else if (!isSelectedCategory) {
                 view.setActivated(false);
-                holder.binding.categoryText.setTextColor(
-                        holder.binding.categoryText.getContext()
+                holder.binding.tvCategory.setTextColor(
+                        holder.binding.tvCategory.getContext()
                                 .getResources()
                                 .getColor(R.color.white_menu, null));
             }

@@ -69,19 +69,19 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                 if (false) {
                     throw (ParseException) null;
                 }
-                binding.titleText.setText(itemProductList.getDescription());
+                binding.tvTitle.setText(itemProductList.getDescription());
                 // A null price is formatted as 0.
-                binding.priceText.setText(PriceFormatter.INSTANCE.formatAmount(itemProductList.getPrice() == null ? 0 : itemProductList.getPrice()));
+                binding.tvPrice.setText(PriceFormatter.INSTANCE.formatAmount(itemProductList.getPrice() == null ? 0 : itemProductList.getPrice()));
                 binding.getRoot().setOnFocusChangeListener((view, hasFocus) -> onFocusChanged(ProductViewHolder.this, view, hasFocus));
 
                 // Up to four entries of additional info fill rows ll1 to ll4 in order. Entries
                 // beyond the fourth are ignored, and a null or empty list fills none. Rows are
                 // only made visible here; no branch hides them for shorter lists.
                 if ((itemProductList.getAdditionalInfo() == null ? 0 : itemProductList.getAdditionalInfo().size()) >= 4) {
-                    binding.descText1.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(0));
-                    binding.descText2.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(1));
-                    binding.descText3.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(2));
-                    binding.descText4.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(3));
+                    binding.tvDesc1.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(0));
+                    binding.tvDesc2.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(1));
+                    binding.tvDesc3.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(2));
+                    binding.tvDesc4.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(3));
 
                     CommonUtils.showView(binding.ll1);
                     CommonUtils.showView(binding.ll2);
@@ -89,22 +89,22 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                     CommonUtils.showView(binding.ll4);
 
                 } else if ((itemProductList.getAdditionalInfo() == null ? 0 : itemProductList.getAdditionalInfo().size()) == 3) {
-                    binding.descText1.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(0));
-                    binding.descText2.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(1));
-                    binding.descText3.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(2));
+                    binding.tvDesc1.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(0));
+                    binding.tvDesc2.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(1));
+                    binding.tvDesc3.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(2));
 
                     CommonUtils.showView(binding.ll1);
                     CommonUtils.showView(binding.ll2);
                     CommonUtils.showView(binding.ll3);
 
                 } else if ((itemProductList.getAdditionalInfo() == null ? 0 : itemProductList.getAdditionalInfo().size()) == 2) {
-                    binding.descText1.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(0));
-                    binding.descText2.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(1));
+                    binding.tvDesc1.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(0));
+                    binding.tvDesc2.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(1));
 
                     CommonUtils.showView(binding.ll1);
                     CommonUtils.showView(binding.ll2);
                 } else if ((itemProductList.getAdditionalInfo() == null ? 0 : itemProductList.getAdditionalInfo().size()) == 1) {
-                    binding.descText1.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(0));
+                    binding.tvDesc1.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(0));
                     CommonUtils.showView(binding.ll1);
                 }
 
@@ -112,8 +112,8 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                 // The fallback sets only the title and price again. The description rows and the
                 // focus listener may not have been set before the failure.
                 e.printStackTrace();
-                binding.titleText.setText(itemProductList.getDescription());
-                binding.priceText.setText(PriceFormatter.INSTANCE.formatAmount(itemProductList.getPrice() == null ? 0 : itemProductList.getPrice()));
+                binding.tvTitle.setText(itemProductList.getDescription());
+                binding.tvPrice.setText(PriceFormatter.INSTANCE.formatAmount(itemProductList.getPrice() == null ? 0 : itemProductList.getPrice()));
             }
 
 
@@ -124,10 +124,10 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
 
         private static void onFocusChanged(ProductViewHolder holder, View view, boolean hasFocus) {
             // All four icons follow focus, including those in rows that are not shown.
-            holder.binding.checklistIcon1.setActivated(hasFocus);
-            holder.binding.checklistIcon2.setActivated(hasFocus);
-            holder.binding.checklistIcon3.setActivated(hasFocus);
-            holder.binding.checklistIcon4.setActivated(hasFocus);
+            holder.binding.ivChecklist1.setActivated(hasFocus);
+            holder.binding.ivChecklist2.setActivated(hasFocus);
+            holder.binding.ivChecklist3.setActivated(hasFocus);
+            holder.binding.ivChecklist4.setActivated(hasFocus);
         }
 
         private static void onItemClick(Function1<? super DataItemProductDuration, Unit> listener, DataItemProductDuration model, View view) {

@@ -148,13 +148,13 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
 
                      // Containers are shown only after their texts are set. This branch never
                      // hides a row.
-                     LinearLayout ll1 = holder.binding.ll1;
+                     LinearLayout ll1 = holder.binding.llItem1;
                      CommonUtils.showView(ll1);
-                     LinearLayout ll2 = holder.binding.ll2;
+                     LinearLayout ll2 = holder.binding.llItem2;
                      CommonUtils.showView(ll2);
-                     LinearLayout ll3 = holder.binding.ll3;
+                     LinearLayout ll3 = holder.binding.llItem3;
                      CommonUtils.showView(ll3);
-                     LinearLayout ll4 = holder.binding.ll4;
+                     LinearLayout ll4 = holder.binding.llItem4;
                      CommonUtils.showView(ll4);
                  } else {
                          if (((DetailProductListResponse) resource.getData()).getData().getAdditionalInfo().size() == 3) {
@@ -184,11 +184,11 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
 
                              // Only rows 1 to 3 are shown. Row 4 keeps whatever visibility it
                              // already had.
-                             LinearLayout ll1 = holder.binding.ll1;
+                             LinearLayout ll1 = holder.binding.llItem1;
                              CommonUtils.showView(ll1);
-                             LinearLayout ll2 = holder.binding.ll2;
+                             LinearLayout ll2 = holder.binding.llItem2;
                              CommonUtils.showView(ll2);
-                             LinearLayout ll3 = holder.binding.ll3;
+                             LinearLayout ll3 = holder.binding.llItem3;
                              CommonUtils.showView(ll3);
                          } else {
                              if (((DetailProductListResponse) resource.getData()).getData().getAdditionalInfo().size() == 2) {
@@ -211,9 +211,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
 
                                  // Only rows 1 and 2 are shown. Rows 3 and 4 keep their current
                                  // visibility.
-                                 LinearLayout ll1 = holder.binding.ll1;
+                                 LinearLayout ll1 = holder.binding.llItem1;
                                  CommonUtils.showView(ll1);
-                                 LinearLayout ll2 = holder.binding.ll2;
+                                 LinearLayout ll2 = holder.binding.llItem2;
                                  CommonUtils.showView(ll2);
 
                              } else {
@@ -232,7 +232,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
                                      holder.binding.tvDesc1.setText(null);
                                  }
 
-                                 LinearLayout ll1 = holder.binding.ll1;
+                                 LinearLayout ll1 = holder.binding.llItem1;
                                  CommonUtils.showView(ll1);
                              }
 

@@ -80,7 +80,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
             String startTime = model.getScheduleStartTime();
             // Drops the last three characters of the start time, so "19:30:00" becomes "19:30
             // WIB". A null start shows "null WIB". The value needs at least three characters.
-            binding.timeText.setText(
+            binding.tvTime.setText(
                     (startTime == null ? null : startTime.substring(0, model.getScheduleStartTime().length() - 3)) + " WIB");
 
             Integer duration = null;
@@ -93,8 +93,8 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
                     duration = seconds / 60;
                 }
             }
-            binding.durationText.setText(duration + " min");
-            binding.programNameText.setText(model.getScheduleTitle());
+            binding.tvDuration.setText(duration + " min");
+            binding.tvProgramName.setText(model.getScheduleTitle());
             String time = model.getScheduleDate();
             // The same pattern formats now, so string comparison follows chronological order
             // because every field is zero-padded and ordered from most significant. A null date

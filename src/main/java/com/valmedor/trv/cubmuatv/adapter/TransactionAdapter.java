@@ -121,7 +121,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
                                 .setTextColor(v.getContext().getResources().getColor(R.color.font_black_header, null));
                         // Only EXPIRED status text follows focus. Other statuses keep their status
                         // color in both states.
-                        if ("EXPIRED".equalsIgnoreCase(listDataItem.getStatus())) {
+                        if ("EXPIRED".equalsIgnoreCase(listDataItem.getPaymentStatus())) {
                             ((TextView) getItemView().findViewById(ViewIds.statusText))
                                     .setTextColor(v.getContext().getResources().getColor(R.color.font_black_header, null));
                         }
@@ -131,14 +131,14 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
                         ((TextView) view.findViewById(ViewIds.subtitleText))
                                 .setTextColor(v.getContext().getResources().getColor(R.color.white_menu, null));
                         // Restores the same color the EXPIRED status gets when bound.
-                        if ("EXPIRED".equalsIgnoreCase(listDataItem.getStatus())) {
+                        if ("EXPIRED".equalsIgnoreCase(listDataItem.getPaymentStatus())) {
                             ((TextView) getItemView().findViewById(ViewIds.statusText))
                                     .setTextColor(Color.parseColor("#EBF1F1"));
                         }
                     }
                 });
 
-                String status = listDataItem.getStatus();
+                String status = listDataItem.getPaymentStatus();
                 int statusColor;
                 // Matching ignores case. A null or unknown status gets the blue default.
                 if ("PAID".equalsIgnoreCase(status)) {
@@ -154,11 +154,11 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
                 }
                 ((TextView) getItemView().findViewById(ViewIds.statusText)).setTextColor(statusColor);
                 // The status is shown in title case. A null status leaves the text empty.
-                String statusLabel = listDataItem.getStatus();
+                String statusLabel = listDataItem.getPaymentStatus();
                 ((TextView) view.findViewById(ViewIds.statusText))
                         .setText(statusLabel == null ? null : CommonUtils.toTitleCase(statusLabel));
-                ((TextView) view.findViewById(ViewIds.titleText)).setText(String.valueOf(listDataItem.getTitle()));
-                ((TextView) view.findViewById(ViewIds.subtitleText)).setText(listDataItem.getSubtitle());
+                ((TextView) view.findViewById(ViewIds.titleText)).setText(String.valueOf(listDataItem.getProductName()));
+                ((TextView) view.findViewById(ViewIds.subtitleText)).setText(listDataItem.getTransactionDateFmt());
 
 
             } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.valmedor.trv.cubmuatv.di;
 
 import android.content.Context;
 
-import com.valmedor.trv.cubmuatv.data.AppBussService;
+import com.valmedor.trv.cubmuatv.remote.CubmuApiService;
 import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
@@ -73,8 +73,8 @@ public final class ApiModule {
                 .build();
     }
 
-    public final AppBussService provideAppBussService(Retrofit retrofit) {
-        return retrofit.create(AppBussService.class);
+    public final CubmuApiService provideAppBussService(Retrofit retrofit) {
+        return retrofit.create(CubmuApiService.class);
     }
 
     public final AppPreferences provideLocalSource(Context context) {

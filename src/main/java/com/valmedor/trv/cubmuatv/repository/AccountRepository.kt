@@ -58,7 +58,7 @@ import com.valmedor.trv.cubmuatv.data.models.VersionResponse
 import com.valmedor.trv.cubmuatv.remote.CubmuApiService
 import com.valmedor.trv.cubmuatv.utils.Resource
 
-import n.t
+import retrofit2.Response
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -89,8 +89,9 @@ class AccountRepository(
         password: String,
         grantType: String,
         basicToken: String
-    ): t<ServiceBussResponse> = withContext(Dispatchers.IO) {
-        com.valmedor.trv.cubmuatv.repository.TokenOauth2Coroutine(
+    ): Response<ServiceBussResponse> = withContext(Dispatchers.IO) {
+        getTokenOauth2(
+            accountAppBuss,
             param,
             username,
             password,
@@ -110,7 +111,7 @@ class AccountRepository(
         clientSecret: String,
         tokenDigest: String,
         request: LoginRequest
-    ): t<LoginUserV2Response> = withContext(Dispatchers.IO) {
+    ): Response<LoginUserV2Response> = withContext(Dispatchers.IO) {
         // No stored token is read here; the credentials come only from the parameters.
         accountAppBuss.loginWithDigest(
             clientId,
@@ -127,15 +128,15 @@ class AccountRepository(
      * PARAM = product id.
      * RETURN = response body status detail list produk.
      */
-    suspend fun getDetailProductsList(productId: Int): t<DetailProductListResponse> =
+    suspend fun getDetailProductsList(productId: Int): Response<DetailProductListResponse> =
         withContext(Dispatchers.IO) {
             // The stored token gets the "Bearer " prefix here, so the preference must hold the
             // bare token. A value already starting with Bearer would be sent with the prefix
             // twice.
             val tokenV2User = "Bearer ${localRepository.getAccessTokenV2()}"
-            accountAppBuss.getDetailProducts(
-                token = tokenV2User,
-                productId = productId
+            accountAppBuss.getProductDetail(
+                tokenV2User,
+                productId
             )
         }
 
@@ -145,10 +146,10 @@ class AccountRepository(
      * HEADER = token V2.
      * PARAM = product id.
      */
-    suspend fun getProductsList(productId: Int): t<ProductListResponse> =
+    suspend fun getProductsList(productId: Int): Response<ProductListResponse> =
         withContext(Dispatchers.IO) {
             val tokenV2User = "Bearer ${localRepository.getAccessTokenV2()}"
-            accountAppBuss.getProducts(
+            accountAppBuss.getPackageListMinipack(
                 tokenV2User,
                 productId
             )
@@ -161,15 +162,15 @@ class AccountRepository(
      * RETURN = response call back pembelian minipack.
      */
     suspend fun postValidateCallbackPaymentMinipack(
-        activityIdService: String,
+        activityIdService: String?,
         validate: PaymentMinipackValidateRequest
-    ): t<ValidateCallbackPaymentMinipackResponse> = withContext(Dispatchers.IO) {
+    ): Response<ValidateCallbackPaymentMinipackResponse> = withContext(Dispatchers.IO) {
         // The activity id is sent as a bearer credential, so callers pass it without their own
         // "Bearer " prefix. The other validate and QR calls that take an id or key handle it the
         // same way.
         accountAppBuss.callbackPaymentValidation(
-            activityId = "Bearer $activityIdService",
-            call = validate
+            "Bearer $activityIdService",
+            validate
         )
     }
 
@@ -180,10 +181,10 @@ class AccountRepository(
      * RETURN = response call back pembelian vod.
      */
     suspend fun postValidateCallbackPaymentVOD(
-        activityIdService: String,
+        activityIdService: String?,
         validate: PaymentValidateRequest
-    ): t<PaymentCallbackResponse> = withContext(Dispatchers.IO) {
-        accountAppBuss.callbackPaymentValidationVod(
+    ): Response<PaymentCallbackResponse> = withContext(Dispatchers.IO) {
+        accountAppBuss.validatePaymentVodCallback(
             "Bearer $activityIdService",
             validate
         )
@@ -194,11 +195,11 @@ class AccountRepository(
      * PARAM = activity id dan request validate.
      */
     suspend fun postValidateCreatePackage(
-        activityIdService: String,
+        activityIdService: String?,
         validate: PaymentMinipackValidateRequest
-    ): t<Any> = withContext(Dispatchers.IO) {
+    ): Response<Any> = withContext(Dispatchers.IO) {
         // The response is typed as Any, so callers get no typed body to inspect.
-        accountAppBuss.createPackageValidation(
+        accountAppBuss.createPaymentValidation(
             "Bearer $activityIdService",
             validate
         )
@@ -209,10 +210,10 @@ class AccountRepository(
      * PARAM = activity id dan request validate.
      */
     suspend fun postValidateCreateVOD(
-        activityIdService: String,
+        activityIdService: String?,
         validate: PaymentValidateRequest
-    ): t<Any> = withContext(Dispatchers.IO) {
-        accountAppBuss.createVodValidation(
+    ): Response<Any> = withContext(Dispatchers.IO) {
+        accountAppBuss.createPaymentValidationAlt(
             "Bearer $activityIdService",
             validate
         )
@@ -224,7 +225,7 @@ class AccountRepository(
      * HEADER = Token v2.
      * RETURN = response save device success
      */
-    suspend fun postSaveDeviceV2(saveDeviceFirebaseRequest: SaveDeviceFirebaseV2Request): t<SaveDeviceFirebaseV2Response> =
+    suspend fun postSaveDeviceV2(saveDeviceFirebaseRequest: SaveDeviceFirebaseV2Request): Response<SaveDeviceFirebaseV2Response> =
         withContext(Dispatchers.IO) {
             // The Firebase id is written to preferences before the request is made, so it stays
             // stored even when saveDevice fails or throws.
@@ -239,13 +240,13 @@ class AccountRepository(
     suspend fun getProductsDurationList(
         productID: Int,
         productDurationId: Int
-    ): t<DetailListProductDurationResponse> =
+    ): Response<DetailListProductDurationResponse> =
         withContext(Dispatchers.IO) {
             val tokenV2User = "Bearer ${localRepository.getAccessTokenV2()}"
             // Arguments are positional, with the duration id ahead of the product id, which is the
             // reverse of this method's own parameters. Keep this order in step with
-            // getProductDurations.
-            accountAppBuss.getProductDurations(
+            // getDurationList.
+            accountAppBuss.getDurationList(
                 tokenV2User,
                 productDurationId,
                 productID
@@ -258,9 +259,9 @@ class AccountRepository(
      * HEADER = token V2.
      * PARAM = -
      */
-    suspend fun getPackagesList(): t<PackageListResponse> = withContext(Dispatchers.IO) {
+    suspend fun getPackagesList(): Response<PackageListResponse> = withContext(Dispatchers.IO) {
         val tokenV2User = "Bearer ${localRepository.getAccessTokenV2()}"
-        accountAppBuss.getPackageList(token = tokenV2User)
+        accountAppBuss.getListPackage(tokenV2User)
     }
 
     /**
@@ -270,7 +271,7 @@ class AccountRepository(
      * PARAM = -
      * RETURN = Response profile info detail.
      */
-    suspend fun getProfileInfoDetail(): t<ProfileInfoDetailResponse> =
+    suspend fun getProfileInfoDetail(): Response<ProfileInfoDetailResponse> =
         withContext(Dispatchers.IO) {
             val authorization = "Bearer ${localRepository.getAccessTokenV2()}"
             accountAppBuss.getProfileDetails(authorization)
@@ -282,17 +283,17 @@ class AccountRepository(
      * HEADER = token V2.
      * PARAM = request parental control.
      */
-    suspend fun postParentalControl(request: ParentalControlRequest): t<ParentalControlResponse> =
+    suspend fun postParentalControl(request: ParentalControlRequest): Response<ParentalControlResponse> =
         withContext(Dispatchers.IO) {
             val authorization = "Bearer ${localRepository.getAccessTokenV2()}"
-            accountAppBuss.submitParentalControlAlt(
+            accountAppBuss.submitParentalControl(
                 authorization,
                 request
             )
         }
 
     // Riwayat transaksi dari 90 hari terakhir sampai hari ini.
-    suspend fun getListTransactionHistory(activityId: String): t<ListTransactionHistoryResponse> =
+    suspend fun getListTransactionHistory(activityId: String): Response<ListTransactionHistoryResponse> =
         withContext(Dispatchers.IO) {
             // Dates use the device default locale and time zone, so both ends of the range are
             // local calendar days in yyyy-MM-dd form.
@@ -316,17 +317,17 @@ class AccountRepository(
             // The passed activity id is sent as the bearer credential here, not the stored V2
             // token.
             accountAppBuss.getTransactionHistory(
-                token = "Bearer $activityId",
-                list = requestTransactionHistory
+                "Bearer $activityId",
+                requestTransactionHistory
             )
         }
 
-    suspend fun getTransactionHistoryDetail(request: TransactionData): t<PurchaseRecord> =
+    suspend fun getTransactionHistoryDetail(request: TransactionData): Response<PurchaseRecord> =
         withContext(Dispatchers.IO) {
             val tokenV2User = "Bearer ${localRepository.getAccessTokenV2()}"
             accountAppBuss.getMinipackDetail(
-                token = tokenV2User,
-                data = request
+                tokenV2User,
+                request
             )
         }
 
@@ -336,10 +337,10 @@ class AccountRepository(
      * HEADER = token V2.
      * PARAM = request submit parental control.
      */
-    suspend fun postSubmitParentalControl(request: SubmitParentalControlRequest): t<ParentalControlResponse> =
+    suspend fun postSubmitParentalControl(request: SubmitParentalControlRequest): Response<ParentalControlResponse> =
         withContext(Dispatchers.IO) {
             val authorization = "Bearer ${localRepository.getAccessTokenV2()}"
-            accountAppBuss.submitParentalControl(
+            accountAppBuss.submitParentalControlAlt(
                 authorization,
                 request
             )
@@ -353,10 +354,10 @@ class AccountRepository(
      */
     suspend fun postVerificationOTPDisablePin(
         request: VerificationOtpRequest
-    ): t<VerificationOtpParentalControlResponse> =
+    ): Response<VerificationOtpParentalControlResponse> =
         withContext(Dispatchers.IO) {
             val authorization = "Bearer ${localRepository.getAccessTokenV2()}"
-            accountAppBuss.verifyParentalOtp(
+            accountAppBuss.verifyOtpDisablePin(
                 authorization,
                 request
             )
@@ -368,9 +369,9 @@ class AccountRepository(
      * HEADER = token V2.
      * PARAM = -
      */
-    suspend fun getGeneratedOTPDisablePin(): t<OtpResponse> = withContext(Dispatchers.IO) {
+    suspend fun getGeneratedOTPDisablePin(): Response<OtpResponse> = withContext(Dispatchers.IO) {
         val authorization = "Bearer ${localRepository.getAccessTokenV2()}"
-        accountAppBuss.resetParentalControl(
+        accountAppBuss.getGeneratedOTPDisablePin(
             authorization
         )
     }
@@ -382,11 +383,11 @@ class AccountRepository(
      * RETURN =  Response model validate otp user.
      */
     suspend fun getValidateOtpUser(
-        email: String,
-        userIdFirebase: String,
-        idReq: String,
-        otpCode: String
-    ): t<ValidateOtpUserResponse> =
+        email: String?,
+        userIdFirebase: String?,
+        idReq: String?,
+        otpCode: String?
+    ): Response<ValidateOtpUserResponse> =
         withContext(Dispatchers.IO) {
             // The Firebase user id is passed ahead of the email, the reverse of this method's
             // parameter order. Keep it matched to validateOtp.
@@ -404,7 +405,7 @@ class AccountRepository(
      * PARAMETER =  request otp.
      * RETURN =  Response model generate otp.
      */
-    suspend fun postGeneratedOtp(request: OtpRequest): t<OtpResponse2> =
+    suspend fun postGeneratedOtp(request: OtpRequest): Response<OtpResponse2> =
         withContext(Dispatchers.IO) { accountAppBuss.generateOtp(request) }
 
     /**
@@ -414,15 +415,15 @@ class AccountRepository(
      * RETURN =  Response model account tvs user.
      */
     suspend fun postLoginTVSAccount(
-        email: String,
-        password: String,
-        clientKey: String,
-        deviceId: String,
-        deviceCat: String,
-        deviceTech: String,
-        deviceModel: String,
-        deviceVersion: String
-    ): t<UserTVSAccountResponse> =
+        email: String?,
+        password: String?,
+        clientKey: String?,
+        deviceId: String?,
+        deviceCat: String?,
+        deviceTech: String?,
+        deviceModel: String?,
+        deviceVersion: String?
+    ): Response<UserTVSAccountResponse> =
         withContext(Dispatchers.IO) {
             // All eight strings are forwarded positionally in parameter order, so a new field must
             // be added in the same position on both sides.
@@ -578,7 +579,7 @@ class AccountRepository(
             // is returned, and the return values of the two clears are discarded.
             localRepository.clearTvsAccount()
             localRepository.clearOtpUser()
-            localRepository.saveLoginStatus(isLoggedIn = isLoggedIn)
+            localRepository.saveLoginStatus(isLoggedIn)
         }
 
     /**
@@ -588,7 +589,7 @@ class AccountRepository(
      * PARAMETER = body request Matrix.
      * RETURN = Response model matrix live tv list.
      */
-    suspend fun postMatrixLiveTV(matrixLiveTvRequest: MatrixLiveTvRequest): t<MatrixResponse> {
+    suspend fun postMatrixLiveTV(matrixLiveTvRequest: MatrixLiveTvRequest): Response<MatrixResponse> {
         // Matrix calls send only the request body, with no stored token or Bearer header attached.
         return withContext(Dispatchers.IO) {
             accountAppBuss.getLiveTvList(matrixLiveTvRequest)
@@ -604,7 +605,7 @@ class AccountRepository(
      */
     suspend fun postMatrixVODSeries(
         matrixLiveTvRequest: MatrixVODSeriesRequest
-    ): t<MatrixVodSeriesResponse> {
+    ): Response<MatrixVodSeriesResponse> {
         return withContext(Dispatchers.IO) {
             accountAppBuss.getSeriesVodList(matrixLiveTvRequest)
         }
@@ -625,7 +626,7 @@ class AccountRepository(
      * Both strings go to addFavorite as given, with no Bearer prefix, unlike the calls that wrap
      * an activity id.
      */
-    suspend fun postAddFavoriteVod(enkripParams: String, activityId: String): t<Any> =
+    suspend fun postAddFavoriteVod(enkripParams: String, activityId: String): Response<Any> =
         withContext(Dispatchers.IO) {
             accountAppBuss.addFavorite(
                 enkripParams,
@@ -637,7 +638,7 @@ class AccountRepository(
      * This call passes its arguments in the same order and with the same lack of prefix as
      * postAddFavoriteVod.
      */
-    suspend fun postRemoveFavoriteVod(enkripParams: String, activityId: String): t<Any> =
+    suspend fun postRemoveFavoriteVod(enkripParams: String, activityId: String): Response<Any> =
         withContext(Dispatchers.IO) {
             accountAppBuss.deleteFavorite(
                 enkripParams,
@@ -651,7 +652,7 @@ class AccountRepository(
      * HEADER = token V2.
      * PARAMETER =  device id.
      */
-    suspend fun postDeleteDevice(deviceId: String): t<Any> =
+    suspend fun postDeleteDevice(deviceId: String?): Response<Any> =
         withContext(Dispatchers.IO) {
             // The token is read bare and prefixed inside the call argument. The other arguments go
             // to deleteDevice unchanged.
@@ -664,7 +665,7 @@ class AccountRepository(
      * HEADER = -
      * PARAMETER =  request check delete.
      */
-    suspend fun postCheckDeleteV21(checkDeleteV21Request: CheckDeleteV21Request): t<CheckDeleteV21Response> =
+    suspend fun postCheckDeleteV21(checkDeleteV21Request: CheckDeleteV21Request): Response<CheckDeleteV21Response> =
         withContext(Dispatchers.IO) {
             // No stored token is attached; only the request body is sent.
             accountAppBuss.deleteCekAccount(checkDeleteV21Request)
@@ -679,9 +680,9 @@ class AccountRepository(
      */
     suspend fun postMatrixVODSingle(
         matrixVodSingleRequest: MatrixVodSingleRequest
-    ): t<MatrixVODSingleResponse> {
+    ): Response<MatrixVODSingleResponse> {
         return withContext(Dispatchers.IO) {
-            accountAppBuss.getSingleVodList(matrixVodSingleRequest)
+            accountAppBuss.getVodSingleList(matrixVodSingleRequest)
         }
     }
 
@@ -693,9 +694,9 @@ class AccountRepository(
      */
     suspend fun postValidateIsPremium(
         isPremiumUserRequest: ValidateIsPremiumRequest
-    ): t<ValidateIsPremiumResponse> = withContext(Dispatchers.IO) {
+    ): Response<ValidateIsPremiumResponse> = withContext(Dispatchers.IO) {
         val tokenV2User = "Bearer ${localRepository.getAccessTokenV2()}"
-        accountAppBuss.isPremiumPackage(
+        accountAppBuss.validateIsPremium(
             tokenV2User,
             isPremiumUserRequest
         )
@@ -714,13 +715,13 @@ class AccountRepository(
      * [API] = VALIDATE PAYMENT WITH BUY PACKAGE VIA QRCODE
      */
     suspend fun getValidateQrBuyMinipack(
-        urlServer: String,
+        urlServer: String?,
         validateQrCodeRequest: ValidatePaymentMinipackQRRequest
-    ): t<ValidatePaymentMinipackQRResponse> = withContext(Dispatchers.IO) {
+    ): Response<ValidatePaymentMinipackQRResponse> = withContext(Dispatchers.IO) {
         // urlServer is sent after the Bearer prefix as a credential and is not used as an address.
-        accountAppBuss.validatePaymentQrcode(
-            activityId = "Bearer $urlServer",
-            call = validateQrCodeRequest
+        accountAppBuss.validatePaymentQrCode(
+            "Bearer $urlServer",
+            validateQrCodeRequest
         )
     }
 
@@ -728,12 +729,12 @@ class AccountRepository(
      * [API] = VALIDATE PAYMENT WITH BUY VOD VIA QRCODE
      */
     suspend fun getValidateQrBuyVOD(
-        serverKey: String,
+        serverKey: String?,
         validateQrCodeRequest: CallbackQrcodeRequest
-    ): t<ValidatePaymentVodQrResponse> = withContext(Dispatchers.IO) {
-        accountAppBuss.validatePaymentQrcodeAlt(
-            activityId = "Bearer $serverKey",
-            call = validateQrCodeRequest
+    ): Response<ValidatePaymentVodQrResponse> = withContext(Dispatchers.IO) {
+        accountAppBuss.validatePaymentQrCodeAlt(
+            "Bearer $serverKey",
+            validateQrCodeRequest
         )
     }
 
@@ -741,13 +742,13 @@ class AccountRepository(
      * [API] = GET QRCODE VIA BUY PACKAGE
      */
     suspend fun getQrBuyPackage(
-        param: String,
+        param: String?,
         validateQrCodeRequest: PaymentMinipackQRRequest
-    ): t<PaymentMinipackQrResponse> = withContext(Dispatchers.IO) {
+    ): Response<PaymentMinipackQrResponse> = withContext(Dispatchers.IO) {
         // param becomes the bearer credential for the QR request, so pass it without a prefix.
-        accountAppBuss.requestPaymentQrcode(
-            token = "Bearer $param",
-            request = validateQrCodeRequest
+        accountAppBuss.requestPaymentQRPackage(
+            "Bearer $param",
+            validateQrCodeRequest
         )
     }
 
@@ -755,12 +756,12 @@ class AccountRepository(
      * [API] = GET QRCODE VIA BUY VOD
      */
     suspend fun getQrBuyVOD(
-        param: String,
+        param: String?,
         validateQrCodeRequest: PaymentVodQrRequest
-    ): t<PaymentVodQrResponse> = withContext(Dispatchers.IO) {
-        accountAppBuss.requestPaymentQrcodeAlt(
-            token = "Bearer $param",
-            request = validateQrCodeRequest
+    ): Response<PaymentVodQrResponse> = withContext(Dispatchers.IO) {
+        accountAppBuss.requestPaymentQRPackageAlt(
+            "Bearer $param",
+            validateQrCodeRequest
         )
     }
 
@@ -792,7 +793,7 @@ class AccountRepository(
         param: String,
         param1: String,
         param2: String
-    ): t<VersionResponse> =
+    ): Response<VersionResponse> =
         withContext(Dispatchers.IO) { accountAppBuss.checkAppVersion(param0, param, param1, param2) }
 
     /**
@@ -802,13 +803,13 @@ class AccountRepository(
      * PARAMETER =  -
      */
     suspend fun getListSubscribe(
-    ): t<ListSubscribeResponse> =
+    ): Response<ListSubscribeResponse> =
         withContext(Dispatchers.IO) {
             // The TVS token is sent exactly as stored, with no "Bearer " prefix, unlike the token
             // V2 calls.
             val token = localRepository.getTvsAccessToken()
             accountAppBuss.getSubscribeList(
-                serverKey = token
+                token
             )
         }
 
@@ -837,8 +838,8 @@ class AccountRepository(
      * PARAMETER =  params validate company.
      */
     suspend fun validateCompany(
-        params: HashMap<String, Any>
-    ): t<ValidateCompanyResponse> =
+        params: HashMap<String, Any?>
+    ): Response<ValidateCompanyResponse> =
         withContext(Dispatchers.IO) { accountAppBuss.validateCompany(params) }
 
     /**
@@ -855,7 +856,7 @@ class AccountRepository(
      * DESCRIPTION = Mendapatkan profile user B2B.
      * HEADER = -
      */
-    suspend fun getUserAccountTVSB2B(data: String): t<ChannelDetailResponse> =
+    suspend fun getUserAccountTVSB2B(data: String): Response<ChannelDetailResponse> =
         withContext(Dispatchers.IO) { accountAppBuss.getUserB2bProfile(data) }
 
     /**
@@ -865,7 +866,7 @@ class AccountRepository(
      * PARAMETER =  email.
      */
     suspend fun saveTVSEmail(email: String): Resource<Boolean> =
-        withContext(Dispatchers.IO) { localRepository.saveLoginEmail(email = email) }
+        withContext(Dispatchers.IO) { localRepository.saveLoginEmail(email) }
 
     /**
      * [API] = GET EMAIL TVS
@@ -893,7 +894,7 @@ class AccountRepository(
      */
     suspend fun postStatusConnectDevice(
         param: String
-    ): t<StatusConnectDeviceResponse> =
+    ): Response<StatusConnectDeviceResponse> =
         withContext(Dispatchers.IO) {
             // The bare string is wrapped in StatusConnectDeviceRequest, so callers pass the value
             // itself rather than a request object.
@@ -912,6 +913,6 @@ class AccountRepository(
      * HEADER = -
      * PARAMETER =  params change log.
      */
-    suspend fun getChangeLog(params: HashMap<String, Any>): t<DataResponse> =
+    suspend fun getChangeLog(params: HashMap<String, Any>): Response<DataResponse> =
         withContext(Dispatchers.IO) { accountAppBuss.getChangelogList(params) }
 }

@@ -2,6 +2,7 @@ package com.valmedor.trv.cubmuatv.repository
 
 import com.valmedor.trv.cubmuatv.data.models.ServiceBussResponse
 import com.valmedor.trv.cubmuatv.remote.CubmuApiService
+import retrofit2.Response
 
 // Only the credentials that are present are sent with the token request.
 suspend fun getTokenOauth2(
@@ -11,7 +12,7 @@ suspend fun getTokenOauth2(
     grantType: String?,
     provisionKey: String?,
     authenticatedUserId: String?,
-): n.t<ServiceBussResponse> {
+): Response<ServiceBussResponse> {
     // The keys are the request's field names. If every argument is null, the request is still
     // made, with an empty map.
     val map: HashMap<String, String> = HashMap()

@@ -23,7 +23,7 @@ import com.valmedor.trv.cubmuatv.remote.CubmuApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import n.t
+import retrofit2.Response
 
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -31,7 +31,7 @@ import java.util.Locale
 
 /**
  * Every call runs on Dispatchers.IO, so callers may invoke these from the main thread. Results
- * come back exactly as the service returns them, nullable wrapper included, with no retry or
+ * come back exactly as the service returns them, with no retry or
  * mapping.
  */
 class VodRepository(private val appBuss: CubmuApiService,
@@ -41,19 +41,19 @@ class VodRepository(private val appBuss: CubmuApiService,
     /**
      * The two tokens are passed through unchanged; none are read from preferences here.
      */
-    suspend fun getVodSingle(productId: String?, tvsAccessToken: String?, ktbAccessToken: String?) : t<VodSingleResponse?>?{
+    suspend fun getVodSingle(productId: String?, tvsAccessToken: String?, ktbAccessToken: String?) : Response<VodSingleResponse>{
         return withContext(Dispatchers.IO) {
             appBuss.getTvsProductDetail(productId, tvsAccessToken, ktbAccessToken)
         }
     }
 
-    suspend fun getVodSeries(productId: String?, tvsAccessToken: String?, ktbAccessToken: String?) : t<VodSeriesResponse?>?{
+    suspend fun getVodSeries(productId: String?, tvsAccessToken: String?, ktbAccessToken: String?) : Response<VodSeriesResponse>{
         return withContext(Dispatchers.IO) {
             appBuss.getProductPackageInfo(productId, tvsAccessToken, ktbAccessToken)
         }
     }
 
-    suspend fun getVodContent(webToken: String?, token: String?) : t<VodContentResponse?>?{
+    suspend fun getVodContent(webToken: String?, token: String?) : Response<VodContentResponse>{
         return withContext(Dispatchers.IO) {
             if (localData.isLoggedIn){
                 // The token is put into the header as "Bearer <token>". A null token becomes the
@@ -65,12 +65,12 @@ class VodRepository(private val appBuss: CubmuApiService,
         }
     }
 
-    suspend fun getThumbnail(params: HashMap<String, Any?>?) : t<ThumbnailsVtt?>?{
+    suspend fun getThumbnail(params: HashMap<String, Any?>?) : Response<ThumbnailsVtt>{
         return withContext(Dispatchers.IO) { appBuss.getThumbnails(params) }
     }
 
     suspend fun postHistoryVOD(seriesId: String?, videoId: String?, playPoint: Int?, tvsAccessToken: String?,
-                               ktbAccessToken: String?) : t<Any?>?{
+                               ktbAccessToken: String?) : Response<Any>{
         return withContext(Dispatchers.IO) {
             // Two access tokens are sent here. The one stored in preferences comes first, then the
             // tvsAccessToken argument, in the service's parameter order.
@@ -79,46 +79,46 @@ class VodRepository(private val appBuss: CubmuApiService,
         }
     }
 
-    suspend fun searchVod(mapParam: HashMap<String, Any?>?): t<ListVodResponse?>? {
+    suspend fun searchVod(mapParam: HashMap<String, Any?>?): Response<ListVodResponse> {
         return withContext(Dispatchers.IO) { appBuss.searchVodList(mapParam) }
     }
 
     suspend fun getListVod(search: String?, sortField: String?, pageNumber: Int?, dataNumberPage: Int?, productTagId: String?, tvsAccessToken: String?,
-                           ktbAccessToken: String?) : t<ListVodResponse?>?{
+                           ktbAccessToken: String?) : Response<ListVodResponse>{
         return withContext(Dispatchers.IO) { appBuss.getProductList(search, sortField, pageNumber, dataNumberPage, productTagId,tvsAccessToken,
             ktbAccessToken) }
     }
 
-    suspend fun getCategoryVod() : t<ListCategoryResponse?>?{
-        return withContext(Dispatchers.IO) { appBuss.getVodCategories() }
+    suspend fun getCategoryVod() : Response<ListCategoryResponse>{
+        return withContext(Dispatchers.IO) { appBuss.getListCategoryVod() }
     }
 
-    suspend fun getHistoryVOD() : t<HistoryVodResponse?>?{
+    suspend fun getHistoryVOD() : Response<HistoryVodResponse>{
         // The token is read from preferences, so this depends on a token having been stored
         // earlier. Nothing is taken from the caller.
         return withContext(Dispatchers.IO) { appBuss.getContinuePlayList(localData.tvsAccessToken) }
     }
 
     suspend fun getPurchasedVod(page: Int?, dataNumberPage: Int?, sortField: String?, tvsAccessToken: String?,
-                                ktbAccessToken: String?) : t<BillingListResponse?>?{
+                                ktbAccessToken: String?) : Response<BillingListResponse>{
         return withContext(Dispatchers.IO) { appBuss.getBillingList(page, dataNumberPage, sortField, tvsAccessToken,
             ktbAccessToken) }
     }
 
-    suspend fun getFavoriteVod(page: Int?, dataNumberPage: Int?, sortField: String?, tvsAccessToken: String?) : t<FavoriteVodResponse?>?{
+    suspend fun getFavoriteVod(page: Int?, dataNumberPage: Int?, sortField: String?, tvsAccessToken: String?) : Response<FavoriteVodResponse>{
         return withContext(Dispatchers.IO) { appBuss.getFavoriteList(page, dataNumberPage, sortField, tvsAccessToken) }
     }
 
     suspend fun getCatchUp(page: Int?, dataNumberPage: Int?, sortField: String?, sortQuery: String?, keyword: String?):
-            t<CatchUpResponse?>?{
+            Response<CatchUpResponse>{
         return withContext(Dispatchers.IO) { appBuss.getChannelList(page, dataNumberPage, sortField, sortQuery, keyword) }
     }
 
-    suspend fun getAllPopularChannel(startDate: String?, endDate: String?) : t<PopularChannelResponse?>?{
+    suspend fun getAllPopularChannel(startDate: String?, endDate: String?) : Response<PopularChannelResponse>{
         return withContext(Dispatchers.IO) { appBuss.getPopularChannels(startDate, endDate) }
     }
 
-    suspend fun getCatchUpSeries(eventID: String?, channelId: String?, startTime: String?, startDate: String?, tvsAccessToken : String?, endTime: String?) : t<CatchUpSeriesTransformResponse?>?{
+    suspend fun getCatchUpSeries(eventID: String?, channelId: String?, startTime: String?, startDate: String?, tvsAccessToken : String?, endTime: String?) : Response<CatchUpSeriesTransformResponse>{
         // Current time, sent as the request timestamp
         val df = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
         return withContext(Dispatchers.IO) {
@@ -127,32 +127,32 @@ class VodRepository(private val appBuss: CubmuApiService,
             if (localData.isLoggedIn){
                 // The call takes startDate before startTime, the reverse of this method's
                 // parameter order. Sorting is fixed to START_DT descending.
-                appBuss.getCatchupTransformUrl(eventID, channelId, startDate, startTime, endTime, "START_DT", "DESC",
+                appBuss.getCatchupTransformUrlAuth(eventID, channelId, startDate, startTime, endTime, "START_DT", "DESC",
                     df.format(System.currentTimeMillis()).toString(), "Bearer $tvsAccessToken")
             }else{
-                appBuss.getCatchupTransformUrlPublic(eventID, channelId, startDate, startTime, endTime, "START_DT", "DESC",
+                appBuss.getCatchupTransformUrl(eventID, channelId, startDate, startTime, endTime, "START_DT", "DESC",
                     df.format(System.currentTimeMillis()).toString())
             }
         }
     }
 
-    suspend fun getAllTopBanner(i: String?, offset: String?, limit: String?) : t<TopBannerResponse?>?{
-        return withContext(Dispatchers.IO) { appBuss.getPromoList(i, offset, limit) }
+    suspend fun getAllTopBanner(i: String?, offset: String?, limit: String?) : Response<TopBannerResponse>{
+        return withContext(Dispatchers.IO) { appBuss.getListPromo(i, offset, limit) }
     }
 
-    suspend fun getAllFreeContent(i: String?, offset: String?, limit: String?) : t<LiveTvFreeResponse?>?{
+    suspend fun getAllFreeContent(i: String?, offset: String?, limit: String?) : Response<LiveTvFreeResponse>{
         return withContext(Dispatchers.IO) { appBuss.getFreeContent(i, offset, limit) }
     }
 
-    suspend fun getCategory(urlChannel: String?, param: HashMap<String, Any?>?) : t<ResultWrapper?>? {
+    suspend fun getCategory(urlChannel: String?, param: HashMap<String, Any>?) : Response<ResultWrapper> {
         return withContext(Dispatchers.IO) { appBuss.getYoutubeCategories(urlChannel, param)}
     }
 
-    suspend fun getContentYoutube(urlChannel: String?, param: HashMap<String, Any?>?) : t<ResultResponse?>?{
+    suspend fun getContentYoutube(urlChannel: String?, param: HashMap<String, Any>?) : Response<ResultResponse>{
         return withContext(Dispatchers.IO) { appBuss.getYoutubeAllData(urlChannel, param)}
     }
 
-    suspend fun getDetailCubMuYoutube(urlChannel: String?, param: HashMap<String, Any?>?) : t<ListResult?>?{
+    suspend fun getDetailCubMuYoutube(urlChannel: String?, param: HashMap<String, Any?>?) : Response<ListResult>{
         return withContext(Dispatchers.IO) { appBuss.getYoutubeData(urlChannel, param)}
     }
 }

@@ -7,31 +7,32 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import e.w.a;
+import androidx.viewbinding.ViewBinding;
 
-import i.z.c.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
 /**
  * Base binding fragment manager
  */
-public abstract class BaseBindingFragment<VB extends a> extends Fragment {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
     public abstract void onViewDestroyed();
 
     private VB binding;
-    private final i.z.b.q<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    private final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
-    public BaseBindingFragment(i.z.b.q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public BaseBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         Intrinsics.checkNotNullParameter(inflate, "inflate");
-        this.bindingInflater = (i.z.b.q<LayoutInflater, ViewGroup, Boolean, VB>) (i.z.b.q) inflate;
+        this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3) inflate;
         new LinkedHashMap<>();
     }
 
     @Override
-    public void C0() {
+    public void onDestroyView() {
        
-        super.C0();
+        super.onDestroyView();
         // Cleared after super so that getBinding fails until the next inflation; subclasses drop
         // their own view references in onViewDestroyed.
         binding = null;
@@ -40,25 +41,25 @@ public abstract class BaseBindingFragment<VB extends a> extends Fragment {
 
     public final VB getBinding() {
         VB b = this.binding;
-        // Throws if called before z0 inflates the view or after C0 clears it.
+        // Throws if called before onCreateView inflates the view or after onDestroyView clears it.
         Intrinsics.checkNotNull(b);
         return b;
     }
 
     @Override
-    public View z0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        i.z.b.q<LayoutInflater, ViewGroup, Boolean, VB> inflater = this.bindingInflater;
+        Function3<LayoutInflater, ViewGroup, Boolean, VB> inflater = this.bindingInflater;
         // false leaves the view unattached to viewGroup; the fragment system attaches the returned
         // root itself.
         Boolean bool = false;
 
 
 
-       this.binding = inflater.h(layoutInflater, viewGroup, bool);
+       this.binding = inflater.invoke(layoutInflater, viewGroup, bool);
 
 
-        return getBinding().a();
+        return getBinding().getRoot();
     }
 
 

@@ -45,9 +45,11 @@ import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-import m.a.a.a.c.a
+import org.apache.commons.codec.binary.Hex
 
-val NameBrandAndroid : String by lazy {
+object CommonUtils {
+
+@JvmStatic fun getBrandDeviceName(): String = run {
     val deviceManufacturer = Build.MANUFACTURER
     val deviceBrand = Build.BRAND
 
@@ -57,7 +59,7 @@ val NameBrandAndroid : String by lazy {
         deviceBrand
     }
 }
-val modelDeviceName: String by lazy {
+@JvmStatic fun getModelDeviceName(): String = run {
     capitalize(Build.MODEL)
 }
 private val fullDeviceName: String by lazy {
@@ -71,17 +73,17 @@ private val fullDeviceName: String by lazy {
     }
 }
 
-val fixedName : String by lazy {
+@JvmStatic fun getFixedName(): String = run {
     capitalize("A")
 }
 
 
-fun isTokenExpired(context: Context): Boolean {
+@JvmStatic fun isTokenExpired(context: Context): Boolean {
     val sdf = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
 
     try {
         if (AppPreferences(context).isLoggedIn) {
-            val expiredStatus = AppPreferences(context).getExpiredStatus
+            val expiredStatus = AppPreferences(context).expiredStatus
             val getExpiredData = expiredStatus?.let { sdf.parse(it) }!!
 
             val calendar = Calendar.getInstance()
@@ -102,64 +104,64 @@ fun isTokenExpired(context: Context): Boolean {
     return false
 }
 
-fun View.hideKeyboard() {
+@JvmStatic fun View.hideKeyboard() {
     val inputMethodManager =
         context.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager
     inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
 }
 
-fun View.showKeyboard() {
+@JvmStatic fun View.showKeyboard() {
     val inputMethodManager =
         context.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager
     inputMethodManager?.showSoftInput(this, 0)
 }
 
 
-fun isValidEmail(email: String): Boolean {
+@JvmStatic fun isValidEmail(email: String): Boolean {
     return !TextUtils.isEmpty(email) && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }
 
-fun dpToPx(dp: Int): Int {
+@JvmStatic fun dpToPx(dp: Int): Int {
     return (dp * Resources.getSystem().displayMetrics.density).toInt()
 }
 
-fun View.hideView() {
-    this.visibility = View.GONE
+@JvmStatic fun hideView(view: View) {
+    view.visibility = View.GONE
 }
 
-fun View.showView() {
-    this.visibility = View.VISIBLE
+@JvmStatic fun showView(view: View) {
+    view.visibility = View.VISIBLE
 }
 
-fun isMatrixCodeValidOne(matrixCode: String): Boolean {
+@JvmStatic fun isMatrixCodeValidOne(matrixCode: String): Boolean {
     return when (matrixCode) {
         "", "NA", "C" -> false
         else -> true
     }
 }
 
-fun isMatrixCodeValidTwo(matrixCode: String): Boolean {
+@JvmStatic fun isMatrixCodeValidTwo(matrixCode: String): Boolean {
     return when (matrixCode) {
         "", "NA", "E" -> false
         else -> true
     }
 }
 
-fun isMatrixCodeValidThree(matrixCode: String): Boolean {
+@JvmStatic fun isMatrixCodeValidThree(matrixCode: String): Boolean {
     return when (matrixCode) {
         "", "NA", "A", "C" -> false
         else -> true
     }
 }
 
-fun isMatrixCodeValidFour(matrixCode: String): Boolean {
+@JvmStatic fun isMatrixCodeValidFour(matrixCode: String): Boolean {
     return when (matrixCode) {
         "", "NA", "A", "C", "E" -> false
         else -> true
     }
 }
 
-fun clearCache(context: Context) {
+@JvmStatic fun clearCache(context: Context) {
     try {
         val cacheDir = context.cacheDir
         deleteRecursively(cacheDir)
@@ -168,7 +170,7 @@ fun clearCache(context: Context) {
     }
 }
 
-fun deleteRecursively(dir: File?): Boolean {
+@JvmStatic fun deleteRecursively(dir: File?): Boolean {
     if (dir == null) return false
 
     if (dir.isDirectory) {
@@ -185,14 +187,14 @@ fun deleteRecursively(dir: File?): Boolean {
     return dir.delete()
 }
 
-fun stripStdEmailSuffix(email: String): String {
+@JvmStatic fun stripStdEmailSuffix(email: String): String {
     return email.replace("_std@internal.mail", "")
         .replace("_std", "")
 }
 
 
 // Resolves the subscription tier from the packages of the cached TVS account
-fun getPromoType(context: Context): String {
+@JvmStatic fun getPromoType(context: Context): String {
     try {
         val accountTvsBody = context.getSharedPreferences("SHARED_ACCOUNT_TVS_USER", Context.MODE_PRIVATE).getString("BODY_ACCOUNT_TVS_USER", "{}")
         val mResponseAccount = Gson().fromJson(accountTvsBody, UserTVSAccountResponse::class.java)
@@ -325,7 +327,7 @@ fun getPromoType(context: Context): String {
 
 
 @SuppressLint("UseCompatLoadingForDrawables")
-fun applyDarkBackButton(button: Button?, context: Context) {
+@JvmStatic fun applyDarkBackButton(button: Button?, context: Context) {
     button?.setTextColor(context.resources.getColor(R.color.black_dialog, null))
     val drawable =
         context.resources.getDrawable(R.drawable.ic_back, null)
@@ -335,7 +337,7 @@ fun applyDarkBackButton(button: Button?, context: Context) {
 }
 
 @SuppressLint("UseCompatLoadingForDrawables")
-fun applyWhiteBackButton(button: Button?, context: Context) {
+@JvmStatic fun applyWhiteBackButton(button: Button?, context: Context) {
     button?.setTextColor(context.resources.getColor(R.color.white, null))
     val drawable =
         context.resources.getDrawable(R.drawable.ic_back, null)
@@ -345,11 +347,11 @@ fun applyWhiteBackButton(button: Button?, context: Context) {
 }
 
 @SuppressLint("UseCompatLoadingForDrawables")
-fun setButtonWhiteText(button: Button?, context: Context) {
+@JvmStatic fun setButtonWhiteText(button: Button?, context: Context) {
     button?.setTextColor(context.resources.getColor(R.color.white, null))
 }
 
-fun capitalize(word: String?): String = capitalizeFirstLetter(word)
+@JvmStatic fun capitalize(word: String?): String = capitalizeFirstLetter(word)
 
 private fun capitalizeFirstLetter(input: String?): String {
     return if (input.isNullOrEmpty()) {
@@ -364,7 +366,7 @@ private fun capitalizeFirstLetter(input: String?): String {
     }
 }
 
-fun String.toTitleCase(): String {
+@JvmStatic fun String.toTitleCase(): String {
     return this.lowercase().split(" ").map {
         it.replaceFirstChar { char -> char.titlecase() }
     }.joinToString(" ")
@@ -372,7 +374,7 @@ fun String.toTitleCase(): String {
 
 
 @SuppressLint("UseCompatLoadingForDrawables")
-fun applyWhiteIconButton(button: Button?, context: Context, drawable: Drawable) {
+@JvmStatic fun applyWhiteIconButton(button: Button?, context: Context, drawable: Drawable) {
     button?.setTextColor(context.resources.getColor(R.color.white, null))
     DrawableCompat.wrap(drawable)
     DrawableCompat.setTint(drawable, context.resources.getColor(R.color.white, null))
@@ -380,7 +382,7 @@ fun applyWhiteIconButton(button: Button?, context: Context, drawable: Drawable) 
 }
 
 @SuppressLint("UseCompatLoadingForDrawables")
-fun applyRefreshButtonDark(button: Button?, context: Context) {
+@JvmStatic fun applyRefreshButtonDark(button: Button?, context: Context) {
     button?.setTextColor(context.resources.getColor(R.color.black_dialog, null))
     val drawable =
         context.resources.getDrawable(R.drawable.icon_refresh, null)
@@ -390,7 +392,7 @@ fun applyRefreshButtonDark(button: Button?, context: Context) {
 }
 
 @SuppressLint("UseCompatLoadingForDrawables")
-fun applyRefreshButtonWhite(button: Button?, context: Context) {
+@JvmStatic fun applyRefreshButtonWhite(button: Button?, context: Context) {
     button?.setTextColor(context.resources.getColor(R.color.white, null))
     val drawable =
         context.resources.getDrawable(R.drawable.icon_refresh, null)
@@ -400,13 +402,13 @@ fun applyRefreshButtonWhite(button: Button?, context: Context) {
 }
 
 @SuppressLint("UseCompatLoadingForDrawables")
-fun setButtonDarkText(button: Button?, context: Context) {
+@JvmStatic fun setButtonDarkText(button: Button?, context: Context) {
     button?.setTextColor(context.resources.getColor(R.color.black_dialog, null))
 }
 
 
 @SuppressLint("UseCompatLoadingForDrawables")
-fun applyDarkIconButton(button: Button?, context: Context, drawable: Drawable) {
+@JvmStatic fun applyDarkIconButton(button: Button?, context: Context, drawable: Drawable) {
     button?.setTextColor(context.resources.getColor(R.color.black_dialog, null))
     DrawableCompat.wrap(drawable)
     DrawableCompat.setTint(drawable, context.resources.getColor(R.color.black_dialog, null))
@@ -415,21 +417,21 @@ fun applyDarkIconButton(button: Button?, context: Context, drawable: Drawable) {
 
 
 @SuppressLint("UseCompatLoadingForDrawables")
-fun tintImageButtonDark(button: ImageButton?, context: Context, drawable: Drawable) {
+@JvmStatic fun tintImageButtonDark(button: ImageButton?, context: Context, drawable: Drawable) {
     DrawableCompat.wrap(drawable)
     DrawableCompat.setTint(drawable, context.resources.getColor(R.color.black_dialog, null))
     button?.setImageDrawable(drawable)
 }
 
 @SuppressLint("UseCompatLoadingForDrawables")
-fun tintImageButtonWhite(button: ImageButton?, context: Context, drawable: Drawable) {
+@JvmStatic fun tintImageButtonWhite(button: ImageButton?, context: Context, drawable: Drawable) {
     DrawableCompat.setTint(drawable, context.resources.getColor(R.color.white, null))
     button?.setImageDrawable(drawable)
 }
 
 
 // Two rounds: drop the two-character prefix and Base64-decode the rest, then take the part before {SPLITTER}
-fun decodeToken(password :String): String {
+@JvmStatic fun decodeToken(password :String): String {
     var decodedTokenX = ""
     var decodedToken = password
     for (i in 0..1) {
@@ -451,7 +453,7 @@ fun decodeToken(password :String): String {
     return decodedTokenX
 }
 // Appends the current epoch seconds, then twice prefixes two random characters to the Base64 encoding
-fun createSignedPassword(password :String): String {
+@JvmStatic fun createSignedPassword(password :String): String {
     var actualPassword = password
         actualPassword += "{SPLITTER}" + TimeUnit.MILLISECONDS.toSeconds(
             System.currentTimeMillis()
@@ -470,7 +472,7 @@ fun createSignedPassword(password :String): String {
     }
     return actualPassword
 }
-fun base64Encode(password :String): String {
+@JvmStatic fun base64Encode(password :String): String {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         Base64.getEncoder().encodeToString(password.toByteArray())
     } else {
@@ -479,17 +481,17 @@ fun base64Encode(password :String): String {
 }
 
 
-fun getVersionCode(context: Context): Int {
+@JvmStatic fun getVersionCode(context: Context): Int {
     return context.getSharedPreferences("version_KEY",Context.MODE_PRIVATE).getInt("VERSION_CODE_KEY",0)
 }
 @SuppressLint("HardwareIds")
-fun getAndroidId(context: Context): String {
+@JvmStatic fun getAndroidId(context: Context): String {
     val androidId = Settings.Secure.getString(context.contentResolver,
         Settings.Secure.ANDROID_ID)
     return androidId ?: "NOT_ALLOWED"
 }
 
-fun hasMatchingTvs(tvsName: String, tvsId: String, context: Context): Boolean {
+@JvmStatic fun hasMatchingTvs(tvsName: String, tvsId: String, context: Context): Boolean {
     try {
         val liveTvBody = context.getSharedPreferences("SHARED_PREFERENCES_BODY_LIVE_TV", Context.MODE_PRIVATE).getString("KEY_BODY", "{'result':[]}")
 
@@ -516,7 +518,7 @@ fun hasMatchingTvs(tvsName: String, tvsId: String, context: Context): Boolean {
     }
 }
 
-fun computeHmac(algorithm :String,str : String, secret: String): String {
+@JvmStatic fun computeHmac(algorithm :String,str : String, secret: String): String {
     return if (algorithm.equals("hmac-sha1")) {
         hmacSha1(str, secret)
     } else if (algorithm.equals("hmac-sha256")) {
@@ -529,26 +531,26 @@ fun computeHmac(algorithm :String,str : String, secret: String): String {
 }
 
 private fun hmacSha1(text: String, secretKey: String): String {
-    val chars = HmacSigner.computeHmac(text, secretKey, "HmacSHA1").toCharArray()
-    val base64 = BaseEncoding.base64().encode(a.a(chars))
+    val chars = HmacSigner.INSTANCE.computeHmac(text, secretKey, "HmacSHA1").toCharArray()
+    val base64 = BaseEncoding.base64().encode(Hex.decodeHex(chars))
     return base64
 }
 
 private fun hmacSha256(text: String, secretKey: String): String {
-    val chars = HmacSigner.computeHmac(text, secretKey, "HmacSHA256")
+    val chars = HmacSigner.INSTANCE.computeHmac(text, secretKey, "HmacSHA256")
         .toCharArray()
-    val base64 = BaseEncoding.base64().encode(a.a(chars))
+    val base64 = BaseEncoding.base64().encode(Hex.decodeHex(chars))
     return base64
 }
 
 private fun hmacSha512(text: String, secretKey: String): String {
-    val chars = HmacSigner.computeHmac(text, secretKey, "HmacSHA512")
+    val chars = HmacSigner.INSTANCE.computeHmac(text, secretKey, "HmacSHA512")
         .toCharArray()
-    val base64 = BaseEncoding.base64().encode(a.a(chars))
+    val base64 = BaseEncoding.base64().encode(Hex.decodeHex(chars))
     return base64
 }
 
-fun joinHeaderNames(sigHeaders: Map<String, String>): String {
+@JvmStatic fun joinHeaderNames(sigHeaders: Map<String, String>): String {
     val result = StringBuilder()
     for (header in sigHeaders.entries) {
         if (result.isNotEmpty()) result.append(" ")
@@ -557,16 +559,16 @@ fun joinHeaderNames(sigHeaders: Map<String, String>): String {
     return result.toString()
 }
 
-fun sha256Digest(data: String): String {
+@JvmStatic fun sha256Digest(data: String): String {
     return "SHA-256=" + BaseEncoding.base64().encode(
-        a.a(
+        Hex.decodeHex(
             Hashing.sha256()
                 .hashString(data, StandardCharsets.UTF_8)
                 .toString().toCharArray()
         )
     )
 }
-fun fillTemplate(template: String, map: Map<String, String>): String {
+@JvmStatic fun fillTemplate(template: String, map: Map<String, String>): String {
     var template = template
     val entries = map.entries
     for ((key, value) in entries) {
@@ -575,13 +577,13 @@ fun fillTemplate(template: String, map: Map<String, String>): String {
     return template
 }
 
-fun formatHttpDate(date: Date): String {
+@JvmStatic fun formatHttpDate(date: Date): String {
     val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.ENGLISH)
     dateFormat.timeZone = TimeZone.getTimeZone("UTC-07:00")
     return dateFormat.format(date)
 }
 
-fun logNameScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity, name : String){
+@JvmStatic fun logNameScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity, name : String){
     firebaseAnalytics.setAnalyticsCollectionEnabled(true)
     firebaseAnalytics.setCurrentScreen(activity, "$name - CubMu", activity.localClassName)
     val screenViewBundle = Bundle()
@@ -590,7 +592,7 @@ fun logNameScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity, name
     firebaseAnalytics.logEvent("screen_view", screenViewBundle)
 }
 
-fun logTitleScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity,name: String){
+@JvmStatic fun logTitleScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity,name: String){
     firebaseAnalytics.setAnalyticsCollectionEnabled(true)
     firebaseAnalytics.setCurrentScreen(activity, "$name - CubMu", activity.localClassName)
     val screenViewBundle = Bundle()
@@ -599,7 +601,7 @@ fun logTitleScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity,name
     firebaseAnalytics.logEvent("screen_view", screenViewBundle)
 }
 
-fun logVideoScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity,name: String,byPaid : Boolean){
+@JvmStatic fun logVideoScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity,name: String,byPaid : Boolean){
     val isByPaid = if(byPaid){
         "byPaid"
     }else{
@@ -613,7 +615,7 @@ fun logVideoScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity,name
     firebaseAnalytics.logEvent("screen_view", screenViewBundle)
 }
 
-fun logVideoEpisodeScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity,name: String,nameEpisode : String,byPaid : Boolean){
+@JvmStatic fun logVideoEpisodeScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity,name: String,nameEpisode : String,byPaid : Boolean){
     val isByPaid = if(byPaid){
         "byPaid"
     }else{
@@ -629,7 +631,7 @@ fun logVideoEpisodeScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activi
 
 
 
-fun logLiveStreamScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity,name: String){
+@JvmStatic fun logLiveStreamScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity,name: String){
     firebaseAnalytics.setAnalyticsCollectionEnabled(true)
     firebaseAnalytics.setCurrentScreen(activity, "Live Streaming $name - TV Online CubMu", activity.localClassName)
     val screenViewBundle = Bundle()
@@ -639,7 +641,7 @@ fun logLiveStreamScreen(firebaseAnalytics: FirebaseAnalytics, activity: Activity
 }
 
 
-fun saveVersionCode(context: Context): Boolean{
+@JvmStatic fun saveVersionCode(context: Context): Boolean{
     var mSaveProcess = false
     try{
         val mPreferences = context.getSharedPreferences("version_KEY",Context.MODE_PRIVATE)
@@ -660,7 +662,7 @@ fun saveVersionCode(context: Context): Boolean{
 }
 
 
-fun showSimpleDialog(
+@JvmStatic fun showSimpleDialog(
     context: Context,
     msg: String?,
     title: String,
@@ -676,10 +678,10 @@ fun showSimpleDialog(
     dialog.setCancelable(false)
     dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-    val btn_ok = dialog.findViewById<Button>(R.id.btn_ok)
-    val btn_cancel = dialog.findViewById<Button>(R.id.btn_cancel)
-    val tv_desc = dialog.findViewById<TextView>(R.id.tv_desc)
-    val tv_title = dialog.findViewById<TextView>(R.id.tv_title)
+    val btn_ok = dialog.findViewById<Button>(R.id.btn_ok)!!
+    val btn_cancel = dialog.findViewById<Button>(R.id.btn_cancel)!!
+    val tv_desc = dialog.findViewById<TextView>(R.id.tv_desc)!!
+    val tv_title = dialog.findViewById<TextView>(R.id.tv_title)!!
 
     tv_title.text = title
 
@@ -781,17 +783,17 @@ private fun updateCancelButtonColorDark(btnCancel: Button, view: View, hasFocus:
 
 
 
-fun showInfoDialog(context: Context, activity: Activity?, msg: String?,title: String, mIntent: Intent?, isFinishActivity: Boolean, isShowCancel : Boolean, isCancelText : String) {
+@JvmStatic fun showInfoDialog(context: Context, activity: Activity?, msg: String?,title: String, mIntent: Intent?, isFinishActivity: Boolean, isShowCancel : Boolean, isCancelText : String) {
     val dialog = Dialog(context)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.setCancelable(true)
     dialog.setContentView(R.layout.dialog_default_info)
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-    val btn_ok = dialog.findViewById<Button>(R.id.btn_ok)
-    val btn_cancel = dialog.findViewById<Button>(R.id.btn_cancel)
-    val tv_desc = dialog.findViewById<TextView>(R.id.tv_desc)
-    val tv_title = dialog.findViewById<TextView>(R.id.tv_title)
+    val btn_ok = dialog.findViewById<Button>(R.id.btn_ok)!!
+    val btn_cancel = dialog.findViewById<Button>(R.id.btn_cancel)!!
+    val tv_desc = dialog.findViewById<TextView>(R.id.tv_desc)!!
+    val tv_title = dialog.findViewById<TextView>(R.id.tv_title)!!
 
     tv_title.text = title
     tv_desc.text = msg
@@ -884,4 +886,26 @@ private fun updateOkButtonColor(btnOk: Button, view: View, hasFocus: Boolean) {
 
 private fun updateCancelButtonColor(btnCancel: Button, view: View, hasFocus: Boolean) {
     btnCancel.setTextColor(view.context.resources.getColor(if (hasFocus) R.color.white else R.color.selected_background_red, null))
+}
+
+// Names some callers use for the functions above
+@JvmStatic fun hide(view: View) = hideView(view)
+@JvmStatic fun show(view: View) = showView(view)
+@JvmStatic fun isEmail(email: String): Boolean = isValidEmail(email)
+@JvmStatic fun formatText(text: String): String = text.toTitleCase()
+@JvmStatic fun showConfirmDialog(context: Context, msg: String?, title: String, mIntent: Intent?, isFinishActivity: Boolean, isShowCancel: Boolean, isCancelText: String) =
+    showSimpleDialog(context, msg, title, mIntent, isFinishActivity, isShowCancel, isCancelText)
+@JvmStatic fun logScreenView(firebaseAnalytics: FirebaseAnalytics, activity: Activity, name: String) = logNameScreen(firebaseAnalytics, activity, name)
+@JvmStatic fun formatDate(date: Date): String = formatHttpDate(date)
+@JvmStatic fun buildHeaderList(sigHeaders: Map<String, String>): String = joinHeaderNames(sigHeaders)
+@JvmStatic fun createSignature(algorithm: String, str: String, secret: String): String = computeHmac(algorithm, str, secret)
+@JvmStatic fun saveAuthorization(template: String, map: Map<String, String>): String = fillTemplate(template, map)
+@JvmStatic fun toRequestBody(data: String): String = sha256Digest(data)
+@JvmStatic fun parseExternalAuth(externalAuth: String): String = decodeToken(externalAuth)
+
+// The external auth of the last Firebase login payload
+private var externalAuth: String? = null
+@JvmStatic fun saveExternalAuth(auth: String) {
+    externalAuth = auth
+}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import i.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receiver push notification

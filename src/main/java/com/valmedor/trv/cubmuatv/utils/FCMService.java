@@ -2,19 +2,19 @@ package com.valmedor.trv.cubmuatv.utils;
 
 import android.content.Intent;
 
-import androidx.work.o;
-import androidx.work.w;
-import androidx.work.x;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import com.valmedor.trv.cubmuatv.data.models.NotificationFirebaseResponse;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.s0;
+import com.google.firebase.messaging.RemoteMessage;
 
-import f.a.c.e_2;
-import f.a.c.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import i.f0.StringsKt;
-import i.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -32,17 +32,17 @@ public final class FCMService extends FirebaseMessagingService {
      * Enqueues a new MyWorker request on every call; repeated messages are not merged.
      */
     private void scheduleWorker() {
-        x build = new o.a(MyWorker.class).b();
+        WorkRequest build = new OneTimeWorkRequest.Builder(MyWorker.class).build();
         Intrinsics.checkNotNullExpressionValue(build, "Builder(MyWorker::class.java).build()");
-        w workManager = w.e(this);
-        workManager.a((o) build).a();
+        WorkManager workManager = WorkManager.getInstance(this);
+        workManager.beginWith((OneTimeWorkRequest) build).enqueue();
     }
 
     @Override
-    public void q(s0 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
-        super.q(remoteMessage);
-        Map<String, String> data = remoteMessage.w();
+        super.onMessageReceived(remoteMessage);
+        Map<String, String> data = remoteMessage.getData();
         Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
         // The worker is queued only when the message carries data, but the broadcast below is
         // attempted either way.
@@ -52,16 +52,16 @@ public final class FCMService extends FirebaseMessagingService {
         try {
 
 
-            e_2 converter = new f_2().b();
+            Gson converter = new GsonBuilder().create();
             // The data map is turned back into JSON so one string can be both parsed and
             // forwarded.
-            String json= converter.s(remoteMessage.w());
+            String json= converter.toJson(remoteMessage.getData());
 
-            NotificationFirebaseResponse notificationFirebaseResponse = converter.j(json,NotificationFirebaseResponse.class);
+            NotificationFirebaseResponse notificationFirebaseResponse = converter.fromJson(json,NotificationFirebaseResponse.class);
 
             // Type "7" selects the login action; every other type goes to the connection-status
             // action.
-            isLoginMessage = StringsKt.m(notificationFirebaseResponse.getNotifikasiType(), "7", false, 2, (Object) null);;
+            isLoginMessage = StringsKt.equals(notificationFirebaseResponse.getNotifikasiType(), "7", false);;
 
             //Login
             Intent intent;
@@ -84,7 +84,7 @@ public final class FCMService extends FirebaseMessagingService {
     }
 
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
     }
 }

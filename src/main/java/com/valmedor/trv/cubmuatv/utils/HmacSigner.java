@@ -1,6 +1,6 @@
 package com.valmedor.trv.cubmuatv.utils;
 
-import i.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import i.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyWorker extends Worker {
     private static final String TAG;
@@ -26,9 +26,9 @@ public final class MyWorker extends Worker {
      * Only logs and reports success, so WorkManager never retries this work.
      */
     @Override
-    public ListenableWorker.a r() {
+    public ListenableWorker.Result doWork() {
         Log.d("MyWorker", "Performing long running task in scheduled job");
-        ListenableWorker.a result = ListenableWorker.a.c();
+        ListenableWorker.Result result = ListenableWorker.Result.success();
         Intrinsics.checkNotNullExpressionValue(result, "success()");
         return result;
     }

@@ -1,42 +1,42 @@
 package com.valmedor.trv.cubmuatv.utils;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
-import i.t;
+import kotlin.Unit;
 
 import java.util.LinkedList;
 
 /**
  * Pending Data process
  */
-public final class PendingLiveData<T> extends x<T> {
+public final class PendingLiveData<T> extends MutableLiveData<T> {
     private final LinkedList<T> pendingValues = new LinkedList<>();
 
     /**
-     * Values are queued so none is lost; only the head is handed on, and the rest wait until k
+     * Values are queued so none is lost; only the head is handed on, and the rest wait until setValue
      * delivers it.
      */
     @Override
-    public void i(T value) {
+    public void postValue(T value) {
         synchronized (pendingValues) {
             pendingValues.add(value);
             if (pendingValues.size() == 1) {
-                super.i(value);
+                super.postValue(value);
             }
-            t result = t.a;
+            Unit result = Unit.INSTANCE;
         }
     }
 
     @Override
-    public void k(T value) {
-        super.k(value);
+    public void setValue(T value) {
+        super.setValue(value);
         synchronized (pendingValues) {
             // Removes the delivered head, then hands on the next queued value, if any.
             pendingValues.pollFirst();
             T peekFirst = pendingValues.peekFirst();
             if (peekFirst != null) {
-                super.i(peekFirst);
-                t result = t.a;
+                super.postValue(peekFirst);
+                Unit result = Unit.INSTANCE;
             }
         }
     }

@@ -6,17 +6,17 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import i.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract for RecyclerView layout manager
  */
 public final class TopLayoutManager extends LinearLayoutManager {
-    private static final class TopSmoothScroller extends g_2 {
+    private static final class TopSmoothScroller extends LinearSmoothScroller {
         @Override
-        public int s(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
             // snapPreference is ignored. The view start lands one view height below boxStart. For
             // example, a view at 300–400 with boxStart 0 gives -200, so the view ends at 100.
             return (boxStart - (viewStart - (viewEnd - viewStart)));
@@ -27,7 +27,7 @@ public final class TopLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        protected float v(DisplayMetrics displayMetrics) {
+        protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
             Intrinsics.checkNotNull(displayMetrics);
             // Milliseconds per pixel, 5 divided by densityDpi. At 160 dpi that is 0.03125 ms, so
             // higher densities scroll each pixel faster.
@@ -44,22 +44,22 @@ public final class TopLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void L1(RecyclerView recyclerView, RecyclerView.b0 state, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.a0 smoothScroller = new TopSmoothScroller(recyclerView.getContext());
-        smoothScroller.p(position);
-        M1(smoothScroller);
+        RecyclerView.SmoothScroller smoothScroller = new TopSmoothScroller(recyclerView.getContext());
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 
     /**
-     * Same scroll as L1, for callers that have no RecyclerView state.
+     * Same scroll as smoothScrollToPosition, for callers that have no RecyclerView state.
      */
     public final void smoothScrollToPositionAtTop(RecyclerView recyclerView, int position) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         TopSmoothScroller topSmoothScroller = new TopSmoothScroller(recyclerView.getContext());
-        topSmoothScroller.p(position);
-        M1(topSmoothScroller);
+        topSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(topSmoothScroller);
     }
 
 

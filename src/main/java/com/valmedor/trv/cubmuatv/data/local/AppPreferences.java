@@ -168,7 +168,7 @@ public final class AppPreferences {
             return new Resource.Success<>(response);
         } catch (Exception exception) {
             exception.printStackTrace();
-            return new Resource.Error<>("false", null, null, 6, null);
+            return new Resource.Error<>("false", null, 0);
         }
     }
 

@@ -81,7 +81,7 @@ public final class ActionPaymentMinipackQr implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The four strings are written in a fixed order with no presence flags, because
         // writeString encodes null itself. createFromParcel reads them back in this order, so
         // reordering either side silently swaps fields.
@@ -100,7 +100,7 @@ public final class ActionPaymentMinipackQr implements Parcelable {
     public static final class ActionPaymentMinipackQrCreator implements Creator<ActionPaymentMinipackQr> {
         @Override
         public final ActionPaymentMinipackQr createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads match the write order: trxId,
             // method, name, urlRedirect.
             return new ActionPaymentMinipackQr(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -76,7 +76,7 @@ public final class ActionPaymentVodQr implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Four strings in a fixed order with no presence flags, since writeString encodes null
         // itself.
         out.writeString(this.trxId);
@@ -93,7 +93,7 @@ public final class ActionPaymentVodQr implements Parcelable {
     public static final class ActionPaymentVodQrCreator implements Creator<ActionPaymentVodQr> {
         @Override
         public final ActionPaymentVodQr createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must keep the same order as writeToParcel, or fields swap without any error.
             return new ActionPaymentVodQr(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }

@@ -36,7 +36,7 @@ public final class BitrateListItem implements Parcelable {
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.f(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     Boolean valid = this.valid;
     // Three states survive parcelling: null writes 0, true writes 1 then 1, and false writes 1
     // then 0.
@@ -60,7 +60,7 @@ public final class BitrateListItem implements Parcelable {
 
   private static final class ParcelCreator implements Parcelable.Creator<BitrateListItem> {
     public final BitrateListItem createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Reads follow argument order: valid's flag and value, bitrate's flag and value, then
       // resolution.
       return new BitrateListItem(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0),

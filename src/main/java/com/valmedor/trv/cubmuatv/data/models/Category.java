@@ -11,7 +11,7 @@ import java.util.Objects;
  * Immutable value that Gson parses from the JSON keys named below and that travels between
  * components as a Parcelable. Any field may be null.
  */
-public final class Category implements Parcelable {
+public class Category implements Parcelable {
 
     @SerializedName("categoryNameSecond") private final String categoryNameSecond;
     @SerializedName("categoryName") private final String categoryName;
@@ -31,8 +31,20 @@ public final class Category implements Parcelable {
         this.categoryId = categoryId;
     }
 
+    /**
+     * A filter entry with only an id and a name, e.g. the "SEMUA" (all) entry of the YouTube
+     * category row.
+     */
+    public Category(String categoryId, String categoryName) {
+        this(null, categoryName, categoryId);
+    }
+
     public String getCategoryName() {
         return categoryName;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
     }
 
     @Override public int describeContents() {

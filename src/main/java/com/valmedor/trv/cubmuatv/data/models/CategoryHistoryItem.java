@@ -3,19 +3,19 @@ package com.valmedor.trv.cubmuatv.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.a.c.y.c;
-import i.z.c.g_2;
-import i.z.c.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three nullable strings. Equality, hashing and the parcel format all cover the same three fields.
  */
 public final class CategoryHistoryItem implements Parcelable {
-    @c("categoryNameSecond")
+    @SerializedName("categoryNameSecond")
     private final String categoryNameSecond;
-    @c("categoryName")
+    @SerializedName("categoryName")
     private final String categoryName;
-    @c("categoryId")
+    @SerializedName("categoryId")
     private final String categoryId;
 
     public CategoryHistoryItem(final String categoryNameSecond, final String categoryName,
@@ -31,7 +31,7 @@ public final class CategoryHistoryItem implements Parcelable {
      */
     public CategoryHistoryItem(final String categoryNameSecond, final String categoryName,
                                final String categoryId, final int i,
-                               final g_2 marker) {
+                               final DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : categoryNameSecond,
                 (i & 2) != 0 ? null : categoryName,
                 (i & 4) != 0 ? null : categoryId);
@@ -52,9 +52,9 @@ public final class CategoryHistoryItem implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof CategoryHistoryItem)) return false;
         final CategoryHistoryItem item = (CategoryHistoryItem)o;
-        if (!k_2.a(categoryNameSecond, item.categoryNameSecond)) return false;
-        if (!k_2.a(categoryName, item.categoryName)) return false;
-        if (!k_2.a(categoryId, item.categoryId)) return false;
+        if (!Intrinsics.areEqual(categoryNameSecond, item.categoryNameSecond)) return false;
+        if (!Intrinsics.areEqual(categoryName, item.categoryName)) return false;
+        if (!Intrinsics.areEqual(categoryId, item.categoryId)) return false;
         return true;
     }
 
@@ -83,7 +83,7 @@ public final class CategoryHistoryItem implements Parcelable {
      */
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(categoryNameSecond);
         out.writeString(categoryName);
         out.writeString(categoryId);
@@ -92,7 +92,7 @@ public final class CategoryHistoryItem implements Parcelable {
     public static final Creator<CategoryHistoryItem> CREATOR = new Creator<CategoryHistoryItem>() {
         @Override
         public CategoryHistoryItem createFromParcel(final Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CategoryHistoryItem(
                 parcel.readString(),
                 parcel.readString(),
@@ -106,6 +106,10 @@ public final class CategoryHistoryItem implements Parcelable {
     };
 
     public final String getCategoryName() {
+        return categoryName;
+    }
+
+    public final String getName() {
         return categoryName;
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same JSON keys and parcel layout as VersionResponse, except that "result" holds a
- * UserTVSB2BResult. Every field may be null.
+ * UserAuthResult. Every field may be null.
  */
 public final class ChannelDetailResponse implements Parcelable {
 
   @SerializedName("result")
-  private final UserTVSB2BResult resultUserTVSB2B;
+  private final UserAuthResult resultUserTVSB2B;
 
   @SerializedName("message")
   private final List<String> message;
@@ -31,7 +31,7 @@ public final class ChannelDetailResponse implements Parcelable {
   @SerializedName("option")
   private final String option;
 
-  public final UserTVSB2BResult getResultUserTVSB2B() {
+  public final UserAuthResult getUserAuthResult() {
     return this.resultUserTVSB2B;
   }
 
@@ -43,8 +43,8 @@ public final class ChannelDetailResponse implements Parcelable {
   @Override
   public void writeToParcel(Parcel out, int flags) {
     // A presence int (0 or 1) comes before the nested object. The reader calls
-    // UserTVSB2BResult.CREATOR only when the flag is nonzero.
-    UserTVSB2BResult resultUserTVSB2B = this.resultUserTVSB2B;
+    // UserAuthResult.CREATOR only when the flag is nonzero.
+    UserAuthResult resultUserTVSB2B = this.resultUserTVSB2B;
     if (resultUserTVSB2B == null) {
       out.writeInt(0);
     } else {
@@ -69,7 +69,7 @@ public final class ChannelDetailResponse implements Parcelable {
 
   public static final Parcelable.Creator<ChannelDetailResponse> CREATOR = new ParcelCreator();
 
-  public ChannelDetailResponse(UserTVSB2BResult resultUserTVSB2B, List<String> message, Boolean status, String statusCode, String option) {
+  public ChannelDetailResponse(UserAuthResult resultUserTVSB2B, List<String> message, Boolean status, String statusCode, String option) {
     this.resultUserTVSB2B = resultUserTVSB2B;
     this.message = message;
     this.status = status;
@@ -78,7 +78,7 @@ public final class ChannelDetailResponse implements Parcelable {
   }
 
   // Each set bit in mask replaces the matching argument with null.
-  public ChannelDetailResponse(UserTVSB2BResult resultUserTVSB2B, List message, Boolean status, String statusCode, String option, int mask, DefaultConstructorMarker marker) {
+  public ChannelDetailResponse(UserAuthResult resultUserTVSB2B, List message, Boolean status, String statusCode, String option, int mask, DefaultConstructorMarker marker) {
     // Bits 1, 2, 4, 8 and 16 null resultUserTVSB2B, message, status, statusCode and option
     // respectively.
     this((mask & 1) != 0 ? null : resultUserTVSB2B, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : status, (mask & 8) != 0 ? null : statusCode, (mask & 16) != 0 ? null : option);
@@ -100,7 +100,7 @@ public final class ChannelDetailResponse implements Parcelable {
   }
 
   public int hashCode() {
-    UserTVSB2BResult resultUserTVSB2B = this.resultUserTVSB2B;
+    UserAuthResult resultUserTVSB2B = this.resultUserTVSB2B;
     int optionHash = 0;
     // A 31-multiplier chain in equals order, with null as 0. For example, if only option is set,
     // the hash equals option.hashCode().
@@ -143,7 +143,7 @@ public final class ChannelDetailResponse implements Parcelable {
     public ChannelDetailResponse createFromParcel(Parcel parcel) {
       // Arguments evaluate left to right: result flag and object, string list, status flag and
       // value, statusCode, option.
-      return new ChannelDetailResponse(parcel.readInt() != 0 ? (UserTVSB2BResult) UserTVSB2BResult.CREATOR.createFromParcel(parcel) : null, parcel.createStringArrayList(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readString(), parcel.readString());
+      return new ChannelDetailResponse(parcel.readInt() != 0 ? (UserAuthResult) UserAuthResult.CREATOR.createFromParcel(parcel) : null, parcel.createStringArrayList(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readString(), parcel.readString());
     }
 
     @Override // Parcelable.Creator

@@ -21,7 +21,7 @@ public final class ChannelListTransformResponse implements Parcelable {
       @Override
       public final ChannelListTransformResponse createFromParcel(Parcel parcel) {
         ArrayList<ChannelListItem> list;
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Layout: an int 1 if the list exists, then its size, then for each element a 0 for null
         // or a 1 followed by the element. For [a, null] that is 1, 2, 1, <a>, 0. A flag of 0 gives
         // a null list, not an empty one.
@@ -130,7 +130,7 @@ public final class ChannelListTransformResponse implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     List<ChannelListItem> data = this.data;
     // An empty list still writes 1 and then size 0, so it is restored as empty rather than null.
     if(data != null) {

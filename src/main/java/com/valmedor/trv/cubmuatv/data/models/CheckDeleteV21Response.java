@@ -76,7 +76,7 @@ public final class CheckDeleteV21Response implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The nested result gets a presence int. When that int is 1, ResultCheckDeleteV21 writes
         // its own fields inline right here.
         ResultCheckDeleteV21 result = this.result;
@@ -120,7 +120,7 @@ public final class CheckDeleteV21Response implements Parcelable {
     public static final class CheckDeleteV21ResponseCreator implements Creator<CheckDeleteV21Response> {
         @Override
         public final CheckDeleteV21Response createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right evaluation gives the read order: result flag, result body, list,
             // status flag, status value, code, option.
             return new CheckDeleteV21Response(parcel.readInt() == 0?null:ResultCheckDeleteV21.CREATOR.createFromParcel(parcel), parcel.createStringArrayList(), parcel.readInt() == 0?null:Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), parcel.readString());

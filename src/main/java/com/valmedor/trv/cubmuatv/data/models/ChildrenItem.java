@@ -6,65 +6,65 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import i.z.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names map to JSON keys through the annotations. The lists are stored as passed, so a
  * caller that keeps and changes one also changes this instance, its equality and its hash.
  */
 public final class ChildrenItem implements Parcelable {
-    @f.a.c.y.c("watchable")
+    @com.google.gson.annotations.SerializedName("watchable")
     private final Integer watchable;
 
-    @f.a.c.y.c("description")
+    @com.google.gson.annotations.SerializedName("description")
     private final String description;
 
-    @f.a.c.y.c("createdBy")
+    @com.google.gson.annotations.SerializedName("createdBy")
     private final String createdBy;
 
-    @f.a.c.y.c("posterLandscapeUrl")
+    @com.google.gson.annotations.SerializedName("posterLandscapeUrl")
     private final String posterLandscapeUrl;
 
-    @f.a.c.y.c("subName")
+    @com.google.gson.annotations.SerializedName("subName")
     private final String subName;
 
-    @f.a.c.y.c("updatedBy")
+    @com.google.gson.annotations.SerializedName("updatedBy")
     private final String updatedBy;
 
-    @f.a.c.y.c("categoryPrices")
+    @com.google.gson.annotations.SerializedName("categoryPrices")
     private final List<CategoryPricesItem> categoryPrices;
 
-    @f.a.c.y.c("subscriptionPrices")
+    @com.google.gson.annotations.SerializedName("subscriptionPrices")
     private final List<SubscriptionPricesItem> subscriptionPrices;
 
-    @f.a.c.y.c("posterPortraitUrl")
+    @com.google.gson.annotations.SerializedName("posterPortraitUrl")
     private final String posterPortraitUrl;
 
-    @f.a.c.y.c("updatedDt")
+    @com.google.gson.annotations.SerializedName("updatedDt")
     private final Long updatedDt;
 
-    @f.a.c.y.c("createdDt")
+    @com.google.gson.annotations.SerializedName("createdDt")
     private final Long createdDt;
 
-    @f.a.c.y.c("deleted")
+    @com.google.gson.annotations.SerializedName("deleted")
     private final Boolean deleted;
 
-    @f.a.c.y.c("subDescription")
+    @com.google.gson.annotations.SerializedName("subDescription")
     private final String subDescription;
 
-    @f.a.c.y.c("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String itemId;
 
-    @f.a.c.y.c("categoryNameWithParentName")
+    @com.google.gson.annotations.SerializedName("categoryNameWithParentName")
     private final String categoryNameWithParentName;
 
-    @f.a.c.y.c("parentCategoryId")
+    @com.google.gson.annotations.SerializedName("parentCategoryId")
     private final String parentCategoryId;
 
-    @f.a.c.y.c("sale_type")
+    @com.google.gson.annotations.SerializedName("sale_type")
     private final String saleType;
 
-    @f.a.c.y.c("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
     @Override
@@ -298,24 +298,24 @@ public final class ChildrenItem implements Parcelable {
             return false;
         }
         ChildrenItem that = (ChildrenItem) o;
-        return k_2.a(watchable, that.watchable) &&
-                k_2.a(updatedBy, that.updatedBy) &&
-                k_2.a(posterLandscapeUrl, that.posterLandscapeUrl) &&
-                k_2.a(categoryPrices, that.categoryPrices) &&
-                k_2.a(saleType, that.saleType) &&
-                k_2.a(posterPortraitUrl, that.posterPortraitUrl) &&
-                k_2.a(createdDt, that.createdDt) &&
-                k_2.a(deleted, that.deleted) &&
-                k_2.a(createdBy, that.createdBy) &&
-                k_2.a(subName, that.subName) &&
-                k_2.a(categoryNameWithParentName, that.categoryNameWithParentName) &&
-                k_2.a(name, that.name) &&
-                k_2.a(subscriptionPrices, that.subscriptionPrices) &&
-                k_2.a(parentCategoryId, that.parentCategoryId) &&
-                k_2.a(updatedDt, that.updatedDt) &&
-                k_2.a(itemId, that.itemId) &&
-                k_2.a(description, that.description) &&
-                k_2.a(subDescription, that.subDescription);
+        return Intrinsics.areEqual(watchable, that.watchable) &&
+                Intrinsics.areEqual(updatedBy, that.updatedBy) &&
+                Intrinsics.areEqual(posterLandscapeUrl, that.posterLandscapeUrl) &&
+                Intrinsics.areEqual(categoryPrices, that.categoryPrices) &&
+                Intrinsics.areEqual(saleType, that.saleType) &&
+                Intrinsics.areEqual(posterPortraitUrl, that.posterPortraitUrl) &&
+                Intrinsics.areEqual(createdDt, that.createdDt) &&
+                Intrinsics.areEqual(deleted, that.deleted) &&
+                Intrinsics.areEqual(createdBy, that.createdBy) &&
+                Intrinsics.areEqual(subName, that.subName) &&
+                Intrinsics.areEqual(categoryNameWithParentName, that.categoryNameWithParentName) &&
+                Intrinsics.areEqual(name, that.name) &&
+                Intrinsics.areEqual(subscriptionPrices, that.subscriptionPrices) &&
+                Intrinsics.areEqual(parentCategoryId, that.parentCategoryId) &&
+                Intrinsics.areEqual(updatedDt, that.updatedDt) &&
+                Intrinsics.areEqual(itemId, that.itemId) &&
+                Intrinsics.areEqual(description, that.description) &&
+                Intrinsics.areEqual(subDescription, that.subDescription);
     }
 
     @Override

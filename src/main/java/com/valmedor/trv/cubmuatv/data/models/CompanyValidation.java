@@ -3,12 +3,12 @@ package com.valmedor.trv.cubmuatv.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.a.c.y.c;
-import i.z.c.g_2;
-import i.z.c.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyValidation implements Parcelable {
-    @c("is_authorized")
+    @SerializedName("is_authorized")
     private final Boolean isAuthorized;
 
     public CompanyValidation(final Boolean isAuthorized) {
@@ -18,7 +18,7 @@ public final class CompanyValidation implements Parcelable {
     /**
      * Bit 0 of i replaces isAuthorized with null. The last argument is not read.
      */
-    public CompanyValidation(final Boolean isAuthorized, final int i, final g_2 marker) {
+    public CompanyValidation(final Boolean isAuthorized, final int i, final DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : isAuthorized);
     }
 
@@ -37,7 +37,7 @@ public final class CompanyValidation implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof CompanyValidation)) return false;
         final CompanyValidation item = (CompanyValidation)o;
-        if (!k_2.a(isAuthorized, item.isAuthorized)) return false;
+        if (!Intrinsics.areEqual(isAuthorized, item.isAuthorized)) return false;
         return true;
     }
 
@@ -58,7 +58,7 @@ public final class CompanyValidation implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Three states are kept: flag 0 for null, otherwise flag 1 followed by 1 for true or 0 for
         // false.
         if (isAuthorized == null) {
@@ -72,7 +72,7 @@ public final class CompanyValidation implements Parcelable {
     public static final Creator<CompanyValidation> CREATOR = new Creator<CompanyValidation>() {
         @Override
         public CompanyValidation createFromParcel(final Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The flag is read first and the value only when the flag is nonzero. Any nonzero
             // value reads back as true.
             return new CompanyValidation(parcel.readInt() != 0

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Envelope for a list of ProductDuration entries with message and status. Parcel layout: list
+ * Envelope for a list of DataItemProductDuration entries with message and status. Parcel layout: list
  * presence int, element count, then for each element a presence int followed by its own body, then
  * the message and status strings.
  */
@@ -18,7 +18,7 @@ public final class DetailListProductDurationResponse
 {
   public static final Parcelable.Creator<DetailListProductDurationResponse> CREATOR = new Creator();
   @SerializedName("data")
-  private final List<ProductDuration> data;
+  private final List<DataItemProductDuration> data;
   @SerializedName("message")
   private final String message;
   @SerializedName("status")
@@ -35,7 +35,7 @@ public final class DetailListProductDurationResponse
       // Zero here means the list itself was null. An empty list arrives as 1 followed by a count
       // of 0.
       int i = paramParcel.readInt();
-      ArrayList<ProductDuration> localObject1 = null;
+      ArrayList<DataItemProductDuration> localObject1 = null;
       if (i != 0)
       {
         int j = paramParcel.readInt();
@@ -46,7 +46,7 @@ public final class DetailListProductDurationResponse
         {
           // A null element stays null in the list, so positions match the list that was written.
           localObject1.add(
-            paramParcel.readInt() == 0 ? null : ProductDuration.CREATOR.createFromParcel(paramParcel));
+            paramParcel.readInt() == 0 ? null : DataItemProductDuration.CREATOR.createFromParcel(paramParcel));
         }
       }
       // message is taken into a local before status is read, matching the write order.
@@ -68,14 +68,14 @@ public final class DetailListProductDurationResponse
     this(null, null, null);
   }
   
-  public DetailListProductDurationResponse(List<ProductDuration> paramList, String paramString1, String paramString2)
+  public DetailListProductDurationResponse(List<DataItemProductDuration> paramList, String paramString1, String paramString2)
   {
     this.data = paramList;
     this.message = paramString1;
     this.status = paramString2;
   }
   
-  public final List<ProductDuration> getData()
+  public final List<DataItemProductDuration> getData()
   {
     return this.data;
   }
@@ -153,7 +153,7 @@ public final class DetailListProductDurationResponse
       Iterator localIterator = localList.iterator();
       while (localIterator.hasNext())
       {
-        ProductDuration localProductDuration = (ProductDuration)localIterator.next();
+        DataItemProductDuration localProductDuration = (DataItemProductDuration)localIterator.next();
         // Each element is preceded by a presence flag
         if (localProductDuration == null)
         {

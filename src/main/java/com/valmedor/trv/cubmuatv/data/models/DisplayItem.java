@@ -24,7 +24,7 @@ public final class DisplayItem {
 
   private WatchProgress history;
 
-  private PopularChannel popularChannel;
+  private ListItemPopularChannel popularChannel;
 
   private ContentItem youtube;
 
@@ -38,7 +38,7 @@ public final class DisplayItem {
 
   public DisplayItem(String type, String displayType, String categoryId, String sectionName,
                      String sectionSplit, Promo freeChannel, ListItemVod itemVod,
-                     WatchProgress history, PopularChannel popularChannel, ContentItem youtube, ResultItemCubmuHighlight highlight) {
+                     WatchProgress history, ListItemPopularChannel popularChannel, ContentItem youtube, ResultItemCubmuHighlight highlight) {
     this.type = type;
     this.displayType = displayType;
     this.categoryId = categoryId;
@@ -54,7 +54,7 @@ public final class DisplayItem {
 
   // Each set bit of mask replaces the matching argument with null.
   public DisplayItem(String type, String displayType, String categoryId, String sectionName, String sectionSplit, Promo freeChannel,
-                     ListItemVod itemVod, WatchProgress history, PopularChannel popularChannel,
+                     ListItemVod itemVod, WatchProgress history, ListItemPopularChannel popularChannel,
                      ContentItem youtube, ResultItemCubmuHighlight highlight, int mask,
                      DefaultConstructorMarker marker) {
     // Bits follow argument order: 1 for type, 32 for freeChannel, 1024 for highlight. marker is
@@ -76,6 +76,10 @@ public final class DisplayItem {
 
   public final com.valmedor.trv.cubmuatv.data.models.ResultItemCubmuHighlight getHighlight() {
     return highlight;
+  }
+
+  public final WatchProgress getWatchProgress() {
+    return this.history;
   }
 
   public final WatchProgress getHistory() {
@@ -135,7 +139,7 @@ public final class DisplayItem {
     return itemVod;
   }
 
-  public final PopularChannel getPopularChannel() {
+  public final ListItemPopularChannel getPopularChannel() {
     return popularChannel;
   }
 

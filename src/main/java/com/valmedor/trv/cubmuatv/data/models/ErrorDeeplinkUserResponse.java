@@ -72,7 +72,7 @@ public final class ErrorDeeplinkUserResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A null list is written as a marker that createStringArrayList turns back into null. Null
         // and empty lists therefore stay distinct after a round trip.
         out.writeStringList(this.message);
@@ -97,7 +97,7 @@ public final class ErrorDeeplinkUserResponse implements Parcelable {
     public static final class ErrorDeeplinkUserResponseCreator implements Creator<ErrorDeeplinkUserResponse> {
         @Override
         public final ErrorDeeplinkUserResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right evaluation keeps the reads in write order: list, presence flag,
             // boolean, code. The second readInt runs only when the flag is non-zero.
             return new ErrorDeeplinkUserResponse(parcel.createStringArrayList(), parcel.readInt() == 0?null:Boolean.valueOf(parcel.readInt() != 0), parcel.readString());

@@ -34,7 +34,7 @@ public final class ErrorDefaultResponse implements Parcelable {
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.f(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     // The parcel holds only this one string, and createFromParcel reads it back with readString,
     // so a null message survives the round trip.
     parcel.writeString(this.message);
@@ -42,7 +42,7 @@ public final class ErrorDefaultResponse implements Parcelable {
 
   private static final class ParcelCreator implements Parcelable.Creator<ErrorDefaultResponse> {
     public final ErrorDefaultResponse createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new ErrorDefaultResponse(parcel.readString());
     }
 

@@ -3,16 +3,16 @@ package com.valmedor.trv.cubmuatv.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.z.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional integer time and a unit string, either of which may be null.
  */
 public final class ExpiryDuration implements Parcelable {
-	@f.a.c.y.c("time")
+	@com.google.gson.annotations.SerializedName("time")
 	private final Integer time;
 	
-	@f.a.c.y.c("unit")
+	@com.google.gson.annotations.SerializedName("unit")
 	private final String unit;
 	
 	@Override
@@ -79,8 +79,8 @@ public final class ExpiryDuration implements Parcelable {
 			return false;
 		}
 		ExpiryDuration that = (ExpiryDuration) o;
-		return k_2.a(time, that.time) &&
-				k_2.a(unit, that.unit);
+		return Intrinsics.areEqual(time, that.time) &&
+				Intrinsics.areEqual(unit, that.unit);
 	}
 	
 	@Override

@@ -3,9 +3,9 @@ package com.valmedor.trv.cubmuatv.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.a.c.y.c;
-import i.z.c.g_2;
-import i.z.c.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,19 +15,19 @@ import java.util.List;
  * order.
  */
 public final class FavoriteVodResponse implements Parcelable {
-    @c("firstRecordIndex")
+    @SerializedName("firstRecordIndex")
     private final Integer firstRecordIndex;
-    @c("fullListSize")
+    @SerializedName("fullListSize")
     private final Integer fullListSize;
-    @c("list")
+    @SerializedName("list")
     private final List<ListFavorite> list;
-    @c("page")
+    @SerializedName("page")
     private final Integer page;
-    @c("pageSize")
+    @SerializedName("pageSize")
     private final Integer pageSize;
-    @c("resultCode")
+    @SerializedName("resultCode")
     private final String resultCode;
-    @c("timezone")
+    @SerializedName("timezone")
     private final String timezone;
 
     public FavoriteVodResponse(final Integer firstRecordIndex,
@@ -53,7 +53,7 @@ public final class FavoriteVodResponse implements Parcelable {
     public FavoriteVodResponse(final Integer firstRecordIndex, final Integer fullListSize,
                                final List list, final Integer page,
                                final Integer pageSize, final String resultCode,
-                               final String timezone, final int i, final g_2 marker) {
+                               final String timezone, final int i, final DefaultConstructorMarker marker) {
         this(
                 (i & 1) != 0 ? null : firstRecordIndex,
                 (i & 2) != 0 ? null : fullListSize,
@@ -79,13 +79,13 @@ public final class FavoriteVodResponse implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof FavoriteVodResponse)) return false;
         final FavoriteVodResponse item = (FavoriteVodResponse)o;
-        if (!k_2.a(firstRecordIndex, item.firstRecordIndex)) return false;
-        if (!k_2.a(fullListSize, item.fullListSize)) return false;
-        if (!k_2.a(list, item.list)) return false;
-        if (!k_2.a(page, item.page)) return false;
-        if (!k_2.a(pageSize, item.pageSize)) return false;
-        if (!k_2.a(resultCode, item.resultCode)) return false;
-        if (!k_2.a(timezone, item.timezone)) return false;
+        if (!Intrinsics.areEqual(firstRecordIndex, item.firstRecordIndex)) return false;
+        if (!Intrinsics.areEqual(fullListSize, item.fullListSize)) return false;
+        if (!Intrinsics.areEqual(list, item.list)) return false;
+        if (!Intrinsics.areEqual(page, item.page)) return false;
+        if (!Intrinsics.areEqual(pageSize, item.pageSize)) return false;
+        if (!Intrinsics.areEqual(resultCode, item.resultCode)) return false;
+        if (!Intrinsics.areEqual(timezone, item.timezone)) return false;
         return true;
     }
 
@@ -118,7 +118,7 @@ public final class FavoriteVodResponse implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         if (firstRecordIndex == null) {
             out.writeInt(0);
         } else {
@@ -164,7 +164,7 @@ public final class FavoriteVodResponse implements Parcelable {
     public static final Creator<FavoriteVodResponse> CREATOR = new Creator<FavoriteVodResponse>() {
         @Override
         public FavoriteVodResponse createFromParcel(final Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FavoriteVodResponse(
                 parcel.readInt() != 0 ? parcel.readInt() : null,
                 parcel.readInt() != 0 ? parcel.readInt() : null,

@@ -7,8 +7,8 @@ import com.valmedor.trv.cubmuatv.data.models.CategoryListItemPopularChannel;
 import com.valmedor.trv.cubmuatv.data.models.ChannelGenresItemPopularChannel;
 import com.valmedor.trv.cubmuatv.data.models.PlatformPopularChannel;
 import com.valmedor.trv.cubmuatv.data.models.PriceListItem;
-import i.z.c.g_2;
-import i.z.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,69 +22,69 @@ import java.util.List;
  */
 public final class ListItemPopularChannel implements android.os.Parcelable {
 
-  @f.a.c.y.c("number")
+  @com.google.gson.annotations.SerializedName("number")
   private final Integer channelNumber;
-  @f.a.c.y.c("ottImage")
+  @com.google.gson.annotations.SerializedName("ottImage")
   private final String ottImage;
-  @f.a.c.y.c("ottImageUrl")
+  @com.google.gson.annotations.SerializedName("ottImageUrl")
   private final String ottImageUrl;
-  @f.a.c.y.c("channelGenres")
+  @com.google.gson.annotations.SerializedName("channelGenres")
   private final List<ChannelGenresItemPopularChannel> channelGenres;
-  @f.a.c.y.c("catchup")
+  @com.google.gson.annotations.SerializedName("catchup")
   private final Boolean catchup;
-  @f.a.c.y.c("imageUrl")
+  @com.google.gson.annotations.SerializedName("imageUrl")
   private final String imageUrl;
-  @f.a.c.y.c("ip")
+  @com.google.gson.annotations.SerializedName("ip")
   private final String ip;
-  @f.a.c.y.c("name")
+  @com.google.gson.annotations.SerializedName("name")
   private final String name;
-  @f.a.c.y.c("id")
+  @com.google.gson.annotations.SerializedName("id")
   private final String id;
-  @f.a.c.y.c("type")
+  @com.google.gson.annotations.SerializedName("type")
   private final String type;
-  @f.a.c.y.c("free")
+  @com.google.gson.annotations.SerializedName("free")
   private final Integer free;
-  @f.a.c.y.c("poc")
+  @com.google.gson.annotations.SerializedName("poc")
   private final Boolean poc;
-  @f.a.c.y.c("pocFrom")
+  @com.google.gson.annotations.SerializedName("pocFrom")
   private final Long pocFrom;
-  @f.a.c.y.c("geoBlocked")
+  @com.google.gson.annotations.SerializedName("geoBlocked")
   private final Boolean geoBlocked;
-  @f.a.c.y.c("approvedDt")
+  @com.google.gson.annotations.SerializedName("approvedDt")
   private final Long approvedDt;
-  @f.a.c.y.c("watchable")
+  @com.google.gson.annotations.SerializedName("watchable")
   private final Integer watchable;
-  @f.a.c.y.c("badgeUrl")
+  @com.google.gson.annotations.SerializedName("badgeUrl")
   private final String badgeUrl;
-  @f.a.c.y.c("firstChildFree")
+  @com.google.gson.annotations.SerializedName("firstChildFree")
   private final Integer firstChildFree;
-  @f.a.c.y.c("posterPortrait")
+  @com.google.gson.annotations.SerializedName("posterPortrait")
   private final String posterPortrait;
-  @f.a.c.y.c("posterLandscape")
+  @com.google.gson.annotations.SerializedName("posterLandscape")
   private final String posterLandscape;
-  @f.a.c.y.c("productId")
+  @com.google.gson.annotations.SerializedName("productId")
   private final String productId;
-  @f.a.c.y.c("posterLandscapeUrl")
+  @com.google.gson.annotations.SerializedName("posterLandscapeUrl")
   private final String posterLandscapeUrl;
-  @f.a.c.y.c("seriesEnd")
+  @com.google.gson.annotations.SerializedName("seriesEnd")
   private final Integer seriesEnd;
-  @f.a.c.y.c("description")
+  @com.google.gson.annotations.SerializedName("description")
   private final String description;
-  @f.a.c.y.c("sellChild")
+  @com.google.gson.annotations.SerializedName("sellChild")
   private final Boolean sellChild;
-  @f.a.c.y.c("platform")
+  @com.google.gson.annotations.SerializedName("platform")
   private final PlatformPopularChannel platform;
-  @f.a.c.y.c("posterPortraitUrl")
+  @com.google.gson.annotations.SerializedName("posterPortraitUrl")
   private final String posterPortraitUrl;
-  @f.a.c.y.c("priceList")
+  @com.google.gson.annotations.SerializedName("priceList")
   private final List<PriceListItem> priceList;
-  @f.a.c.y.c("createdDt")
+  @com.google.gson.annotations.SerializedName("createdDt")
   private final Long createdDt;
-  @f.a.c.y.c("subName")
+  @com.google.gson.annotations.SerializedName("subName")
   private final String subName;
-  @f.a.c.y.c("subDescription")
+  @com.google.gson.annotations.SerializedName("subDescription")
   private final String subDescription;
-  @f.a.c.y.c("categoryList")
+  @com.google.gson.annotations.SerializedName("categoryList")
   private final List<CategoryListItemPopularChannel> categoryList;
 
   /**
@@ -131,7 +131,7 @@ public final class ListItemPopularChannel implements android.os.Parcelable {
    * every field starts out null.
    */
   public ListItemPopularChannel() {
-    this((Integer)null, (String)null, (String)null, (List)null, (Boolean)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, (Boolean)null, (Long)null, (Boolean)null, (Long)null, (Integer)null, (String)null, (Integer)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, (String)null, (Boolean)null, (PlatformPopularChannel)null, (String)null, (List)null, (Long)null, (String)null, (String)null, (List)null, -1, (g_2)null);
+    this((Integer)null, (String)null, (String)null, (List)null, (Boolean)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, (Boolean)null, (Long)null, (Boolean)null, (Long)null, (Integer)null, (String)null, (Integer)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, (String)null, (Boolean)null, (PlatformPopularChannel)null, (String)null, (List)null, (Long)null, (String)null, (String)null, (List)null, -1, (DefaultConstructorMarker)null);
   }
 
   /**
@@ -167,131 +167,131 @@ public final class ListItemPopularChannel implements android.os.Parcelable {
     if (this != other) {
       if (other instanceof ListItemPopularChannel) {
         ListItemPopularChannel channel = (ListItemPopularChannel)other;
-        if (!k_2.a(this.channelNumber, channel.channelNumber)) {
+        if (!Intrinsics.areEqual(this.channelNumber, channel.channelNumber)) {
           return false;
         }
 
-        if (!k_2.a(this.ottImage, channel.ottImage)) {
+        if (!Intrinsics.areEqual(this.ottImage, channel.ottImage)) {
           return false;
         }
 
-        if (!k_2.a(this.ottImageUrl, channel.ottImageUrl)) {
+        if (!Intrinsics.areEqual(this.ottImageUrl, channel.ottImageUrl)) {
           return false;
         }
 
-        if (!k_2.a(this.channelGenres, channel.channelGenres)) {
+        if (!Intrinsics.areEqual(this.channelGenres, channel.channelGenres)) {
           return false;
         }
 
-        if (!k_2.a(this.catchup, channel.catchup)) {
+        if (!Intrinsics.areEqual(this.catchup, channel.catchup)) {
           return false;
         }
 
-        if (!k_2.a(this.imageUrl, channel.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, channel.imageUrl)) {
           return false;
         }
 
-        if (!k_2.a(this.ip, channel.ip)) {
+        if (!Intrinsics.areEqual(this.ip, channel.ip)) {
           return false;
         }
 
-        if (!k_2.a(this.name, channel.name)) {
+        if (!Intrinsics.areEqual(this.name, channel.name)) {
           return false;
         }
 
-        if (!k_2.a(this.id, channel.id)) {
+        if (!Intrinsics.areEqual(this.id, channel.id)) {
           return false;
         }
 
-        if (!k_2.a(this.type, channel.type)) {
+        if (!Intrinsics.areEqual(this.type, channel.type)) {
           return false;
         }
 
-        if (!k_2.a(this.free, channel.free)) {
+        if (!Intrinsics.areEqual(this.free, channel.free)) {
           return false;
         }
 
-        if (!k_2.a(this.poc, channel.poc)) {
+        if (!Intrinsics.areEqual(this.poc, channel.poc)) {
           return false;
         }
 
-        if (!k_2.a(this.pocFrom, channel.pocFrom)) {
+        if (!Intrinsics.areEqual(this.pocFrom, channel.pocFrom)) {
           return false;
         }
 
-        if (!k_2.a(this.geoBlocked, channel.geoBlocked)) {
+        if (!Intrinsics.areEqual(this.geoBlocked, channel.geoBlocked)) {
           return false;
         }
 
-        if (!k_2.a(this.approvedDt, channel.approvedDt)) {
+        if (!Intrinsics.areEqual(this.approvedDt, channel.approvedDt)) {
           return false;
         }
 
-        if (!k_2.a(this.watchable, channel.watchable)) {
+        if (!Intrinsics.areEqual(this.watchable, channel.watchable)) {
           return false;
         }
 
-        if (!k_2.a(this.badgeUrl, channel.badgeUrl)) {
+        if (!Intrinsics.areEqual(this.badgeUrl, channel.badgeUrl)) {
           return false;
         }
 
-        if (!k_2.a(this.firstChildFree, channel.firstChildFree)) {
+        if (!Intrinsics.areEqual(this.firstChildFree, channel.firstChildFree)) {
           return false;
         }
 
-        if (!k_2.a(this.posterPortrait, channel.posterPortrait)) {
+        if (!Intrinsics.areEqual(this.posterPortrait, channel.posterPortrait)) {
           return false;
         }
 
-        if (!k_2.a(this.posterLandscape, channel.posterLandscape)) {
+        if (!Intrinsics.areEqual(this.posterLandscape, channel.posterLandscape)) {
           return false;
         }
 
-        if (!k_2.a(this.productId, channel.productId)) {
+        if (!Intrinsics.areEqual(this.productId, channel.productId)) {
           return false;
         }
 
-        if (!k_2.a(this.posterLandscapeUrl, channel.posterLandscapeUrl)) {
+        if (!Intrinsics.areEqual(this.posterLandscapeUrl, channel.posterLandscapeUrl)) {
           return false;
         }
 
-        if (!k_2.a(this.seriesEnd, channel.seriesEnd)) {
+        if (!Intrinsics.areEqual(this.seriesEnd, channel.seriesEnd)) {
           return false;
         }
 
-        if (!k_2.a(this.description, channel.description)) {
+        if (!Intrinsics.areEqual(this.description, channel.description)) {
           return false;
         }
 
-        if (!k_2.a(this.sellChild, channel.sellChild)) {
+        if (!Intrinsics.areEqual(this.sellChild, channel.sellChild)) {
           return false;
         }
 
-        if (!k_2.a(this.platform, channel.platform)) {
+        if (!Intrinsics.areEqual(this.platform, channel.platform)) {
           return false;
         }
 
-        if (!k_2.a(this.posterPortraitUrl, channel.posterPortraitUrl)) {
+        if (!Intrinsics.areEqual(this.posterPortraitUrl, channel.posterPortraitUrl)) {
           return false;
         }
 
-        if (!k_2.a(this.priceList, channel.priceList)) {
+        if (!Intrinsics.areEqual(this.priceList, channel.priceList)) {
           return false;
         }
 
-        if (!k_2.a(this.createdDt, channel.createdDt)) {
+        if (!Intrinsics.areEqual(this.createdDt, channel.createdDt)) {
           return false;
         }
 
-        if (!k_2.a(this.subName, channel.subName)) {
+        if (!Intrinsics.areEqual(this.subName, channel.subName)) {
           return false;
         }
 
-        if (!k_2.a(this.subDescription, channel.subDescription)) {
+        if (!Intrinsics.areEqual(this.subDescription, channel.subDescription)) {
           return false;
         }
 
-        if (!k_2.a(this.categoryList, channel.categoryList)) {
+        if (!Intrinsics.areEqual(this.categoryList, channel.categoryList)) {
           return false;
         }
 
@@ -447,7 +447,7 @@ public final class ListItemPopularChannel implements android.os.Parcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    k_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Example: channelNumber 7 writes the ints 1 then 7, and null writes the single int 0.
     Integer intValue = this.channelNumber;
     if (intValue != null) {
@@ -644,7 +644,7 @@ public final class ListItemPopularChannel implements android.os.Parcelable {
   public static final Creator<ListItemPopularChannel> CREATOR = new Creator<ListItemPopularChannel>() {
     @Override
     public final ListItemPopularChannel createFromParcel(Parcel parcel) {
-      k_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Each ternary reads the presence flag first and reads the value only when the flag is
       // nonzero, so a null field consumes a single int.
       Integer channelNumber = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -723,7 +723,7 @@ public final class ListItemPopularChannel implements android.os.Parcelable {
   };
 
   // Default-argument constructor: each bit set in mask replaces the matching argument with null.
-  public ListItemPopularChannel(Integer channelNumber, String ottImage, String ottImageUrl, List channelGenres, Boolean catchup, String imageUrl, String ip, String name, String id, String type, Integer free, Boolean poc, Long pocFrom, Boolean geoBlocked, Long approvedDt, Integer watchable, String badgeUrl, Integer firstChildFree, String posterPortrait, String posterLandscape, String productId, String posterLandscapeUrl, Integer seriesEnd, String description, Boolean sellChild, PlatformPopularChannel platform, String posterPortraitUrl, List priceList, Long createdDt, String subName, String subDescription, List categoryList, int mask, g_2 marker) {
+  public ListItemPopularChannel(Integer channelNumber, String ottImage, String ottImageUrl, List channelGenres, Boolean catchup, String imageUrl, String ip, String name, String id, String type, Integer free, Boolean poc, Long pocFrom, Boolean geoBlocked, Long approvedDt, Integer watchable, String badgeUrl, Integer firstChildFree, String posterPortrait, String posterLandscape, String productId, String posterLandscapeUrl, Integer seriesEnd, String description, Boolean sellChild, PlatformPopularChannel platform, String posterPortraitUrl, List priceList, Long createdDt, String subName, String subDescription, List categoryList, int mask, DefaultConstructorMarker marker) {
     // Bit n of mask stands for the parameter at position n, counting from 0. categoryList is the
     // 32nd parameter, so it uses the sign bit Integer.MIN_VALUE. Example: mask 6 (2 | 4) nulls
     // ottImage and ottImageUrl and keeps the rest.

@@ -332,7 +332,7 @@ public final class ListItemPurchasedVOD implements Parcelable {
      * misread.
      */
     public void writeToParcel(Parcel parcel, int i2) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.rating);
         parcel.writeString(this.type);
         parcel.writeString(this.posterPortraitUrl);
@@ -444,7 +444,7 @@ public final class ListItemPurchasedVOD implements Parcelable {
             Integer num3;
             Integer num4;
             Integer num5;
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();

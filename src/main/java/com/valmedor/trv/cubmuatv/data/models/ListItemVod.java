@@ -3,9 +3,9 @@ package com.valmedor.trv.cubmuatv.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.a.c.y.SerializedName;
-import i.z.c.DefaultConstructorMarker;
-import i.z.c.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public final class ListItemVod implements Parcelable {
     private static final class ListItemVodCreator implements Parcelable.Creator<ListItemVod> {
         @Override
         public final ListItemVod createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String studio = parcel.readString();
             // A leading int of 0 means null and no long follows. Any other value means a long
             // follows.
@@ -456,7 +456,7 @@ public final class ListItemVod implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.studio);
         Long approvedDt = this.approvedDt;
         if (approvedDt == null) {

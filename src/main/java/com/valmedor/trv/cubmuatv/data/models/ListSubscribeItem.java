@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable subscription entry mapped by Gson from the JSON keys named in the SerializedName
  * annotations. Any field may be null.
  */
-public final class ListSubscribeItem implements Parcelable {
+public final class ListSubscribeItem implements Parcelable, ItemSubscribe {
     @SerializedName("deviceType")
     private final String deviceType;
     @SerializedName("expireDt")

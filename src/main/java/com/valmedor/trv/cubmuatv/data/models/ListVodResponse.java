@@ -21,7 +21,7 @@ public final class ListVodResponse implements Parcelable {
       @Override
       public final ListVodResponse createFromParcel(Parcel parcel) {
         ArrayList<ListItemVod> list;
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer page = null;
         // Each nullable Integer takes a flag int (0 for null) and, only when the flag is nonzero,
         // a value int. Reads follow the field order used by writeToParcel: firstRecordIndex,
@@ -209,7 +209,7 @@ public final class ListVodResponse implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // An Integer of 0 is written as 1, 0, so it comes back as 0 rather than null. Only a null
     // value writes a lone 0.
     Integer value = this.firstRecordIndex;

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a "list" of LiveTvType and a "resultCode". It is not Parcelable, and only list has a
+ * Wraps a "list" of ChannelGenre and a "resultCode". It is not Parcelable, and only list has a
  * getter, so resultCode is visible only through equals, hashCode and toString.
  */
 public final class LiveTvTypeResponse {
     @SerializedName("list")
-    private List<LiveTvType> list;
+    private List<ChannelGenre> list;
     @SerializedName("resultCode")
     private String resultCode;
 
     /**
      * The arguments are (resultCode, list), the reverse of the field declaration order.
      */
-    public LiveTvTypeResponse(String resultCode, List<LiveTvType> list) {
+    public LiveTvTypeResponse(String resultCode, List<ChannelGenre> list) {
         this.resultCode = resultCode;
         this.list = list;
     }
@@ -33,7 +33,7 @@ public final class LiveTvTypeResponse {
     }
 
 
-    public final List<LiveTvType> getList() {
+    public final List<ChannelGenre> getList() {
         return this.list;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginUserV2Response implements Parcelable {
   @SerializedName("result")
-  private final ContentData result;
+  private final UserAuthResult result;
   @SerializedName("status")
   private final Boolean status;
   @SerializedName("statusCode")
@@ -27,11 +27,11 @@ public final class LoginUserV2Response implements Parcelable {
     this(null, null, null, null, 15, null);
   }
 
-  public final ContentData getResult() {
+  public final UserAuthResult getResult() {
     return this.result;
   }
 
-  public LoginUserV2Response(ContentData result, Boolean status, String statusCode, String option) {
+  public LoginUserV2Response(UserAuthResult result, Boolean status, String statusCode, String option) {
     this.result = result;
     this.status = status;
     this.statusCode = statusCode;
@@ -43,8 +43,8 @@ public final class LoginUserV2Response implements Parcelable {
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.f(parcel, "out");
-    ContentData value = this.result;
+    Intrinsics.checkNotNullParameter(parcel, "out");
+    UserAuthResult value = this.result;
     // The leading 0/1 flag records whether result is present; without it the reader could not tell
     // a missing object from the start of its fields.
     if (value == null) {
@@ -67,12 +67,12 @@ public final class LoginUserV2Response implements Parcelable {
 
   private static final class ParcelCreator implements Parcelable.Creator<LoginUserV2Response> {
     public final LoginUserV2Response createFromParcel(Parcel parcel) {
-      Intrinsics.f(
+      Intrinsics.checkNotNullParameter(
           parcel,
           "parcel");
       // Java evaluates arguments left to right, so the reads happen in the same order as the
       // writes. The nested test on status reduces to "flag != 0" before the value is read.
-      return new LoginUserV2Response(parcel.readInt() == 0 ? null : (ContentData) ContentData.CREATOR.createFromParcel(
+      return new LoginUserV2Response(parcel.readInt() == 0 ? null : (UserAuthResult) UserAuthResult.CREATOR.createFromParcel(
           parcel),
           ((parcel.readInt() == 0 ? 1 : 0) == 0 ? true : false) != false ? Boolean.valueOf(parcel.readInt() != 0) : null,
           parcel.readString(),
@@ -109,7 +109,7 @@ public final class LoginUserV2Response implements Parcelable {
   }
 
   // Default-arguments constructor: every bit set in mask replaces that argument with null.
-  public LoginUserV2Response(ContentData result, Boolean status, String statusCode, String option, int mask,
+  public LoginUserV2Response(UserAuthResult result, Boolean status, String statusCode, String option, int mask,
       DefaultConstructorMarker defaultConstructorMarker) {
     this((mask & 1) != 0 ? null : result, (mask & 2) != 0 ? null : status, (mask & 4) != 0 ? null : statusCode,
         (mask & 8) != 0 ? null : option);

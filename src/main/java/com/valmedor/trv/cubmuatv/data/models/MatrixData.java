@@ -3,22 +3,22 @@ package com.valmedor.trv.cubmuatv.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.z.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "package" JSON key is held in packageName because package is a reserved word in Java.
  */
 public final class MatrixData implements Parcelable {
-	@f.a.c.y.c("profileName")
+	@com.google.gson.annotations.SerializedName("profileName")
 	private final String profileName;
 	
-	@f.a.c.y.c("package")
+	@com.google.gson.annotations.SerializedName("package")
 	private final String packageName;
 	
-	@f.a.c.y.c("profileId")
+	@com.google.gson.annotations.SerializedName("profileId")
 	private final String profileId;
 	
-	@f.a.c.y.c("matrix")
+	@com.google.gson.annotations.SerializedName("matrix")
 	private final Matrix matrix;
 	
 	@Override
@@ -101,10 +101,10 @@ public final class MatrixData implements Parcelable {
 			return false;
 		}
 		MatrixData that = (MatrixData) o;
-		return k_2.a(profileName, that.profileName) &&
-				k_2.a(packageName, that.packageName) &&
-				k_2.a(profileId, that.profileId) &&
-				k_2.a(matrix, that.matrix);
+		return Intrinsics.areEqual(profileName, that.profileName) &&
+				Intrinsics.areEqual(packageName, that.packageName) &&
+				Intrinsics.areEqual(profileId, that.profileId) &&
+				Intrinsics.areEqual(matrix, that.matrix);
 	}
 	
 	@Override

@@ -3,16 +3,16 @@ package com.valmedor.trv.cubmuatv.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.a.c.y.c;
-import i.z.c.g_2;
-import i.z.c.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatrixVodSeriesResponse implements Parcelable {
-    @c("data")
+    @SerializedName("data")
     private final DataMatrixVODSeries data;
-    @c("message")
+    @SerializedName("message")
     private final String message;
-    @c("status")
+    @SerializedName("status")
     private final String status;
 
     public MatrixVodSeriesResponse(final DataMatrixVODSeries data,
@@ -27,7 +27,7 @@ public final class MatrixVodSeriesResponse implements Parcelable {
      * read.
      */
     public MatrixVodSeriesResponse(final DataMatrixVODSeries data, final String message,
-                                   final String status, final int i, final g_2 marker) {
+                                   final String status, final int i, final DefaultConstructorMarker marker) {
         this(
                 (i & 1) != 0 ? null : data,
                 (i & 2) != 0 ? null : message,
@@ -49,9 +49,9 @@ public final class MatrixVodSeriesResponse implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof MatrixVodSeriesResponse)) return false;
         final MatrixVodSeriesResponse item = (MatrixVodSeriesResponse)o;
-        if (!k_2.a(data, item.data)) return false;
-        if (!k_2.a(message, item.message)) return false;
-        if (!k_2.a(status, item.status)) return false;
+        if (!Intrinsics.areEqual(data, item.data)) return false;
+        if (!Intrinsics.areEqual(message, item.message)) return false;
+        if (!Intrinsics.areEqual(status, item.status)) return false;
         return true;
     }
 
@@ -76,7 +76,7 @@ public final class MatrixVodSeriesResponse implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The nested object is preceded by a 0/1 flag, and its own writeToParcel writes the body.
         // DataMatrixVODSeries must read back exactly what it writes, or message and status are
         // read from the wrong position.
@@ -93,7 +93,7 @@ public final class MatrixVodSeriesResponse implements Parcelable {
     public static final Creator<MatrixVodSeriesResponse> CREATOR = new Creator<MatrixVodSeriesResponse>() {
         @Override
         public MatrixVodSeriesResponse createFromParcel(final Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MatrixVodSeriesResponse(
                 parcel.readInt() != 0
                     ? DataMatrixVODSeries.CREATOR.createFromParcel(parcel)

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valmedor.trv.cubmuatv.data.models.DataItemPackageList;
-import i.z.c.g_2;
-import i.z.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,11 +17,11 @@ import java.util.List;
  */
 public final class PackageListResponse implements android.os.Parcelable {
 
-  @f.a.c.y.c("data")
+  @com.google.gson.annotations.SerializedName("data")
   private final List<DataItemPackageList> data;
-  @f.a.c.y.c("message")
+  @com.google.gson.annotations.SerializedName("message")
   private final String message;
-  @f.a.c.y.c("status")
+  @com.google.gson.annotations.SerializedName("status")
   private final String status;
 
   public PackageListResponse(List<DataItemPackageList> data, String message, String status) {
@@ -32,7 +32,7 @@ public final class PackageListResponse implements android.os.Parcelable {
 
   public PackageListResponse() {
     // Mask 7 sets bits 1, 2 and 4, so the masked constructor nulls all three fields.
-    this((List)null, (String)null, (String)null, 7, (g_2)null);
+    this((List)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
   }
 
   public final List<DataItemPackageList> getData() {
@@ -49,15 +49,15 @@ public final class PackageListResponse implements android.os.Parcelable {
     if (this != other) {
       if (other instanceof PackageListResponse) {
         PackageListResponse response = (PackageListResponse)other;
-        if (!k_2.a(this.data, response.data)) {
+        if (!Intrinsics.areEqual(this.data, response.data)) {
           return false;
         }
 
-        if (!k_2.a(this.message, response.message)) {
+        if (!Intrinsics.areEqual(this.message, response.message)) {
           return false;
         }
 
-        if (!k_2.a(this.status, response.status)) {
+        if (!Intrinsics.areEqual(this.status, response.status)) {
           return false;
         }
 
@@ -122,7 +122,7 @@ public final class PackageListResponse implements android.os.Parcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    k_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     List<DataItemPackageList> dataList = this.data;
     if (dataList != null) {
       out.writeInt(1);
@@ -149,7 +149,7 @@ public final class PackageListResponse implements android.os.Parcelable {
   public static final Creator<PackageListResponse> CREATOR = new Creator<PackageListResponse>() {
     @Override
     public final PackageListResponse createFromParcel(Parcel parcel) {
-      k_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       int present = parcel.readInt();
       ArrayList<DataItemPackageList> list = null;
       if (present != 0) {
@@ -171,7 +171,7 @@ public final class PackageListResponse implements android.os.Parcelable {
   };
 
   // Default-argument constructor: each bit set in mask replaces the matching argument with null.
-  public PackageListResponse(List data, String message, String status, int mask, g_2 marker) {
+  public PackageListResponse(List data, String message, String status, int mask, DefaultConstructorMarker marker) {
     // Bit 1 nulls data, bit 2 message and bit 4 status. Mask 0 keeps every argument.
     this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : status);
   }

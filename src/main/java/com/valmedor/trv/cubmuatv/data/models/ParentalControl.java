@@ -86,7 +86,7 @@ public final class ParentalControl implements Parcelable {
      * writes only the flag and returns early.
      */
     public void writeToParcel(Parcel parcel, int i2) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.pinParentalControl);
         Boolean bool = this.isParentalControl;
         int i3 = 0;
@@ -104,7 +104,7 @@ public final class ParentalControl implements Parcelable {
     private static final class ParentalControlCreator implements Creator<ParentalControl> {
         public final ParentalControl createFromParcel(Parcel parcel) {
             Boolean bool;
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             // Mirrors writeToParcel. A flag of 0 gives null; otherwise any non-zero second int
             // reads as true.

@@ -3,9 +3,9 @@ package com.valmedor.trv.cubmuatv.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.a.c.y.SerializedName;
-import i.z.c.DefaultConstructorMarker;
-import i.z.c.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-string response model. Only status has a getter; message is reachable only through equals,
@@ -77,7 +77,7 @@ public final class ParentalControlResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes message before status. createFromParcel reads them in that order, and the
         // constructor takes them in that order.
         out.writeString(this.message);
@@ -106,7 +106,7 @@ public final class ParentalControlResponse implements Parcelable {
     private static final class Creator implements Parcelable.Creator<ParentalControlResponse> {
         @Override
         public final ParentalControlResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString becomes message and
             // the second becomes status. Swapping the parameters would swap the values.
             return new ParentalControlResponse(parcel.readString(), parcel.readString());

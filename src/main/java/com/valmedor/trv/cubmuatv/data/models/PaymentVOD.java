@@ -17,7 +17,7 @@ public final class PaymentVOD implements Parcelable {
     final class PaymentVODCreator implements Parcelable.Creator<PaymentVOD> {
       @Override
       public final PaymentVOD createFromParcel(Parcel parcel) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Arguments evaluate left to right, so the reads follow writeToParcel exactly: flag and
         // value for duration, unit, flag and value for price, then four strings. Each flag is read
         // even when its value turns out null.
@@ -165,7 +165,7 @@ public final class PaymentVOD implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // A null duration writes a single 0. A set one writes 1 and then the value, so 0 survives as 0
     // rather than becoming null.
     Integer value = this.duration;

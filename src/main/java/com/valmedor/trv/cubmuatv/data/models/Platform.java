@@ -76,7 +76,7 @@ public final class Platform implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Each nullable Long is written as a presence int and then the value. Null writes just 0,
         // while 42L writes 1 and then the long 42. The same local is reused for both timestamps.
         Long timestamp = this.createdDt;
@@ -111,7 +111,7 @@ public final class Platform implements Parcelable {
     public static final class PlatformCreator implements Creator<Platform> {
         @Override
         public final Platform createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right evaluation reads each presence flag just before its long, matching the
             // write order.
             return new Platform(parcel.readInt() == 0?null:Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0?null:Long.valueOf(parcel.readLong()), parcel.readString());

@@ -46,7 +46,7 @@ public final class PlatformPopularChannel implements Parcelable {
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.f(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     Long value = this.createdDt;
     // A nullable Long is written as a 0/1 flag followed by the long only when present, so a null
     // costs one int.
@@ -73,7 +73,7 @@ public final class PlatformPopularChannel implements Parcelable {
 
   private static final class ParcelCreator implements Parcelable.Creator<PlatformPopularChannel> {
     public final PlatformPopularChannel createFromParcel(Parcel parcel) {
-      Intrinsics.f(
+      Intrinsics.checkNotNullParameter(
           parcel,
           "parcel");
       // Reads run left to right in argument order, matching writeToParcel. The fifth argument's

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a list of PopularChannel items. Both the list and each element may be null, and both
+ * Holds a list of ListItemPopularChannel items. Both the list and each element may be null, and both
  * survive parcelling.
  */
 public final class PopularChannelResponse implements Parcelable {
@@ -21,12 +21,12 @@ public final class PopularChannelResponse implements Parcelable {
   private final String message;
 
   @SerializedName("list")
-  private final List<PopularChannel> list;
+  private final List<ListItemPopularChannel> list;
 
   @SerializedName("status")
   private final String status;
 
-  public final List<PopularChannel> getList() {
+  public final List<ListItemPopularChannel> getList() {
     return this.list;
   }
 
@@ -41,13 +41,13 @@ public final class PopularChannelResponse implements Parcelable {
     // The layout is message, a list presence flag, then the size, then one presence flag per
     // element followed by that element, then status. Example: a two-item list whose second entry
     // is null writes 1, 2, 1, item, 0.
-    List<PopularChannel> list = this.list;
+    List<ListItemPopularChannel> list = this.list;
     if (list == null) {
       out.writeInt(0);
     } else {
       out.writeInt(1);
       out.writeInt(list.size());
-      for (PopularChannel product : list) {
+      for (ListItemPopularChannel product : list) {
         if (product == null) {
           out.writeInt(0);
         } else {
@@ -62,7 +62,7 @@ public final class PopularChannelResponse implements Parcelable {
 
   public static final Parcelable.Creator<PopularChannelResponse> CREATOR = new ParcelCreator();
 
-  public PopularChannelResponse(String message, List<PopularChannel> list, String status) {
+  public PopularChannelResponse(String message, List<ListItemPopularChannel> list, String status) {
     this.message = message;
     this.list = list;
     this.status = status;
@@ -91,7 +91,7 @@ public final class PopularChannelResponse implements Parcelable {
     String message = this.message;
     int statusHash = 0;
     int hash1 = (message != null ? message.hashCode() : 0) * 31;
-    List<PopularChannel> list = this.list;
+    List<ListItemPopularChannel> list = this.list;
     int hash2 = (hash1 + (list != null ? list.hashCode() : 0)) * 31;
     String status = this.status;
     if (status != null) {
@@ -119,7 +119,7 @@ public final class PopularChannelResponse implements Parcelable {
   private static final class ParcelCreator implements Parcelable.Creator<PopularChannelResponse> {
     @Override // Parcelable.Creator
     public PopularChannelResponse createFromParcel(Parcel parcel) {
-      ArrayList<PopularChannel> list;
+      ArrayList<ListItemPopularChannel> list;
       String message = parcel.readString();
       // A zero flag restores a null list. An empty list is distinct: it is written as 1 and then
       // size 0.
@@ -130,7 +130,7 @@ public final class PopularChannelResponse implements Parcelable {
         list = new ArrayList<>(size);
         for (int i = 0; i != size; i++) {
           // Each element carries its own flag, so null entries keep their positions.
-          list.add(parcel.readInt() != 0 ? (PopularChannel) PopularChannel.CREATOR.createFromParcel(parcel) : null);
+          list.add(parcel.readInt() != 0 ? (ListItemPopularChannel) ListItemPopularChannel.CREATOR.createFromParcel(parcel) : null);
         }
       } else {
         list = null;

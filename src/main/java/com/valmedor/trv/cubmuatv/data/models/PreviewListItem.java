@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import i.z.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of stream strings, a type and a url, all of which may be null.
  */
 public final class PreviewListItem implements Parcelable {
-	@f.a.c.y.c("streamList")
+	@com.google.gson.annotations.SerializedName("streamList")
 	private final List<String> streamList;
 	
-	@f.a.c.y.c("type")
+	@com.google.gson.annotations.SerializedName("type")
 	private final String type;
 	
-	@f.a.c.y.c("url")
+	@com.google.gson.annotations.SerializedName("url")
 	private final String url;
 	
 	@Override
@@ -81,9 +81,9 @@ public final class PreviewListItem implements Parcelable {
 			return false;
 		}
 		PreviewListItem that = (PreviewListItem) o;
-		return k_2.a(streamList, that.streamList) &&
-				k_2.a(type, that.type) &&
-				k_2.a(url, that.url);
+		return Intrinsics.areEqual(streamList, that.streamList) &&
+				Intrinsics.areEqual(type, that.type) &&
+				Intrinsics.areEqual(url, that.url);
 	}
 	
 	@Override

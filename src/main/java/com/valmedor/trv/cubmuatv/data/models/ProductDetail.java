@@ -3,20 +3,20 @@ package com.valmedor.trv.cubmuatv.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.a.c.y.c;
-import i.z.c.g_2;
-import i.z.c.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class ProductDetail implements Parcelable {
-    @c("additional_info")
+    @SerializedName("additional_info")
     private final List<String> additionalInfo;
-    @c("product_id")
+    @SerializedName("product_id")
     private final Integer productId;
-    @c("description")
+    @SerializedName("description")
     private final String description;
-    @c("product_name")
+    @SerializedName("product_name")
     private final String productName;
 
     public ProductDetail(final List<String> additionalInfo, final Integer productId,
@@ -33,7 +33,7 @@ public final class ProductDetail implements Parcelable {
      */
     public ProductDetail(final List additionalInfo, final Integer productId,
                          final String description, final String productName,
-                         final int i, final g_2 marker) {
+                         final int i, final DefaultConstructorMarker marker) {
         this(
                 (i & 1) != 0 ? null : additionalInfo,
                 (i & 2) != 0 ? null : productId,
@@ -56,10 +56,10 @@ public final class ProductDetail implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof ProductDetail)) return false;
         final ProductDetail item = (ProductDetail)o;
-        if (!k_2.a(additionalInfo, item.additionalInfo)) return false;
-        if (!k_2.a(productId, item.productId)) return false;
-        if (!k_2.a(description, item.description)) return false;
-        if (!k_2.a(productName, item.productName)) return false;
+        if (!Intrinsics.areEqual(additionalInfo, item.additionalInfo)) return false;
+        if (!Intrinsics.areEqual(productId, item.productId)) return false;
+        if (!Intrinsics.areEqual(description, item.description)) return false;
+        if (!Intrinsics.areEqual(productName, item.productName)) return false;
         return true;
     }
 
@@ -86,7 +86,7 @@ public final class ProductDetail implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // writeStringList keeps null distinct from an empty list. createStringArrayList in CREATOR
         // gives back null or a new list to match.
         out.writeStringList(additionalInfo);
@@ -105,7 +105,7 @@ public final class ProductDetail implements Parcelable {
     public static final Creator<ProductDetail> CREATOR = new Creator<ProductDetail>() {
         @Override
         public ProductDetail createFromParcel(final Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ProductDetail(
                 parcel.createStringArrayList(),
                 parcel.readInt() != 0 ? parcel.readInt() : null,

@@ -3,34 +3,34 @@ package com.valmedor.trv.cubmuatv.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.a.c.y.c;
-import i.z.c.g_2;
-import i.z.c.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one purchased item. All ten fields may be null, and equals, hashCode and
  * the parcel format each cover every field.
  */
 public final class PurchasedVodItem implements Parcelable {
-    @c("expireDt")
+    @SerializedName("expireDt")
     private final String expireDate;
-    @c("period")
+    @SerializedName("period")
     private final Integer period;
-    @c("sortSeq")
+    @SerializedName("sortSeq")
     private final Integer sortSequence;
-    @c("updatedBy")
+    @SerializedName("updatedBy")
     private final String updatedBy;
-    @c("priceRental")
+    @SerializedName("priceRental")
     private final Double priceRental;
-    @c("createdBy")
+    @SerializedName("createdBy")
     private final String createdBy;
-    @c("saleType")
+    @SerializedName("saleType")
     private final String saleType;
-    @c("productPriceId")
+    @SerializedName("productPriceId")
     private final String productPriceId;
-    @c("buyDt")
+    @SerializedName("buyDt")
     private final String buyDate;
-    @c("purchaseType")
+    @SerializedName("purchaseType")
     private final String purchaseType;
 
     public PurchasedVodItem(final String expireDate, final Integer period,
@@ -59,7 +59,7 @@ public final class PurchasedVodItem implements Parcelable {
                             final String updatedBy, final Double priceRental, final String createdBy,
                             final String saleType, final String productPriceId, final String buyDate,
                             final String purchaseType, final int i,
-                            final g_2 marker) {
+                            final DefaultConstructorMarker marker) {
         this(
                 (i & 1) != 0 ? null : expireDate,
                 (i & 2) != 0 ? null : period,
@@ -88,16 +88,16 @@ public final class PurchasedVodItem implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof PurchasedVodItem)) return false;
         final PurchasedVodItem item = (PurchasedVodItem)o;
-        if (!k_2.a(expireDate, item.expireDate)) return false;
-        if (!k_2.a(period, item.period)) return false;
-        if (!k_2.a(sortSequence, item.sortSequence)) return false;
-        if (!k_2.a(updatedBy, item.updatedBy)) return false;
-        if (!k_2.a(priceRental, item.priceRental)) return false;
-        if (!k_2.a(createdBy, item.createdBy)) return false;
-        if (!k_2.a(saleType, item.saleType)) return false;
-        if (!k_2.a(productPriceId, item.productPriceId)) return false;
-        if (!k_2.a(buyDate, item.buyDate)) return false;
-        if (!k_2.a(purchaseType, item.purchaseType)) return false;
+        if (!Intrinsics.areEqual(expireDate, item.expireDate)) return false;
+        if (!Intrinsics.areEqual(period, item.period)) return false;
+        if (!Intrinsics.areEqual(sortSequence, item.sortSequence)) return false;
+        if (!Intrinsics.areEqual(updatedBy, item.updatedBy)) return false;
+        if (!Intrinsics.areEqual(priceRental, item.priceRental)) return false;
+        if (!Intrinsics.areEqual(createdBy, item.createdBy)) return false;
+        if (!Intrinsics.areEqual(saleType, item.saleType)) return false;
+        if (!Intrinsics.areEqual(productPriceId, item.productPriceId)) return false;
+        if (!Intrinsics.areEqual(buyDate, item.buyDate)) return false;
+        if (!Intrinsics.areEqual(purchaseType, item.purchaseType)) return false;
         return true;
     }
 
@@ -144,7 +144,7 @@ public final class PurchasedVodItem implements Parcelable {
      */
     @Override
     public void writeToParcel(final Parcel out, final int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(expireDate);
         // Boxed numbers are written as a 0/1 presence flag followed by the value, so null survives
         // the round trip. Strings need no flag because Parcel records a null string itself.
@@ -177,7 +177,7 @@ public final class PurchasedVodItem implements Parcelable {
     public static final Creator<PurchasedVodItem> CREATOR = new Creator<PurchasedVodItem>() {
         @Override
         public PurchasedVodItem createFromParcel(final Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each flag is read before its value, and
             // the reads follow the written order.
             return new PurchasedVodItem(

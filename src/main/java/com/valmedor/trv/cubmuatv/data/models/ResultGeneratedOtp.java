@@ -41,6 +41,20 @@ public final class ResultGeneratedOtp
     return this.uniqueCode;
   }
 
+  /**
+   * The QR login image encodes the unique code.
+   */
+  public final String getQrCode() {
+    return this.uniqueCode;
+  }
+
+  /**
+   * The code is valid for duration seconds, after which the QR is requested again.
+   */
+  public final Integer getRefreshInterval() {
+    return this.duration;
+  }
+
   @Override
   public int describeContents() {
     return 0;

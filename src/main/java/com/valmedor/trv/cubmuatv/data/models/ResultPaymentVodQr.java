@@ -64,7 +64,7 @@ public final class ResultPaymentVodQr implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Every field, nested objects included, is preceded by a presence int. A 0 means null, and
         // nothing else follows it.
         Integer timecreated = this.timecreated;
@@ -112,7 +112,7 @@ public final class ResultPaymentVodQr implements Parcelable {
     public static final class ResultPaymentVodQrCreator implements Creator<ResultPaymentVodQr> {
         @Override
         public final ResultPaymentVodQr createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right evaluation reads each flag before its value: timecreated, then action,
             // then expiry. A nested CREATOR is called only when its flag is non-zero.
             return new ResultPaymentVodQr(parcel.readInt() == 0?null:Integer.valueOf(parcel.readInt()), parcel.readInt() == 0?null:ActionPaymentVodQr.CREATOR.createFromParcel(parcel)

@@ -33,14 +33,14 @@ public final class ResultStatusConnectDevice implements Parcelable {
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.f(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     // Single-string parcel: readString in createFromParcel restores it, null included.
     parcel.writeString(this.isConnect);
   }
 
   private static final class ParcelCreator implements Parcelable.Creator<ResultStatusConnectDevice> {
     public final ResultStatusConnectDevice createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new ResultStatusConnectDevice(parcel.readString());
     }
 

@@ -8,9 +8,9 @@ public final class ResultWrapper {
 	 * The JSON key "result" fills this list. It stays null when the key is absent.
 	 */
 	@SerializedName("result")
-	private List<ResultItem> results;
+	private List<Category> results;
 
-	public final List<ResultItem> getResults() {
+	public final List<Category> getResults() {
 		return this.results;
 	}
 }

@@ -118,7 +118,7 @@ public final class StatusConnectDeviceResponse implements Parcelable {
      * Write order is the wire format, read back positionally by createFromParcel.
      */
     public void writeToParcel(Parcel parcel, int i2) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The nested result gets a presence flag before its own parcel data.
         ResultStatusConnectDevice resultStatusConnectDevice = this.result;
         if (resultStatusConnectDevice == null) {
@@ -143,7 +143,7 @@ public final class StatusConnectDeviceResponse implements Parcelable {
 
     private static final class StatusConnectDeviceResponseCreator implements Creator<StatusConnectDeviceResponse> {
         public final StatusConnectDeviceResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads happen in the order the fields
             // were written. If these reads are split into locals, that order must be kept.
             return new StatusConnectDeviceResponse(parcel.readInt() == 0 ? null : ResultStatusConnectDevice.CREATOR.createFromParcel(parcel), parcel.createStringArrayList(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), parcel.readString());

@@ -49,6 +49,10 @@ public final class UserAuthResult implements Parcelable {
 	private final String registrationStage;
 	@SerializedName("sub_id")
 	private final String subId;
+	@SerializedName("status")
+	private final Integer status;
+	@SerializedName("is_b2b")
+	private final Boolean isB2b;
 	/**
 	 * Assigned once in the static block below. Android looks this up by name to rebuild instances
 	 * from a Parcel.
@@ -57,6 +61,53 @@ public final class UserAuthResult implements Parcelable {
 
 	public final String getAccessToken() {
 		return this.accessToken;
+	}
+
+	public final String getToken() {
+		return this.accessToken;
+	}
+
+	public final Integer getStatus() {
+		return this.status;
+	}
+
+	public final Integer getStatusCode() {
+		return this.status;
+	}
+
+	/**
+	 * Status 1 is a successful login.
+	 */
+	public final Boolean getIsLoggedIn() {
+		return this.status != null && this.status == 1;
+	}
+
+	public final Boolean getIsB2b() {
+		return this.isB2b;
+	}
+
+	/**
+	 * Seconds until the token expires. The login callers read it as expired, expiresIn,
+	 * expiredStatus, expiredTime or code.
+	 */
+	public final Integer getExpiresIn() {
+		return this.expiresIn;
+	}
+
+	public final Integer getExpired() {
+		return this.expiresIn;
+	}
+
+	public final Integer getExpiredStatus() {
+		return this.expiresIn;
+	}
+
+	public final Integer getExpiredTime() {
+		return this.expiresIn;
+	}
+
+	public final Integer getCode() {
+		return this.expiresIn;
 	}
 
 	public final String getEmail() {
@@ -77,14 +128,14 @@ public final class UserAuthResult implements Parcelable {
 
 	/**
 	 * Fields are compared with null-tolerant Intrinsics.areEqual, so two instances match only when
-	 * all 18 fields match. A field added here must also be added to hashCode.
+	 * all 20 fields match. A field added here must also be added to hashCode.
 	 */
 	@Override
 	public boolean equals(Object other) {
 		if (this != other) {
 			if (other instanceof UserAuthResult) {
 				UserAuthResult that = (UserAuthResult)other;
-				if (Intrinsics.areEqual(this.externalAuth, that.externalAuth) && Intrinsics.areEqual(this.isCorpMember, that.isCorpMember) && Intrinsics.areEqual(this.isRegistered, that.isRegistered) && Intrinsics.areEqual(this.isFreePackage, that.isFreePackage) && Intrinsics.areEqual(this.registrationStage, that.registrationStage) && Intrinsics.areEqual(this.subId, that.subId) && Intrinsics.areEqual(this.tokenType, that.tokenType) && Intrinsics.areEqual(this.corpName, that.corpName) && Intrinsics.areEqual(this.isVerified, that.isVerified) && Intrinsics.areEqual(this.accessToken, that.accessToken) && Intrinsics.areEqual(this.refreshToken, that.refreshToken) && Intrinsics.areEqual(this.corpBasicProduct, that.corpBasicProduct) && Intrinsics.areEqual(this.corpPromoProduct, that.corpPromoProduct) && Intrinsics.areEqual(this.isPremium, that.isPremium) && Intrinsics.areEqual(this.categoryId, that.categoryId) && Intrinsics.areEqual(this.platformId, that.platformId) && Intrinsics.areEqual(this.expiresIn, that.expiresIn) && Intrinsics.areEqual(this.email, that.email)) {
+				if (Intrinsics.areEqual(this.externalAuth, that.externalAuth) && Intrinsics.areEqual(this.isCorpMember, that.isCorpMember) && Intrinsics.areEqual(this.isRegistered, that.isRegistered) && Intrinsics.areEqual(this.isFreePackage, that.isFreePackage) && Intrinsics.areEqual(this.registrationStage, that.registrationStage) && Intrinsics.areEqual(this.subId, that.subId) && Intrinsics.areEqual(this.tokenType, that.tokenType) && Intrinsics.areEqual(this.corpName, that.corpName) && Intrinsics.areEqual(this.isVerified, that.isVerified) && Intrinsics.areEqual(this.accessToken, that.accessToken) && Intrinsics.areEqual(this.refreshToken, that.refreshToken) && Intrinsics.areEqual(this.corpBasicProduct, that.corpBasicProduct) && Intrinsics.areEqual(this.corpPromoProduct, that.corpPromoProduct) && Intrinsics.areEqual(this.isPremium, that.isPremium) && Intrinsics.areEqual(this.categoryId, that.categoryId) && Intrinsics.areEqual(this.platformId, that.platformId) && Intrinsics.areEqual(this.expiresIn, that.expiresIn) && Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.status, that.status) && Intrinsics.areEqual(this.isB2b, that.isB2b)) {
 					return true;
 				}
 			}
@@ -96,8 +147,8 @@ public final class UserAuthResult implements Parcelable {
 	}
 
 	/**
-	 * Folds the same 18 fields as equals with multiplier 31, and a null field contributes 0. For
-	 * example, with only email set, every earlier term is 0 and the result is email.hashCode().
+	 * Folds the same 20 fields as equals with multiplier 31, and a null field contributes 0. For
+	 * example, with only isB2b set, every earlier term is 0 and the result is isB2b.hashCode().
 	 */
 	@Override
 	public int hashCode() {
@@ -136,12 +187,16 @@ public final class UserAuthResult implements Parcelable {
 		number = this.expiresIn;
 		result = (result + (number != null ? number.hashCode() : 0)) * 31;
 		text = this.email;
-		return result + (text != null ? text.hashCode() : 0);
+		result = (result + (text != null ? text.hashCode() : 0)) * 31;
+		number = this.status;
+		result = (result + (number != null ? number.hashCode() : 0)) * 31;
+		Boolean flag = this.isB2b;
+		return result + (flag != null ? flag.hashCode() : 0);
 	}
 
 	@Override
 	public String toString() {
-		return "ResultUserTVSB2B(externalAuth=" + this.externalAuth + ", isCorpMember=" + this.isCorpMember + ", isRegistered=" + this.isRegistered + ", isFreePackage=" + this.isFreePackage + ", registrationStage=" + this.registrationStage + ", subId=" + this.subId + ", tokenType=" + this.tokenType + ", corpName=" + this.corpName + ", isVerified=" + this.isVerified + ", accessToken=" + this.accessToken + ", refreshToken=" + this.refreshToken + ", corpBasicProduct=" + this.corpBasicProduct + ", corpPromoProduct=" + this.corpPromoProduct + ", isPremium=" + this.isPremium + ", categoryId=" + this.categoryId + ", platformId=" + this.platformId + ", expiresIn=" + this.expiresIn + ", email=" + this.email + ")";
+		return "ResultUserTVSB2B(externalAuth=" + this.externalAuth + ", isCorpMember=" + this.isCorpMember + ", isRegistered=" + this.isRegistered + ", isFreePackage=" + this.isFreePackage + ", registrationStage=" + this.registrationStage + ", subId=" + this.subId + ", tokenType=" + this.tokenType + ", corpName=" + this.corpName + ", isVerified=" + this.isVerified + ", accessToken=" + this.accessToken + ", refreshToken=" + this.refreshToken + ", corpBasicProduct=" + this.corpBasicProduct + ", corpPromoProduct=" + this.corpPromoProduct + ", isPremium=" + this.isPremium + ", categoryId=" + this.categoryId + ", platformId=" + this.platformId + ", expiresIn=" + this.expiresIn + ", email=" + this.email + ", status=" + this.status + ", isB2b=" + this.isB2b + ")";
 	}
 
 	/**
@@ -203,20 +258,33 @@ public final class UserAuthResult implements Parcelable {
 		}
 
 		out.writeString(this.email);
+		if (this.status == null) {
+			out.writeInt(0);
+		} else {
+			out.writeInt(1);
+			out.writeInt(this.status);
+		}
+
+		if (this.isB2b == null) {
+			out.writeInt(0);
+		} else {
+			out.writeInt(1);
+			out.writeInt(this.isB2b ? 1 : 0);
+		}
 	}
 
 	public UserAuthResult() {
-		// 262143 is 2^18 - 1, which sets all 18 mask bits, so every field takes its default. That
+		// 1048575 is 2^20 - 1, which sets all 20 mask bits, so every field takes its default. That
 		// default is null, except expiresIn, which becomes 0. Gson creates instances through this
 		// no-argument constructor, so a response without "expires_in" leaves 0 rather than null.
-		this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
+		this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
 	}
 
 	/**
 	 * Canonical constructor. Its parameter order is the order used on the parcel in both
 	 * directions.
 	 */
-	public UserAuthResult(String externalAuth, Integer isCorpMember, Integer isRegistered, String isFreePackage, String registrationStage, String subId, String tokenType, String corpName, Integer isVerified, String accessToken, String refreshToken, String corpBasicProduct, String corpPromoProduct, Integer isPremium, String categoryId, String platformId, Integer expiresIn, String email) {
+	public UserAuthResult(String externalAuth, Integer isCorpMember, Integer isRegistered, String isFreePackage, String registrationStage, String subId, String tokenType, String corpName, Integer isVerified, String accessToken, String refreshToken, String corpBasicProduct, String corpPromoProduct, Integer isPremium, String categoryId, String platformId, Integer expiresIn, String email, Integer status, Boolean isB2b) {
 		super();
 		this.externalAuth = externalAuth;
 		this.isCorpMember = isCorpMember;
@@ -236,10 +304,12 @@ public final class UserAuthResult implements Parcelable {
 		this.platformId = platformId;
 		this.expiresIn = expiresIn;
 		this.email = email;
+		this.status = status;
+		this.isB2b = isB2b;
 	}
 
 	// Default-arguments constructor: each set bit in mask replaces the matching argument with its default.
-	public UserAuthResult(String externalAuth, Integer isCorpMember, Integer isRegistered, String isFreePackage, String registrationStage, String subId, String tokenType, String corpName, Integer isVerified, String accessToken, String refreshToken, String corpBasicProduct, String corpPromoProduct, Integer isPremium, String categoryId, String platformId, Integer expiresIn, String email, int mask, DefaultConstructorMarker marker) {
+	public UserAuthResult(String externalAuth, Integer isCorpMember, Integer isRegistered, String isFreePackage, String registrationStage, String subId, String tokenType, String corpName, Integer isVerified, String accessToken, String refreshToken, String corpBasicProduct, String corpPromoProduct, Integer isPremium, String categoryId, String platformId, Integer expiresIn, String email, Integer status, Boolean isB2b, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? null : externalAuth,
 				(mask & 2) != 0 ? null : isCorpMember,
 				(mask & 4) != 0 ? null : isRegistered,
@@ -257,7 +327,9 @@ public final class UserAuthResult implements Parcelable {
 				(mask & 16384) != 0 ? null : categoryId,
 				(mask & 32768) != 0 ? null : platformId,
 				(mask & 65536) != 0 ? Integer.valueOf(0) : expiresIn,
-				(mask & 131072) != 0 ? null : email);
+				(mask & 131072) != 0 ? null : email,
+				(mask & 262144) != 0 ? null : status,
+				(mask & 524288) != 0 ? null : isB2b);
 	}
 
 	static {
@@ -272,7 +344,7 @@ public final class UserAuthResult implements Parcelable {
 			// Java evaluates arguments left to right, so each presence flag is read just before
 			// its value. The argument order must mirror writeToParcel exactly, or every later
 			// field is read out of place.
-			return new UserAuthResult(parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString());
+			return new UserAuthResult(parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
 		}
 
 		@Override

@@ -96,7 +96,7 @@ public final class UserTVSAccountResponse implements Parcelable {
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.f(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeString(this.tvsSubId);
     parcel.writeString(this.mobile);
     parcel.writeString(this.resultCode);
@@ -138,7 +138,7 @@ public final class UserTVSAccountResponse implements Parcelable {
 
   private static final class ParcelCreator implements Parcelable.Creator<UserTVSAccountResponse> {
     public final UserTVSAccountResponse createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The first three strings are read into locals so they are consumed before the list block,
       // matching the write order.
       String tvsSubId = parcel.readString();

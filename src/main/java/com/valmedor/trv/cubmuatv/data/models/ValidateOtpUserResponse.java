@@ -14,10 +14,10 @@ public final class ValidateOtpUserResponse implements Parcelable {
     public static final Creator<ValidateOtpUserResponse> CREATOR = new Creator<ValidateOtpUserResponse>() {
         @Override
         public ValidateOtpUserResponse createFromParcel(Parcel in) {
-            // The reads follow the write order: a flag and an optional ValidateOtpData, message, a
+            // The reads follow the write order: a flag and an optional UserAuthResult, message, a
             // flag and an optional status as an int, statusCode, then option.
             return new ValidateOtpUserResponse(
-                    in.readInt() == 0 ? null : ValidateOtpData.CREATOR.createFromParcel(in),
+                    in.readInt() == 0 ? null : UserAuthResult.CREATOR.createFromParcel(in),
                     in.readString(),
                     in.readInt() == 0 ? null : in.readInt() != 0,
                     in.readString(),
@@ -32,7 +32,7 @@ public final class ValidateOtpUserResponse implements Parcelable {
     };
 
     @SerializedName("result")
-    private final ValidateOtpData result;
+    private final UserAuthResult result;
     @SerializedName("message")
     private final String message;
     @SerializedName("status")
@@ -46,7 +46,7 @@ public final class ValidateOtpUserResponse implements Parcelable {
         this(null, null, null, null, null);
     }
 
-    public ValidateOtpUserResponse(ValidateOtpData result, String message,
+    public ValidateOtpUserResponse(UserAuthResult result, String message,
             Boolean status, String statusCode,
             String option) {
         this.result = result;
@@ -56,7 +56,7 @@ public final class ValidateOtpUserResponse implements Parcelable {
         this.option = option;
     }
 
-    public ValidateOtpData getResult() {
+    public UserAuthResult getResult() {
         return this.result;
     }
 
@@ -98,7 +98,7 @@ public final class ValidateOtpUserResponse implements Parcelable {
 
     @Override
     public int hashCode() {
-        ValidateOtpData resultValue = this.result;
+        UserAuthResult resultValue = this.result;
         int result;
 
         // The 31-multiplier fold runs in field order. A true status adds 1231, false adds 1237,
@@ -128,7 +128,7 @@ public final class ValidateOtpUserResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        ValidateOtpData resultValue = this.result;
+        UserAuthResult resultValue = this.result;
         int result;
 
         // The local result holds only the presence flag written before each nullable value. It is

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ValidatePaymentMinipackQRResponse implements Parcelable {
 	public static final Creator<ValidatePaymentMinipackQRResponse> CREATOR = new $CREATOR();
 	@SerializedName("result")
-	private final ValidatePaymentMinipackQRResult result;
+	private final ResultValidatePaymentMinipackQR result;
 	@SerializedName("message")
 	private final String message;
 	@SerializedName("status")
@@ -23,7 +23,7 @@ public final class ValidatePaymentMinipackQRResponse implements Parcelable {
 	@SerializedName("option")
 	private final String option;
 
-	public final ValidatePaymentMinipackQRResult getResult() {
+	public final ResultValidatePaymentMinipackQR getResult() {
 		return this.result;
 	}
 
@@ -33,10 +33,10 @@ public final class ValidatePaymentMinipackQRResponse implements Parcelable {
 
 	public ValidatePaymentMinipackQRResponse() {
 		// 31 is 2^5 - 1, so all five fields start as null.
-		this((ValidatePaymentMinipackQRResult)null, (String)null, (Boolean)null, (String)null, (String)null, 31, (DefaultConstructorMarker)null);
+		this((ResultValidatePaymentMinipackQR)null, (String)null, (Boolean)null, (String)null, (String)null, 31, (DefaultConstructorMarker)null);
 	}
 
-	public ValidatePaymentMinipackQRResponse(ValidatePaymentMinipackQRResult result, String message, Boolean status, String statusCode, String option) {
+	public ValidatePaymentMinipackQRResponse(ResultValidatePaymentMinipackQR result, String message, Boolean status, String statusCode, String option) {
 		this.result = result;
 		this.message = message;
 		this.status = status;
@@ -45,7 +45,7 @@ public final class ValidatePaymentMinipackQRResponse implements Parcelable {
 	}
 
 	// Each argument whose bit is set in mask is replaced by null.
-	public ValidatePaymentMinipackQRResponse(ValidatePaymentMinipackQRResult result, String message, Boolean status, String statusCode, String option, int mask, DefaultConstructorMarker marker) {
+	public ValidatePaymentMinipackQRResponse(ResultValidatePaymentMinipackQR result, String message, Boolean status, String statusCode, String option, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? null : result,
 				(mask & 2) != 0 ? null : message,
 				(mask & 4) != 0 ? null : status,
@@ -83,8 +83,8 @@ public final class ValidatePaymentMinipackQRResponse implements Parcelable {
 
 	public void writeToParcel(Parcel in, int flags) {
 		// The nested result's fields are written directly after its presence flag. The reader must
-		// therefore call ValidatePaymentMinipackQRResult.CREATOR at this same position.
-		ValidatePaymentMinipackQRResult resultValue = this.result;
+		// therefore call ResultValidatePaymentMinipackQR.CREATOR at this same position.
+		ResultValidatePaymentMinipackQR resultValue = this.result;
 		if (resultValue != null) {
 			in.writeInt(1);
 			resultValue.writeToParcel(in, flags);
@@ -111,7 +111,7 @@ public final class ValidatePaymentMinipackQRResponse implements Parcelable {
 		public ValidatePaymentMinipackQRResponse createFromParcel(Parcel in) {
 			// Reads run in write order: result flag and fields, message, status flag and value,
 			// statusCode, option.
-			return new ValidatePaymentMinipackQRResponse(in.readInt() != 0 ? (ValidatePaymentMinipackQRResult)ValidatePaymentMinipackQRResult.CREATOR.createFromParcel(in) : null, in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readString(), in.readString());
+			return new ValidatePaymentMinipackQRResponse(in.readInt() != 0 ? (ResultValidatePaymentMinipackQR)ResultValidatePaymentMinipackQR.CREATOR.createFromParcel(in) : null, in.readString(), in.readInt() != 0 ? in.readInt() != 0 : null, in.readString(), in.readString());
 		}
 
 		public ValidatePaymentMinipackQRResponse[] newArray(int size) {

@@ -17,7 +17,7 @@ public final class WatchableChannelPackageListItem implements Parcelable {
     final class WatchableChannelPackageListItemCreator implements Parcelable.Creator<WatchableChannelPackageListItem> {
       @Override
       public final WatchableChannelPackageListItem createFromParcel(Parcel parcel) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Java evaluates arguments left to right, so the six reads fill the constructor in the
         // order writeToParcel writes them. Reordering either side shifts every value into the
         // wrong field.
@@ -173,7 +173,7 @@ public final class WatchableChannelPackageListItem implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // The write order here is the Parcel format and must match the read order in createFromParcel.
     // writeString accepts null, and readString returns it as null.
     out.writeString(this.expireDate);

@@ -2,15 +2,15 @@ package com.valmedor.trv.cubmuatv.ui.activity;
 
 import android.content.Context;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class DeeplinkActivityBase extends e_2 implements g.a.c.b {
+public abstract class DeeplinkActivityBase extends FragmentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * The lazily created manager of this activity's Hilt component.
    */
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   /**
    * Lock for the double-checked creation in getActivityComponentManager.
@@ -29,31 +29,31 @@ public abstract class DeeplinkActivityBase extends e_2 implements g.a.c.b {
   }
 
   private void addInjectListener() {
-    z(new androidx.activity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnce();
       }
     });
   }
 
   @Override
-  public androidx.lifecycle.i0.b B() {
-    return g.a.b.e.d.a.a(this, super.B());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
-   * Returns a new {@link a} which manages the component. Override this
+   * Returns a new {@link ActivityComponentManager} which manages the component. Override this
    * to supply customized component creation behavior.
    */
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Returns the component manager, lazily creating it with {@link #createComponentManager()}.
    */
-  public final a getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Re-checked under the lock so two threads cannot each create a manager; volatile
@@ -72,14 +72,14 @@ public abstract class DeeplinkActivityBase extends e_2 implements g.a.c.b {
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      DeeplinkActivityInjector injector = (DeeplinkActivityInjector)g();
-      g.a.c.d_2.a(this);
+      DeeplinkActivityInjector injector = (DeeplinkActivityInjector)generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectDeeplinkActivity(((DeeplinkActivity)this));
     }
   }
 
   @Override
-  public final Object g() {
-    return getActivityComponentManager().g();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 }

@@ -261,9 +261,9 @@ class DeeplinkViewModel(
                     return@launch
                 }
                 val response = liveTvRepository.getLiveTvTransform(
-                    channelId = channelId,
-                    businessId = "YOUR_BUSINESS_ID",
-                    jWTToken = localData.accessTokenV2
+                    channelId,
+                    "YOUR_BUSINESS_ID",
+                    localData.accessTokenV2
                 )
                 // The accessToken argument is not sent with the request, which uses
                 // localData.accessTokenV2. It only rides along in LiveTvData so the observer gets

@@ -48,7 +48,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 
-import f.a.c.f_2
+import com.google.gson.GsonBuilder
 
 import kotlin.system.exitProcess
 
@@ -152,7 +152,7 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
                 when (intent?.action) {
                     "com.valmedor.trv.acubmutv.firebase_broadcastreceiver.status.connect" -> {
                         val strContent = intent?.getStringExtra("FIREBASE_CONTENT")
-                        val obj = f_2().b().j(strContent, FirebasePayload::class.java)
+                        val obj = GsonBuilder().create().fromJson(strContent, FirebasePayload::class.java)
                         // This is a substring test, so any code containing "13", such as "113" or
                         // "130", sets pendingPush and shows the dialog.
                         if(obj.code.contains("13")){
@@ -167,11 +167,10 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
         val filter = IntentFilter("com.valmedor.trv.acubmutv.firebase_broadcastreceiver.status.connect")
         // With RECEIVER_NOT_EXPORTED the receiver only gets broadcasts sent from this app. It is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             firebaseReceiver,
             filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         PendingIntent.getBroadcast(
             this, 0, Intent("com.valmedor.trv.acubmutv.firebase_broadcastreceiver.status.connect"),
@@ -374,6 +373,13 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
     }
 
     /**
+     * AccountFragment2 swapped its logged-in / logged-out page: keep the Profile item highlighted.
+     */
+    fun onAccountChanged() {
+        restoreMenuSelection()
+    }
+
+    /**
      * Any exception from resizing is printed and not rethrown.
      */
     override fun onMenuExpandChanged(expanded: Boolean) {
@@ -412,9 +418,9 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
         setContentView(binding.root)
         firebaseAnalytics = Firebase.analytics
 // fetch the FCM registration token
-        FirebaseMessaging.getInstance().token.b { taskToken ->
-            if (taskToken.n()) {
-                firebaseToken = taskToken.j()
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { taskToken ->
+            if (taskToken.isSuccessful) {
+                firebaseToken = taskToken.result ?: ""
                 val msg = getString(R.string.msg_token_fmt, firebaseToken)
                 Log.d(currentTag, msg)
             }
@@ -424,33 +430,33 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
         // screen. With none of them, Home is shown.
         if (intent.hasExtra("TO_LOGIN")) {
             binding.rlLeftMenu.setupDefaultMenu(15)
-            showFragment(AccountFragment2.getInstance(), "PROFILE")
+            showFragment(AccountFragment2.factory.createAccountFragment(), "PROFILE")
         } else if (intent.hasExtra("TO_PROFILE")) {
             binding.rlLeftMenu.setupDefaultMenu(15)
-            showFragment(AccountFragment.instance(), "PROFILE")
+            showFragment(AccountFragment(), "PROFILE")
         } else if (intent.hasExtra("TO_LIVETV")) {
             // Because of the 200 ms delay, attachFocusListener and restoreMenuSelection below run
             // before the menu is set to 13.
             Handler(Looper.getMainLooper()).postDelayed({
                 binding.rlLeftMenu.setupDefaultMenu(13)
-                showFragment(LiveTvFragment.instance(), "LIVETV")
+                showFragment(LiveTvFragment.factory.newInstance(), "LIVETV")
             },  200)
         } else if (intent.hasExtra("TO_FAVORITE")) {
             val bgIsFromViewMoreMylist = intent.getStringExtra("isFromViewMoreHistory")
             binding.rlLeftMenu.setupDefaultMenu(12)
-            showFragment(MyListFragment.instance(), "MYLIST", bgIsFromViewMoreMylist)
+            showFragment(MyListFragment(), "MYLIST", bgIsFromViewMoreMylist)
         } else if (intent.hasExtra("TO_SEARCH")) {
             binding.rlLeftMenu.setupDefaultMenu(10)
-            showFragment(SearchResultsFragment.instance(), "SEARCH")
+            showFragment(SearchResultsFragment(), "SEARCH")
         } else if (intent.hasExtra("TO_VOD")) {
             binding.rlLeftMenu.setupDefaultMenu(16)
-            showFragment(VodResultsFragment.instance(), "VOD")
+            showFragment(VodResultsFragment(), "VOD")
         } else if (intent.hasExtra("TO_CATCH_UP")) {
             binding.rlLeftMenu.setupDefaultMenu(14)
-            showFragment(VodResultsFragment.instance(), "CATCHUP")
+            showFragment(VodResultsFragment(), "CATCHUP")
         } else {
             binding.rlLeftMenu.setupDefaultMenu(11)
-            showFragment(HomeScreenFragment.instance(), "HOME")
+            showFragment(HomeScreenFragment.newInstance(), "HOME")
         }
         attachFocusListener()
         restoreMenuSelection()
@@ -482,7 +488,7 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
                 }
             }
             KeyEvent.KEYCODE_DPAD_UP -> {
-                HomeScreenFragment().X1(1)
+                HomeScreenFragment().selectCategory(1)
             }
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 restoreFocus = false
@@ -504,7 +510,7 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
         // while reselecting any other item returns early.
         if (binding.rlLeftMenu.currentSelected == 11) {
             binding.rlLeftMenu.currentSelected = 11
-            fragment = HomeScreenFragment.instance()
+            fragment = HomeScreenFragment.newInstance()
             currentTag = "HOME"
         }else if (binding.rlLeftMenu.currentSelected == menuId) {
             return
@@ -512,43 +518,43 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
         when (menuId) {
             11 -> {
                 binding.rlLeftMenu.currentSelected = 11
-                fragment = HomeScreenFragment.instance()
+                fragment = HomeScreenFragment.newInstance()
                 currentTag = "HOME"
             }
             10 -> {
                 binding.rlLeftMenu.currentSelected = 10
-                fragment = SearchResultsFragment.instance()
+                fragment = SearchResultsFragment()
                 currentTag = "SEARCH"
             }
             12 -> {
                 binding.rlLeftMenu.currentSelected = 12
-                fragment = MyListFragment.instance()
+                fragment = MyListFragment()
                 fragment.setCallback(this)
                 currentTag = "MYLIST"
             }
             13 -> {
                 binding.rlLeftMenu.currentSelected = 13
-                fragment = LiveTvFragment.instance()
+                fragment = LiveTvFragment.factory.newInstance()
                 currentTag = "LIVETV"
             }
             14 -> {
                 binding.rlLeftMenu.currentSelected = 14
-                fragment = FragmentInjectable.instance()
+                fragment = FragmentInjectable.FACTORY.create()
                 currentTag = "CATCHUP"
             }
             16 -> {
                 binding.rlLeftMenu.currentSelected = 16
-                fragment = VodResultsFragment.instance()
+                fragment = VodResultsFragment()
                 currentTag = "VOD"
             }
             15 -> {
                 binding.rlLeftMenu.currentSelected = 15
-                fragment = AccountFragment2.getInstance()
+                fragment = AccountFragment2.factory.createAccountFragment()
                 currentTag = "PROFILE"
             }
             else -> {
                 binding.rlLeftMenu.currentSelected = 11
-                fragment = HomeScreenFragment.instance()
+                fragment = HomeScreenFragment.newInstance()
                 currentTag = "HOME"
             }
         }

@@ -24,7 +24,8 @@ import com.valmedor.trv.cubmuatv.adapter.ItemSelectionListener;
 import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 import com.valmedor.trv.cubmuatv.utils.TopLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,10 +37,10 @@ import java.util.Objects;
 /**
  * ItemPickerSheet Class, it used for choose channel
  */
-public final class ItemPickerSheet extends b {
+public final class ItemPickerSheet extends BottomSheetDialogFragment {
     /**
-     * Set only in z0(), so it stays null until the view is inflated. Until then the setters below
-     * just store their values, and U0() applies them.
+     * Set only in onCreateView(), so it stays null until the view is inflated. Until then the setters below
+     * just store their values, and onViewCreated() applies them.
      */
     private DialogChannelListBinding binding;
     private ItemSelectListener listener;
@@ -106,10 +107,10 @@ public final class ItemPickerSheet extends b {
      * Get Screen height
      */
     private int getScreenHeight() {
-        // If t() gives null or any lookup returns null, heightPixels keeps its default of 0, and
+        // If getContext() gives null or any lookup returns null, heightPixels keeps its default of 0, and
         // the sheet is then sized to 0.
         final DisplayMetrics metrics = new DisplayMetrics();
-        final Activity activity = (Activity) t();
+        final Activity activity = (Activity) getContext();
         if (activity != null) {
             final WindowManager windowManager = activity.getWindowManager();
             if (windowManager != null) {
@@ -121,8 +122,8 @@ public final class ItemPickerSheet extends b {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -178,7 +179,7 @@ public final class ItemPickerSheet extends b {
      */
     public final void setItems(List<ChannelListItem> newItems) {
         // A null or empty list only hides the RecyclerView. The stored items and the adapter keep
-        // their previous contents, so a later U0() shows the old list again.
+        // their previous contents, so a later onViewCreated() shows the old list again.
         if (newItems == null || newItems.isEmpty()) {
             final DialogChannelListBinding bind = binding;
             if (bind != null) {
@@ -200,14 +201,14 @@ public final class ItemPickerSheet extends b {
     }
 
     /**
-     * Show the sheet unless e0() reports it already
+     * Show the sheet unless isAdded() reports it already
      */
-    public final void showIn(androidx.fragment.app.n fragment) {
+    public final void showIn(androidx.fragment.app.FragmentManager fragment) {
         // Any exception while showing is caught and only printed, so callers get no sign that the
         // sheet didn't appear.
         try {
-            if (!e0())
-                f2(fragment, ItemPickerSheet.class.getSimpleName());
+            if (!isAdded())
+                show(fragment, ItemPickerSheet.class.getSimpleName());
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -217,9 +218,9 @@ public final class ItemPickerSheet extends b {
      * Bind texts, list and key handling to the created view
      */
     @Override
-    public void U0(final View view, Bundle bundle) {
-        super.U0(view, bundle);
-        layoutManager = new TopLayoutManager(t());
+    public void onViewCreated(final View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        layoutManager = new TopLayoutManager(getContext());
         final DialogChannelListBinding dialogChannelListBinding = binding;
         if (dialogChannelListBinding == null) return;
 
@@ -263,12 +264,12 @@ public final class ItemPickerSheet extends b {
             }
         }
 
-        // BACK calls S1(), and UP or DOWN moves focus to the list; these keys are consumed. Every
+        // BACK calls dismiss(), and UP or DOWN moves focus to the list; these keys are consumed. Every
         // other key returns false and passes on.
         view.setOnKeyListener((v, keyCode, keyEvent) -> {
             boolean equal = true;
             if (keyCode == KeyEvent.KEYCODE_BACK)
-                S1();
+                dismiss();
             else if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN)
                 dialogChannelListBinding.channelList.requestFocus();
             else equal = false;
@@ -280,8 +281,8 @@ public final class ItemPickerSheet extends b {
      * Create the dialog and show the sheet at full screen height
      */
     @Override
-    public Dialog X1(Bundle bundle) {
-        com.google.android.material.bottomsheet.a bottomSheetDialog = (com.google.android.material.bottomsheet.a) super.X1(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         bottomSheetDialog.setOnShowListener(dialogInterface -> {
             // Runs on every show and sets the sheet container to the screen height from
             // getScreenHeight().
@@ -292,8 +293,8 @@ public final class ItemPickerSheet extends b {
             int screenHeight = getScreenHeight();
             if (layoutParams != null) layoutParams.height = screenHeight;
             findViewById.setLayoutParams(layoutParams);
-            behavior.A0(true);
-            behavior.B0(3);
+            behavior.setSkipCollapsed(true);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             bottomSheetDialog.setCancelable(true);
             bottomSheetDialog.setCanceledOnTouchOutside(true);
         });
@@ -318,17 +319,17 @@ public final class ItemPickerSheet extends b {
      * Apply the sheet style
      */
     @Override
-    public void v0(Bundle bundle) {
-        super.v0(bundle);
-        d2(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     /**
      * Inflate the layout binding
      */
     @Override
-    public View z0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        DialogChannelListBinding inflate = DialogChannelListBinding.inflate(E());
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        DialogChannelListBinding inflate = DialogChannelListBinding.inflate(getLayoutInflater());
         // Binding-dependent calls do nothing until this assignment.
         binding = inflate;
         if (inflate != null) return inflate.getRoot();

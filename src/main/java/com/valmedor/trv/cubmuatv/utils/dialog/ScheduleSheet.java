@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmedor.trv.cubmuatv.R;
@@ -27,7 +28,8 @@ import com.valmedor.trv.cubmuatv.adapter.ScheduleAdapter;
 import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 import com.valmedor.trv.cubmuatv.utils.TopLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,7 +41,7 @@ import java.util.Map;
 /**
  * ScheduleSheet Class, it shows a schedule list
  */
-public final class ScheduleSheet extends b {
+public final class ScheduleSheet extends BottomSheetDialogFragment {
     /**
      * Created once. replaceItems swaps its contents, so the RecyclerView always keeps the same
      * adapter.
@@ -50,7 +52,7 @@ public final class ScheduleSheet extends b {
     private String title;
     private String subtitle;
     /**
-     * Read only in U0(), so changing it after the view exists doesn't reach the adapter until the
+     * Read only in onViewCreated(), so changing it after the view exists doesn't reach the adapter until the
      * view is created again.
      */
     private boolean timeBased;
@@ -66,8 +68,8 @@ public final class ScheduleSheet extends b {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -83,7 +85,7 @@ public final class ScheduleSheet extends b {
      */
     public final void setItems(List<ScheduleItem> scheduleItems, int position) {
         // Position 0 selects the item running now and scrolls to it. Any other value clears the
-        // selection and calls k1(0) on the list. In both cases the value is also passed on as the
+        // selection and calls scrollToPosition(0) on the list. In both cases the value is also passed on as the
         // adapter's retry count.
         boolean isEmpty;
 
@@ -147,14 +149,14 @@ public final class ScheduleSheet extends b {
     }
 
     /**
-     * Show the sheet unless e0() reports it already
+     * Show the sheet unless isAdded() reports it already
      */
-    public final void showIn(androidx.fragment.app.n fragment) {
+    public final void showIn(androidx.fragment.app.FragmentManager fragment) {
         // Any exception while showing is caught and only printed, so callers get no sign that the
         // sheet didn't appear.
         try {
-            if (!e0())
-                f2(fragment, ScheduleSheet.class.getSimpleName());
+            if (!isAdded())
+                show(fragment, ScheduleSheet.class.getSimpleName());
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -164,9 +166,9 @@ public final class ScheduleSheet extends b {
      * Bind texts, buttons, list and key handling to the created view
      */
     @Override
-    public void U0(final View view, Bundle bundle) {
-        super.U0(view, bundle);
-        layoutManager = new TopLayoutManager(t());
+    public void onViewCreated(final View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        layoutManager = new TopLayoutManager(getContext());
         final DialogProgramScheduleBinding dialogProgramScheduleBinding = binding;
         if (dialogProgramScheduleBinding == null) return;
         dialogProgramScheduleBinding.contentLayout.requestFocus();
@@ -194,7 +196,7 @@ public final class ScheduleSheet extends b {
                             R.color.white_menu);
                     Context context = dialogProgramScheduleBinding.nextButton.getContext();
                     dialogProgramScheduleBinding.nextButton.setImageTintList(
-                            ColorStateList.valueOf(e.h.e.a.d(context, color)));
+                            ColorStateList.valueOf(ContextCompat.getColor(context, color)));
                 });
 
         dialogProgramScheduleBinding.previousButton.setOnFocusChangeListener(
@@ -203,7 +205,7 @@ public final class ScheduleSheet extends b {
                             R.color.white_menu);
                     Context context = dialogProgramScheduleBinding.previousButton.getContext();
                     dialogProgramScheduleBinding.previousButton.setImageTintList(
-                            ColorStateList.valueOf(e.h.e.a.d(context, color)));
+                            ColorStateList.valueOf(ContextCompat.getColor(context, color)));
                 });
 
         dialogProgramScheduleBinding.scheduleList.setAdapter(adapter);
@@ -264,11 +266,11 @@ public final class ScheduleSheet extends b {
         }
 
         scheduleText.setText(title);
-        // Only BACK is consumed, and it calls S1(). All other keys pass on.
+        // Only BACK is consumed, and it calls dismiss(). All other keys pass on.
         view.setOnKeyListener((v, keyCode, keyEvent) -> {
             boolean equal = false;
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                S1();
+                dismiss();
                 equal = true;
             }
             return equal;
@@ -279,8 +281,8 @@ public final class ScheduleSheet extends b {
      * Create the dialog and show the sheet at full screen height
      */
     @Override
-    public Dialog X1(Bundle bundle) {
-        com.google.android.material.bottomsheet.a bottomSheetDialog = (com.google.android.material.bottomsheet.a) super.X1(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         bottomSheetDialog.setOnShowListener(dialogInterface -> {
             // Runs on every show and sets the sheet container to the screen height from
             // getScreenHeight().
@@ -291,8 +293,8 @@ public final class ScheduleSheet extends b {
             int screenHeight = getScreenHeight();
             if (layoutParams != null) layoutParams.height = screenHeight;
             findViewById.setLayoutParams(layoutParams);
-            behavior.A0(true);
-            behavior.B0(3);
+            behavior.setSkipCollapsed(true);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             bottomSheetDialog.setCancelable(true);
             bottomSheetDialog.setCanceledOnTouchOutside(true);
         });
@@ -310,10 +312,10 @@ public final class ScheduleSheet extends b {
      * Get Screen height
      */
     private int getScreenHeight() {
-        // If t() gives null or any lookup returns null, heightPixels keeps its default of 0, and
+        // If getContext() gives null or any lookup returns null, heightPixels keeps its default of 0, and
         // the sheet is then sized to 0.
         final DisplayMetrics metrics = new DisplayMetrics();
-        final Activity activity = (Activity) t();
+        final Activity activity = (Activity) getContext();
         if (activity != null) {
             final WindowManager windowManager = activity.getWindowManager();
             if (windowManager != null) {
@@ -372,7 +374,7 @@ public final class ScheduleSheet extends b {
             final DialogProgramScheduleBinding bind = binding;
             if (bind != null) {
                 final RecyclerView recyclerView = bind.scheduleList;
-                if (recyclerView != null) recyclerView.k1(0);
+                if (recyclerView != null) recyclerView.scrollToPosition(0);
             }
         }
 
@@ -433,17 +435,17 @@ public final class ScheduleSheet extends b {
      * Apply the sheet style
      */
     @Override
-    public void v0(Bundle bundle) {
-        super.v0(bundle);
-        d2(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     /**
      * Inflate the layout binding
      */
     @Override
-    public View z0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        DialogProgramScheduleBinding inflate = DialogProgramScheduleBinding.inflate(E());
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        DialogProgramScheduleBinding inflate = DialogProgramScheduleBinding.inflate(getLayoutInflater());
         // Binding-dependent calls do nothing until this assignment.
         binding = inflate;
         if (inflate != null) return inflate.getRoot();

@@ -1,16 +1,21 @@
 package com.valmedor.trv.cubmuatv.ui.activity.cubmu_youtube_detail;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class CubMuYoutubeDetailViewModelKeyProvider implements a {
+public final class CubMuYoutubeDetailViewModelKeyProvider implements Provider<String> {
   /**
-   * Returns the same string as CubMuYoutubeDetailViewModelName, after passing it to b.c.
+   * Returns the same string as CubMuYoutubeDetailViewModelName, after passing it to checkNotNullFromProvides.
    */
   public static String getViewModelKey() {
     String key = CubMuYoutubeDetailViewModelName.getViewModelName();
-    b.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

@@ -5,21 +5,21 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * inject() casts this to DetailsActivity, so DetailsActivity must be the only class that extends
  * this.
  */
 public abstract class BaseDetailsActivity extends FragmentActivity
-    implements g.a.c.b {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private final Object componentLock = new Object();
 
   /**
    * volatile so that the double-checked creation in componentManager() hands other threads a fully
    * built manager.
    */
-  private volatile a componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -30,29 +30,29 @@ public abstract class BaseDetailsActivity extends FragmentActivity
 
   // Injects the activity as soon as a context is available.
   private void registerInjectListener() {
-    z(new androidx.activity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   @Override
-  public ViewModelProvider.Factory B() {
-    return g.a.b.e.d.a.a(this, super.B());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object g() {
-    return componentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Creates one manager per activity on first use. The second null check, inside the lock, stops
    * two threads from both creating one.
    */
-  public final a componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -63,16 +63,16 @@ public abstract class BaseDetailsActivity extends FragmentActivity
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The flag makes injection run at most once, even if inject() is called again.
     if (!injected) {
       injected = true;
-      DetailsActivityInjector injector = (DetailsActivityInjector) g();
-      g.a.c.d_2.a(this);
+      DetailsActivityInjector injector = (DetailsActivityInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject(((DetailsActivity) this));
     }
   }

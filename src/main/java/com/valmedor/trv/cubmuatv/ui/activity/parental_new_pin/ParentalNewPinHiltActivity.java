@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base class of {@link ParentalNewPinActivity}: holds the activity's component manager and
  * injects the activity once its context is available.
  */
-public abstract class ParentalNewPinHiltActivity extends FragmentActivity  implements g.a.c.b {
+public abstract class ParentalNewPinHiltActivity extends FragmentActivity  implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so that the double-checked locking in getComponentManager never hands another thread
    * a partly built manager.
@@ -33,7 +33,7 @@ public abstract class ParentalNewPinHiltActivity extends FragmentActivity  imple
   }
 
   private void registerInjection() {
-    z(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectIfNeeded();
@@ -45,8 +45,8 @@ public abstract class ParentalNewPinHiltActivity extends FragmentActivity  imple
   * Returns the Hilt view model factory, wrapping the activity's default factory.
   */
   @Override
-  public ViewModelProvider.Factory B() {
-    return g.a.b.e.d.a.a(this, super.B());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Returns the component manager for this activity, creating it on first use. */
@@ -74,14 +74,14 @@ public abstract class ParentalNewPinHiltActivity extends FragmentActivity  imple
     if (!injected) {
       // The flag is raised before injection starts, so a re-entrant call returns at once.
       injected = true;
-      ParentalNewPinInjector injector = (ParentalNewPinInjector) g();
-      g.a.c.d_2.a(this);
+      ParentalNewPinInjector injector = (ParentalNewPinInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectActivity((ParentalNewPinActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

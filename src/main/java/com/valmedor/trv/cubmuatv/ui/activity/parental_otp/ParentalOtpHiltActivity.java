@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base class of {@link ParentalOtpActivity}: holds the activity's component manager and
  * injects the activity once its context is available.
  */
-public abstract class ParentalOtpHiltActivity extends FragmentActivity  implements g.a.c.b {
+public abstract class ParentalOtpHiltActivity extends FragmentActivity  implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so that the double-checked locking below publishes the manager to other threads only
    * once it is fully constructed.
@@ -33,7 +33,7 @@ public abstract class ParentalOtpHiltActivity extends FragmentActivity  implemen
   }
 
   private void registerInjection() {
-    z(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectIfNeeded();
@@ -45,8 +45,8 @@ public abstract class ParentalOtpHiltActivity extends FragmentActivity  implemen
   * Returns the Hilt view model factory, wrapping the activity's default factory.
   */
   @Override
-  public ViewModelProvider.Factory B() {
-    return g.a.b.e.d.a.a(this, super.B());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Returns the component manager for this activity, creating it on first use. */
@@ -74,14 +74,14 @@ public abstract class ParentalOtpHiltActivity extends FragmentActivity  implemen
     if (!injected) {
       // Set first, so any re-entrant call returns without injecting again.
       injected = true;
-      ParentalOtpInjector injector = (ParentalOtpInjector) g();
-      g.a.c.d_2.a(this);
+      ParentalOtpInjector injector = (ParentalOtpInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectActivity((ParentalOtpActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -6,10 +6,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltBaseActivity extends FragmentActivity implements g.a.c.b {
-    private volatile a componentManager;
+public abstract class HiltBaseActivity extends FragmentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -19,7 +19,7 @@ public abstract class HiltBaseActivity extends FragmentActivity implements g.a.c
 
     // injects dependencies as soon as the activity's context is available
     private void addInjectionListener() {
-        z(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 HiltBaseActivity.this.inject();
@@ -29,10 +29,10 @@ public abstract class HiltBaseActivity extends FragmentActivity implements g.a.c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.a.b.e.d.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -43,21 +43,21 @@ public abstract class HiltBaseActivity extends FragmentActivity implements g.a.c
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ActivityInjector injector = (ActivityInjector) g();
-            g.a.c.d_2.a(this);
+            ActivityInjector injector = (ActivityInjector) generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectActivity((ParentalValidatePinActivity) this);
         }
     }
 
     @Override
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -1,6 +1,6 @@
 package com.valmedor.trv.cubmuatv.ui.activity.parental_validate_pin;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ public final class ViewModelClassNameSupplier implements Provider<String> {
 
     public static String getClassName() {
         String className = ViewModelClassNames.getViewModelClassName();
-        b.c(className);
+        Preconditions.checkNotNullFromProvides(className);
         return className;
     }
 }

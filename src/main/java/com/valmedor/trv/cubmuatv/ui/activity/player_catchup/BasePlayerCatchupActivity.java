@@ -2,17 +2,17 @@ package com.valmedor.trv.cubmuatv.ui.activity.player_catchup;
 
 import android.content.Context;
 
-import androidx.fragment.app.e_2;
-import androidx.lifecycle.i0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for NewPlayerCatchUpActivity only, because inject() casts this to that subclass and any
  * other subclass would throw ClassCastException.
  */
-public abstract class BasePlayerCatchupActivity extends e_2 implements g.a.c.b {
-  private volatile a componentManager;
+public abstract class BasePlayerCatchupActivity extends FragmentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -26,9 +26,9 @@ public abstract class BasePlayerCatchupActivity extends e_2 implements g.a.c.b {
   }
 
   private void registerContextListener() {
-    z(new androidx.activity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
           inject();
 
       }
@@ -36,13 +36,13 @@ public abstract class BasePlayerCatchupActivity extends e_2 implements g.a.c.b {
   }
 
   @Override
-  public i0.b B() {
-    return g.a.b.e.d.a.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
-        super.B());
+        super.getDefaultViewModelProviderFactory());
   }
 
-  public final a componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field builds exactly one manager, even with concurrent
     // first calls.
     if (componentManager == null) {
@@ -55,22 +55,22 @@ public abstract class BasePlayerCatchupActivity extends e_2 implements g.a.c.b {
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The flag makes repeat callbacks no-ops, so injection runs at most once per instance.
     if (!injected) {
       injected = true;
-      PlayerCatchupActivityComponent component = ((PlayerCatchupActivityComponent) g());
-      g.a.c.d_2.a(this);
+      PlayerCatchupActivityComponent component = ((PlayerCatchupActivityComponent) generatedComponent());
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.injectActivity((NewPlayerCatchUpActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return componentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

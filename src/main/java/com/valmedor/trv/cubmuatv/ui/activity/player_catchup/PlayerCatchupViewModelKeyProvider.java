@@ -1,17 +1,22 @@
 package com.valmedor.trv.cubmuatv.ui.activity.player_catchup;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class PlayerCatchupViewModelKeyProvider implements a {
+public final class PlayerCatchupViewModelKeyProvider implements Provider<String> {
 
   /**
-   * The key is the class name from PlayerCatchupViewModelNames, passed to b.c first.
+   * The key is the class name from PlayerCatchupViewModelNames, passed to checkNotNullFromProvides first.
    */
   public static String getViewModelKey() {
     String key = PlayerCatchupViewModelNames.getViewModelClassName();
-    b.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

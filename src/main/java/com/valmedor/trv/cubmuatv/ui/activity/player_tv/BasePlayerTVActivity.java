@@ -2,17 +2,17 @@ package com.valmedor.trv.cubmuatv.ui.activity.player_tv;
 
 import android.content.Context;
 
-import androidx.fragment.app.e_2;
-import androidx.lifecycle.i0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for NewPlayerTVActivity only, because inject() casts this to that subclass and any other
  * subclass would throw ClassCastException.
  */
-public abstract class BasePlayerTVActivity extends e_2 implements g.a.c.b {
-  private volatile a componentManager;
+public abstract class BasePlayerTVActivity extends FragmentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -25,9 +25,9 @@ public abstract class BasePlayerTVActivity extends e_2 implements g.a.c.b {
   }
 
   private void registerContextListener() {
-    z(new androidx.activity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
           inject();
 
       }
@@ -35,13 +35,13 @@ public abstract class BasePlayerTVActivity extends e_2 implements g.a.c.b {
   }
 
   @Override
-  public i0.b B() {
-    return g.a.b.e.d.a.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
-        super.B());
+        super.getDefaultViewModelProviderFactory());
   }
 
-  public final a componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field ensures only one manager is created and fully
     // seen by all threads.
     if (componentManager == null) {
@@ -54,22 +54,22 @@ public abstract class BasePlayerTVActivity extends e_2 implements g.a.c.b {
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     // Set before injecting so later callbacks skip it, giving at most one injection.
     if (!injected) {
       injected = true;
-      PlayerTVActivityComponent component = ((PlayerTVActivityComponent) g());
-      g.a.c.d_2.a(this);
+      PlayerTVActivityComponent component = ((PlayerTVActivityComponent) generatedComponent());
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.injectActivity((NewPlayerTVActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return componentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

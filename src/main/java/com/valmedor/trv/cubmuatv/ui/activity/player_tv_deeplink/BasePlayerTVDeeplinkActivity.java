@@ -2,17 +2,17 @@ package com.valmedor.trv.cubmuatv.ui.activity.player_tv_deeplink;
 
 import android.content.Context;
 
-import androidx.fragment.app.e_2;
-import androidx.lifecycle.i0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for NewPlayerTVDeeplinkActivity only, because inject() casts this to it and any other
  * subclass would throw ClassCastException.
  */
-public abstract class BasePlayerTVDeeplinkActivity extends e_2 implements g.a.c.b {
-  private volatile a componentManager;
+public abstract class BasePlayerTVDeeplinkActivity extends FragmentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -25,9 +25,9 @@ public abstract class BasePlayerTVDeeplinkActivity extends e_2 implements g.a.c.
   }
 
   private void registerContextListener() {
-    z(new androidx.activity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
           inject();
 
       }
@@ -35,13 +35,13 @@ public abstract class BasePlayerTVDeeplinkActivity extends e_2 implements g.a.c.
   }
 
   @Override
-  public i0.b B() {
-    return g.a.b.e.d.a.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
-        super.B());
+        super.getDefaultViewModelProviderFactory());
   }
 
-  public final a componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile read means only one manager is built and threads never
     // see a partly built one.
     if (componentManager == null) {
@@ -54,22 +54,22 @@ public abstract class BasePlayerTVDeeplinkActivity extends e_2 implements g.a.c.
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     // Guard so repeated callbacks inject only once per instance.
     if (!injected) {
       injected = true;
-      PlayerTVDeeplinkActivityComponent component = ((PlayerTVDeeplinkActivityComponent) g());
-      g.a.c.d_2.a(this);
+      PlayerTVDeeplinkActivityComponent component = ((PlayerTVDeeplinkActivityComponent) generatedComponent());
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.injectActivity((NewPlayerTVDeeplinkActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return componentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -2,17 +2,17 @@ package com.valmedor.trv.cubmuatv.ui.activity.player_vod;
 
 import android.content.Context;
 
-import androidx.fragment.app.e_2;
-import androidx.lifecycle.i0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for NewPlayerVodActivity only, because inject() casts this to that subclass and any other
  * subclass would throw ClassCastException.
  */
-public abstract class BasePlayerVodActivity extends e_2 implements g.a.c.b {
-  private volatile a componentManager;
+public abstract class BasePlayerVodActivity extends FragmentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -25,9 +25,9 @@ public abstract class BasePlayerVodActivity extends e_2 implements g.a.c.b {
   }
 
   private void registerContextListener() {
-    z(new androidx.activity.f.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
           inject();
 
       }
@@ -35,13 +35,13 @@ public abstract class BasePlayerVodActivity extends e_2 implements g.a.c.b {
   }
 
   @Override
-  public i0.b B() {
-    return g.a.b.e.d.a.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
-        super.B());
+        super.getDefaultViewModelProviderFactory());
   }
 
-  public final a componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; volatile makes a single, fully built manager visible to every
     // thread.
     if (componentManager == null) {
@@ -54,22 +54,22 @@ public abstract class BasePlayerVodActivity extends e_2 implements g.a.c.b {
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     // Flag first, so repeat callbacks never inject twice.
     if (!injected) {
       injected = true;
-      PlayerVodActivityComponent component = ((PlayerVodActivityComponent) g());
-      g.a.c.d_2.a(this);
+      PlayerVodActivityComponent component = ((PlayerVodActivityComponent) generatedComponent());
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.injectActivity((NewPlayerVodActivity) this);
     }
   }
 
   @Override
-  public final Object g() {
-    return componentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -135,12 +135,12 @@ class PlayerVodViewModel(
                     // views_status and end_date are always sent as these fixed values. Only
                     // vod_id, duration and token vary.
                     val response =
-                        vodRepository.postHistoryVod(
-                            vod_id = vod_id,
-                            views_status = "S",
-                            duration = duration,
-                            access_token = access_token,
-                            end_date = ""
+                        vodRepository.postHistoryVOD(
+                            "S",
+                            vod_id,
+                            duration,
+                            access_token,
+                            ""
                         )
                     // Any HTTP status is taken as Success when it has a body. When body() is null,
                     // !! throws and the catch reports "Conversion Error".
@@ -283,9 +283,9 @@ class PlayerVodViewModel(
                     // Uses the TVS access token, not the V2 token that fetchVodContent sends.
                     val response =
                         vodRepository.getVodSingle(
-                            accessToken = localData.tvsAccessToken,
-                            group_category = "",
-                            product_id = vodID
+                            vodID,
+                            "",
+                            localData.tvsAccessToken
                         )
                     when {
                         // Every code except "999" is treated as success, and that includes a null
@@ -375,7 +375,7 @@ class PlayerVodViewModel(
                         return@launch
                     }
                     val response =
-                        vodRepository.getVodContent(id_product = id, access_token = localData.accessTokenV2)
+                        vodRepository.getVodContent(id, localData.accessTokenV2)
                     vodContentResult.value = Resource.Success(response.body()!!)
                 } catch (throwable: Exception) {
                     when (throwable) {

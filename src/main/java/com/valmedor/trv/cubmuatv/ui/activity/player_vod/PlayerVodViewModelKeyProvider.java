@@ -1,17 +1,22 @@
 package com.valmedor.trv.cubmuatv.ui.activity.player_vod;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class PlayerVodViewModelKeyProvider implements a {
+public final class PlayerVodViewModelKeyProvider implements Provider<String> {
 
   /**
-   * The key is PlayerVodViewModelNames' class name, passed to b.c before returning.
+   * The key is PlayerVodViewModelNames' class name, passed to checkNotNullFromProvides before returning.
    */
   public static String getViewModelKey() {
     String key = PlayerVodViewModelNames.getViewModelClassName();
-    b.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

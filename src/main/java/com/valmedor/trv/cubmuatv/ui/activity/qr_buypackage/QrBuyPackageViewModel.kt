@@ -59,16 +59,16 @@ class QrBuyPackageViewModel(
                     // other value falls back to "621".
                     val channelId = if (body.result?.isCorpMember == 1) "641" else "621"
                     val data = PaymentMinipackQRRequest(
-                        identifier = externalAuth,
-                        assettype = "3",
-                        assetid = "",
-                        qrcode = qrCode,
-                        payMethod = "standalone",
-                        channelId = channelId.toInt(),
-                        deviceID = "mobile",
-                        referenceID = "cubmu",
-                        minipackId = miniPackId.toInt(),
-                        email = body.result?.email?.replace("_std", "")?.replace("@internal.mail", "")
+                        externalAuth,
+                        "3",
+                        "",
+                        qrCode,
+                        "standalone",
+                        channelId.toInt(),
+                        "mobile",
+                        "cubmu",
+                        miniPackId.toInt(),
+                        body.result?.email?.replace("_std", "")?.replace("@internal.mail", "")
                     )
 
                     val getBuyPacketResponse =

@@ -69,7 +69,7 @@ import java.util.TimeZone;
  * lifetime. Every exit path clears them, so no delayed callback runs after a result screen opens
  * or the activity dies.
  */
-public final class QrBuyVODActivity extends Hilt_QrBuyVODActivity {
+public final class QrBuyVODActivity extends HiltQrBuyVODActivity {
     private Handler expiryHandler;
     private String productName = "";
     private final Lazy<QrBuyVODViewModel> viewModelLazy = new ViewModelLazy<QrBuyVODViewModel>(Reflection.getOrCreateKotlinClass(QrBuyVODViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));

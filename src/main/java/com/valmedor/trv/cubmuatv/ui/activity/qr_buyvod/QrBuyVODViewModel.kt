@@ -22,7 +22,7 @@ import com.valmedor.trv.cubmuatv.repository.AccountRepository
 import com.valmedor.trv.cubmuatv.repository.VodRepository
 import com.valmedor.trv.cubmuatv.utils.NetworkUtils
 import com.valmedor.trv.cubmuatv.utils.Resource
-import f.a.c.e
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import java.io.IOException
 
@@ -166,7 +166,7 @@ class QrBuyVODViewModel (
                 // The object is built from the stored firebaseUserBody. If its result is null, the
                 // token, externalAuth and email are all null and are still sent as they are.
                 val getFirebaseValidateData =
-                    e().j(
+                    Gson().fromJson(
                         localData.firebaseUserBody,
                         ValidateFirebaseUserResponse::class.java
                     )
@@ -175,17 +175,17 @@ class QrBuyVODViewModel (
                 val externalAuth = getFirebaseValidateData.result?.externalAuth
 
                 val qrcodeObj = QrcodePaymentVodQr(
-                    width = 512
+                    512
                 )
 
                 val productObj = PaymentVOD(
-                    validityInterval = validityInterval,
-                    validityUnit = unit,
-                    price = totalPrice,
-                    productPriceId = product_price_id,
-                    productdescription = name,
-                    productId = type,
-                    vendor = access_device_type
+                    validityInterval,
+                    unit,
+                    totalPrice,
+                    product_price_id,
+                    name,
+                    type,
+                    access_device_type
                 )
 
                 var contactEmail = getFirebaseValidateData.result?.email
@@ -196,15 +196,15 @@ class QrBuyVODViewModel (
                     ?.replace("@internal.mail", "")
 
                 val paymentBody = PaymentVodQrRequest(
-                    externalAuth = externalAuth,
-                    operatorId = "3",
-                    qrCodePng = "",
-                    qrCodeSpec = qrcodeObj,
-                    returnType = "standalone",
-                    vod = productObj,
-                    appsType = "mobile",
-                    profileType = "cubmu",
-                    email = contactEmail
+                    externalAuth,
+                    "3",
+                    "",
+                    qrcodeObj,
+                    "standalone",
+                    productObj,
+                    "mobile",
+                    "cubmu",
+                    contactEmail
                 )
 
                 val response = accountRepository.getQrBuyVOD(
@@ -239,7 +239,7 @@ class QrBuyVODViewModel (
                 }
 
                 val getFirebaseValidateData =
-                    e().j(
+                    Gson().fromJson(
                         localData.firebaseUserBody,
                         ValidateFirebaseUserResponse::class.java
                     )
@@ -314,7 +314,7 @@ class QrBuyVODViewModel (
                 }
 
                 val getFirebaseValidateData =
-                    e().j(
+                    Gson().fromJson(
                         localData.firebaseUserBody,
                         ValidateFirebaseUserResponse::class.java
                     )
@@ -368,7 +368,7 @@ class QrBuyVODViewModel (
                 }
 
                 val getFirebaseValidateData =
-                    e().j(
+                    Gson().fromJson(
                         localData.firebaseUserBody,
                         ValidateFirebaseUserResponse::class.java
                     )

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import com.valmedor.trv.cubmuatv.databinding.FragmentAccountBinding;
 
-import i.z.b.q;
-import i.z.c.j_2;
-import i.z.c.k_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-final class AccountBindingInflater extends j_2 implements q {
+final class AccountBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final AccountBindingInflater INSTANCE = new AccountBindingInflater();
 
     AccountBindingInflater() {
@@ -18,12 +18,12 @@ final class AccountBindingInflater extends j_2 implements q {
     }
 
     public final FragmentAccountBinding inflateBinding(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        k_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentAccountBinding.inflate(p0, p1, p2);
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // A null third argument throws NullPointerException when it is unboxed.
         return this.inflateBinding((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
     }

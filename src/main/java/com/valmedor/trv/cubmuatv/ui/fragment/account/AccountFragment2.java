@@ -5,15 +5,15 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.databinding.FragmentAccountBinding;
 import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 
-import i.z.c.k_2;
-import i.z.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountB
      */
     private Boolean isLoggedIn;
 
-    private final i.g_2 viewModelDelegate;
+    private final kotlin.Lazy viewModelDelegate;
 
     public static final AccountFragmentFactory factory = new AccountFragmentFactory(null);
 
@@ -35,7 +35,7 @@ public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountB
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // The owner producer returns this fragment, so the view model comes from this fragment's
         // own store.
-        viewModelDelegate = b0.a(this, t.b(AccountViewModel.class), new ViewModelStoreOwnerProvider(ownerProducer),null);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreOwnerProvider(ownerProducer),null);
     }
 
     private AccountViewModel getViewModel() {
@@ -47,24 +47,24 @@ public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountB
         final AccountFragment2 accountFragment = this;
         // The callback only swaps the child fragment; unlike the show methods it never calls
         // onAccountChanged.
-        getViewModel().getIsLoginLiveData().e(Z(), isLogin -> onLoginStateChanged(accountFragment, isLogin));
+        getViewModel().getIsLoginLiveData().observe(getViewLifecycleOwner(), isLogin -> onLoginStateChanged(accountFragment, isLogin));
     }
 
 
     // Shows the logged-in or the logged-out fragment depending on the login state.
     private static void onLoginStateChanged(AccountFragment2 this$0,Boolean isLogin) {
-        k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Log.e("isLogin", String.valueOf(isLogin));
         this$0.isLoggedIn = isLogin;
         // Anything but Boolean.TRUE, including null, shows LoginFragment.
-        this$0.showFragment(k_2.a(isLogin, Boolean.TRUE) ? new AccountFragment() : new LoginFragment());
+        this$0.showFragment(Intrinsics.areEqual(isLogin, Boolean.TRUE) ? new AccountFragment() : new LoginFragment());
     }
 
     public static final class AccountFragmentFactory {
         private AccountFragmentFactory() {
         }
 
-        public AccountFragmentFactory(i.z.c.g_2 marker) {
+        public AccountFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -77,32 +77,32 @@ public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountB
      * commits.
      */
     private void showFragment(Fragment fragment) {
-        w transaction = s().l();
-        transaction.o(R.id.main_account_frame, fragment);
-        transaction.l();
-        transaction.q(false);
-        transaction.k(fragment);
-        transaction.f(fragment);
-        transaction.g();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.main_account_frame, fragment);
+        transaction.disallowAddToBackStack();
+        transaction.setReorderingAllowed(false);
+        transaction.detach(fragment);
+        transaction.attach(fragment);
+        transaction.commit();
     }
 
-    @Override public void C0() {
-        super.C0();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         this.onViewDestroyed();
     }
     @Override public void onViewDestroyed() {
         this.viewCache.clear();
     }
 
-    @Override public void Q0() {
-        super.Q0();
+    @Override public void onResume() {
+        super.onResume();
         // Asks for the login state on every Q0 call, not only when the view is created.
         getViewModel().getIsLogin();
     }
 
-    @Override public void U0(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
-        super.U0(view, savedInstanceState);
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         getViewModel().getIsLogin();
 
         // Runs after the first request, and again on each U0 call.
@@ -111,7 +111,7 @@ public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountB
 
     public final void showLoggedOutFragment() {
         this.showFragment(new LoginFragment());
-        androidx.fragment.app.e_2 hostActivity = this.m();
+        androidx.fragment.app.FragmentActivity hostActivity = this.getActivity();
         // Hosts other than MainTabsActivity are not told about the change.
         MainTabsActivity activity = hostActivity instanceof MainTabsActivity ? (MainTabsActivity)hostActivity : null;
         if(null != activity) {
@@ -121,7 +121,7 @@ public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountB
 
     public final void showLoggedInFragment() {
         this.showFragment(new AccountFragment());
-        androidx.fragment.app.e_2 hostActivity = this.m();
+        androidx.fragment.app.FragmentActivity hostActivity = this.getActivity();
         MainTabsActivity activity = hostActivity instanceof MainTabsActivity ? (MainTabsActivity)hostActivity : null;
         if(null != activity) {
             activity.onAccountChanged();

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * context is used only for connectivity checks before each request.
  */
 class AccountViewModel(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     private val context: Context
 ) : ViewModel() {
     
@@ -122,7 +122,7 @@ class AccountViewModel(
                             // resulting exception is caught below and reported as "Conversion
                             // Error".
                             val errorBody = Gson().fromJson(
-                                user.errorBody()?.b(),
+                                user.errorBody()?.string(),
                                 ErrorDefaultResponse::class.java
                             )
                             profileInfoLiveData.postValue(Resource.Error(errorBody.message.toString()))
@@ -197,10 +197,9 @@ class AccountViewModel(
             try {
                 when {
                     NetworkUtils.isConnected(context) -> {
-                        val user = accountRepository.validateFirebaseUser(token)
-                        // No status is checked here. Any response with a non-null body is posted
-                        // as Success, and a null body ends in the catch as "Conversion Error".
-                        _detailUserLiveData.postValue(Resource.Success(user.body()!!))
+                        // Parses the pushed user JSON locally and posts Success or "Conversion
+                        // Error" itself.
+                        validateFirebaseUser(token ?: "", this@AccountViewModel)
                     }
                     else -> _detailUserLiveData.postValue(Resource.Error("No Internet Connection"))
                 }
@@ -527,7 +526,7 @@ class AccountViewModel(
                             // The same rule applies as in getProfileInfoDetailUser: an unreadable
                             // error body ends in the catch as "Conversion Error".
                             val errorBody = Gson().fromJson(
-                                user.errorBody()?.b(),
+                                user.errorBody()?.string(),
                                 ErrorDefaultResponse::class.java
                             )
                             parentalControlLiveData.postValue(Resource.Error(errorBody.message.toString()))
@@ -579,7 +578,7 @@ class AccountViewModel(
                             }
                             500, 400 -> {
                                 val errorBody = Gson().fromJson(
-                                    user.errorBody()?.b(),
+                                    user.errorBody()?.string(),
                                     SaveDeviceErrorResponse::class.java
                                 )
                                 // Every failure path of the device save calls logoutData(false)

@@ -1,18 +1,23 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.account;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides {@link AccountViewModelClass#viewModelClassName()}.
  */
-public final class AccountViewModelClassLoader implements a {
+public final class AccountViewModelClassLoader implements Provider<String> {
 
   public static String loadViewModelClassName() {
     String className = AccountViewModelClass.viewModelClassName();
     // Passes the name to b.c, then returns that same reference to the caller.
-    b.c(className);
+    Preconditions.checkNotNullFromProvides(className);
     return className;
+  }
+
+  @Override
+  public String get() {
+    return loadViewModelClassName();
   }
 }

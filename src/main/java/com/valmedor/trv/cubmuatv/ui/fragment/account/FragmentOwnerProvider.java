@@ -2,11 +2,11 @@ package com.valmedor.trv.cubmuatv.ui.fragment.account;
 
 import androidx.fragment.app.Fragment;
 
-import i.z.b.a;
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment that owns the view model store.
-public final class FragmentOwnerProvider extends l_2<Fragment> implements a<Fragment> {
+public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {
@@ -15,7 +15,7 @@ public final class FragmentOwnerProvider extends l_2<Fragment> implements a<Frag
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         // Always the fragment passed in, never its parent or host.
         return this.fragment;
     }

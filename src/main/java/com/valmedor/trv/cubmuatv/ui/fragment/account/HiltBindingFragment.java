@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.valmedor.trv.cubmuatv.utils.BaseBindingFragment;
 
-import e.w.a;
+import androidx.viewbinding.ViewBinding;
 
-import g.a.c.b;
-import g.a.c.c;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import i.z.b.q;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base class for fragments with Hilt support
  */
-public abstract class HiltBindingFragment<VB extends a> extends BaseBindingFragment<VB> implements b {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class HiltBindingFragment<VB extends a> extends BaseBindingFragm
 
     private boolean isCheckedContext;
 
-    HiltBindingFragment(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    HiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -45,21 +45,21 @@ public abstract class HiltBindingFragment<VB extends a> extends BaseBindingFragm
      * Creates the component {@link ContextWrapper} on first use.
      */
     private void initializeContext() {
-        // Built only once; later attaches reuse this wrapper, and r0 checks it against the new
+        // Built only once; later attaches reuse this wrapper, and onAttach(Activity) checks it against the new
         // activity.
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.t(), this);
-            isCheckedContext = g.a.b.d.a.a(super.t());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isCheckedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.E0(savedInstanceState);
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field makes a manager created under the lock
         // visible to other threads.
         if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class HiltBindingFragment<VB extends a> extends BaseBindingFragm
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -82,8 +82,8 @@ public abstract class HiltBindingFragment<VB extends a> extends BaseBindingFragm
 
             // Both casts must hold: the component must implement AccountFragmentComponent and this
             // must be an AccountFragment2, or a ClassCastException follows.
-            AccountFragmentComponent fragmentComponent = (AccountFragmentComponent) g();
-            g.a.c.d_2.a(this);
+            AccountFragmentComponent fragmentComponent = (AccountFragmentComponent) generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             fragmentComponent.injectAccountFragment((AccountFragment2) this);
         }
     }
@@ -92,35 +92,35 @@ public abstract class HiltBindingFragment<VB extends a> extends BaseBindingFragm
      * Returns the generated component held by {@link #getComponentManager()}.
      */
     @Override
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public void r0(Activity activity) {
-        super.r0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // Fails when a repeat attach brings an activity other than the one f_2.d reads from the
+        // Fails when a repeat attach brings an activity other than the one findActivity reads from the
         // existing wrapper.
-        c.c(
-                wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         inject();
     }
 
     @Override
-    public Context t() {
+    public Context getContext() {
         // Before the first wrapper exists, a null host context yields null instead of a wrapper
         // built on null.
-        if (super.t() == null && !isCheckedContext) {
+        if (super.getContext() == null && !isCheckedContext) {
             return null;
         }
         initializeContext();
@@ -128,8 +128,8 @@ public abstract class HiltBindingFragment<VB extends a> extends BaseBindingFragm
     }
 
     @Override
-    public i0.b v() {
-        i0.b defaultFactory = super.v();
-        return g.a.b.e.d.a.b(this, defaultFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

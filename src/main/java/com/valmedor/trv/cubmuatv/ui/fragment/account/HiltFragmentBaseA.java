@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.c.b;
-import g.a.c.c;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for fragments with Hilt support
  */
-public abstract class HiltFragmentBaseA extends Fragment implements b {
+public abstract class HiltFragmentBaseA extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -34,18 +34,18 @@ public abstract class HiltFragmentBaseA extends Fragment implements b {
      */
     private void initializeContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.t(), this);
-            isCheckedContext = g.a.b.d.a.a(super.t());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isCheckedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.E0(savedInstanceState);
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class HiltFragmentBaseA extends Fragment implements b {
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -68,8 +68,8 @@ public abstract class HiltFragmentBaseA extends Fragment implements b {
 
             // Only valid when the component implements LoggedOutFragmentComponent and this is a
             // LoginFragment.
-            LoggedOutFragmentComponent fragmentComponent = (LoggedOutFragmentComponent) g();
-            g.a.c.d_2.a(this);
+            LoggedOutFragmentComponent fragmentComponent = (LoggedOutFragmentComponent) generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             fragmentComponent.injectLoggedOutFragment((LoginFragment) this);
         }
     }
@@ -78,33 +78,33 @@ public abstract class HiltFragmentBaseA extends Fragment implements b {
      * Returns the generated component held by {@link #getComponentManager()}.
      */
     @Override
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public void r0(Activity activity) {
-        super.r0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A later attach must bring the activity behind the wrapper created first.
-        c.c(
-                wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         inject();
     }
 
     @Override
-    public Context t() {
+    public Context getContext() {
         // With no host context and no wrapper yet, returns null instead of creating one.
-        if (super.t() == null && !isCheckedContext) {
+        if (super.getContext() == null && !isCheckedContext) {
             return null;
         }
         initializeContext();
@@ -112,8 +112,8 @@ public abstract class HiltFragmentBaseA extends Fragment implements b {
     }
 
     @Override
-    public i0.b v() {
-        i0.b defaultFactory = super.v();
-        return g.a.b.e.d.a.b(this, defaultFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

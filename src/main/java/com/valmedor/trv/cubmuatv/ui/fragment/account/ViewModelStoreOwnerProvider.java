@@ -1,27 +1,27 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.account;
 
-import androidx.lifecycle.j0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import i.z.b.a;
-import i.z.c.k_2;
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the view model store of the owner returned by ownerProducer.
-public final class ViewModelStoreOwnerProvider extends l_2<j0> implements a<j0> {
-    final a ownerProducer;
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 ownerProducer;
 
-    public ViewModelStoreOwnerProvider(a ownerProducer) {
+    public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final j0 a() {
+    public final ViewModelStore invoke() {
         // The cast requires the producer to return a k0; any other object throws
         // ClassCastException.
-        j0 viewModelStore = ((k0)this.ownerProducer.a()).u();
-        k_2.e(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

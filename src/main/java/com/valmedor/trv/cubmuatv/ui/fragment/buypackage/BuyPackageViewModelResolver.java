@@ -1,13 +1,18 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.buypackage;
 
-public final class BuyPackageViewModelResolver implements h.a.a {
+public final class BuyPackageViewModelResolver implements javax.inject.Provider<String> {
 
     /**
-     * Returns exactly the BuyPackageViewModelName string, after first passing it to g.b.b.c.
+     * Returns exactly the BuyPackageViewModelName string, after first passing it to checkNotNullFromProvides.
      */
     public static String resolveViewModelName() {
         String viewModelClassName = BuyPackageViewModelName.viewModelClassName();
-        g.b.b.c(viewModelClassName);
+        dagger.internal.Preconditions.checkNotNullFromProvides(viewModelClassName);
         return viewModelClassName;
     }
+
+  @Override
+  public String get() {
+    return resolveViewModelName();
+  }
 }

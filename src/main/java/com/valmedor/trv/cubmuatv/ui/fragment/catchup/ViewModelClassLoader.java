@@ -1,17 +1,22 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.catchup;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class ViewModelClassLoader implements a {
+public final class ViewModelClassLoader implements Provider<String> {
   
   /**
    * Returns the name from ViewModelClassNames after passing it through b.c.
    */
   public static String loadViewModelClassName() {
     String className = ViewModelClassNames.getViewModelClassName();
-    b.c(className);
+    Preconditions.checkNotNullFromProvides(className);
     return className;
+  }
+
+  @Override
+  public String get() {
+    return loadViewModelClassName();
   }
 }

@@ -1,10 +1,10 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.category;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class CategoryViewModelNameProvider implements a {
+public final class CategoryViewModelNameProvider implements Provider<String> {
   /**
    * The qualified name of the category view model class.
    */
@@ -12,7 +12,12 @@ public final class CategoryViewModelNameProvider implements a {
     // Returns the same literal as CategoryViewModelClassName, passed through b.c before it is
     // returned.
     String name = CategoryViewModelClassName.viewModelClassName();
-    b.c(name);
+    Preconditions.checkNotNullFromProvides(name);
     return name;
+  }
+
+  @Override
+  public String get() {
+    return provide();
   }
 }

@@ -89,8 +89,8 @@ class DetailViewModel(
                         accountRepository.saveStatusUserLogin(loginStatus ?:false)
                         //set expired token time
                         accountRepository.saveExpired(response.body()?.result?.code ?: 0)
-                        accountRepository.saveJsonBody(jsonString)
-                        accountRepository.saveToken(response.body()?.result?.token ?: "")
+                        accountRepository.saveBodyOtpUser(jsonString)
+                        accountRepository.saveTokenV2User(response.body()?.result?.token ?: "")
                         // The body is non-null here, because data was read from it and checked for
                         // null.
                         loginV2Result.postValue(Resource.Success(response.body()!!))
@@ -295,9 +295,7 @@ class DetailViewModel(
                     vodContent.postValue(Resource.Error(message = "No Internet Connection"))
                     return@launch
                 } else {
-                    // This request uses getAccessToken, while the other VOD and favorite calls use
-                    // getAccessTokenV2.
-                    val response = vodRepository.getVodContent(id,localData.getAccessToken())
+                    val response = vodRepository.getVodContent(id,localData.getAccessTokenV2())
                     vodContent.postValue(Resource.Success(response.body()!!))
                 }
             } catch (t: Exception) {

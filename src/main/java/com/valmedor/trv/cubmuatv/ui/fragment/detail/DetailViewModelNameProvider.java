@@ -1,15 +1,20 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.detail;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class DetailViewModelNameProvider implements a {
+public final class DetailViewModelNameProvider implements Provider<String> {
   /**
    * The qualified name of the detail view model class.
    */
   public static String provide() {
-    // Returns the same literal as DetailViewModelName, passed through g.b.b.c first.
+    // Returns the same literal as DetailViewModelName, passed through checkNotNullFromProvides first.
     String name = DetailViewModelName.viewModelClassName();
-    g.b.b.c(name);
+    dagger.internal.Preconditions.checkNotNullFromProvides(name);
     return name;
+  }
+
+  @Override
+  public String get() {
+    return provide();
   }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt wiring written out by hand. inject() casts this to FreeChannelFragment, so any other
  * subclass fails with ClassCastException on attach.
  */
-public abstract class HiltBaseFragment extends androidx.leanback.app.f_2 implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends androidx.leanback.app.RowsSupportFragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
   private boolean hasHiltContext;
   /**

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.n.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.valmedor.trv.cubmuatv.R
 import com.valmedor.trv.cubmuatv.databinding.FragmentHomeBinding
 
@@ -101,9 +101,9 @@ class HomeScreenFragment : HiltViewBindingFragment<FragmentHomeBinding>(
         val context = this.context!!
         Glide.with(context)
             .load(Uri.parse(value))
-            .q(R.drawable.placeholder_main_banner_scale)
-            .diskCacheStrategy(j_2.a_4)
-            .d0(R.drawable.placeholder_main_banner_scale)
+            .error(R.drawable.placeholder_main_banner_scale)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(R.drawable.placeholder_main_banner_scale)
             .into(binding.moviePoster)
     }
 

@@ -1,13 +1,13 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.home;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * get and get_Notlazy return the same HomeViewModel class name.
  */
-public final class HomeViewModelClassNameProvider implements Provider {
+public final class HomeViewModelClassNameProvider implements Provider<String> {
   @Override
   public String get() {
     return get_Notlazy();
@@ -15,7 +15,7 @@ public final class HomeViewModelClassNameProvider implements Provider {
 
   public static String get_Notlazy() {
     String className = HomeViewModelNames.getClassName();
-    b.c(className);
+    Preconditions.checkNotNullFromProvides(className);
     return className;
   }
 }

@@ -25,11 +25,11 @@ suspend fun loadCategoryVodItem(
     val vodResponse = viewModel.vodRepository.getListVod(
         item.itemId,
         "",
-        pageNumber = 1,
-        size = 11,
-        token = "YOUR_BOX_TOKEN",
+        1,
+        11,
+        "YOUR_BOX_TOKEN",
         "",
-        imageResolution = viewModel.localData.getImageResolution()
+        viewModel.localData.tvsAccessToken
     )
 
     val data = HomeViewModel.VodState(

@@ -123,7 +123,7 @@ public final class PopularCardView extends BaseCardPresenter<DisplayItem> {
         if (highlight.getBanner() != null && imageView != null) {
           Glide.with(getContext())
               .load(highlight.getBanner())
-              .r(placeholder)
+              .placeholder(placeholder)
               .into(imageView);
         }
       }
@@ -148,7 +148,7 @@ public final class PopularCardView extends BaseCardPresenter<DisplayItem> {
         if (item.getPosterLandscapeUrl() != null && imageView != null) {
           Glide.with(getContext())
               .load(item.getPosterLandscapeUrl())
-              .r(placeholder)
+              .placeholder(placeholder)
               .into(imageView);
         }
       }

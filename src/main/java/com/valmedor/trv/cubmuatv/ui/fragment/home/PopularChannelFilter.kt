@@ -1,9 +1,9 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.home
 
-import com.valmedor.trv.cubmuatv.data.models.PopularChannel
+import com.valmedor.trv.cubmuatv.data.models.ListItemPopularChannel
 
-internal object PopularChannelFilter : Function1<PopularChannel, Boolean> {
-    override fun invoke(p1: PopularChannel): Boolean {
+internal object PopularChannelFilter : Function1<ListItemPopularChannel, Boolean> {
+    override fun invoke(p1: ListItemPopularChannel): Boolean {
         // Keeps every channel except the five listed names, matched after uppercasing; a null name
         // throws.
         return when (p1.name!!.uppercase()) {

@@ -64,7 +64,7 @@ class PopularChannelPresenter(
     private fun containsChannelId(channelList: List<ChannelListItem?>, id: String?): Boolean {
         return channelList.firstOrNull { it?.channelId == id } != null
     }
-    override fun bindData(data: DisplayItem) {
+    fun bindData(data: DisplayItem) {
         val ivIcon: ImageView? = view?.findViewById<View>(R.id.iv_pic) as? ImageView
         val rlScale: RelativeLayout? = view?.findViewById<View>(R.id.rl_scale) as? RelativeLayout
         val seeMore: LinearLayout? = view?.findViewById<View>(R.id.section_view_more) as? LinearLayout
@@ -85,7 +85,7 @@ class PopularChannelPresenter(
             if (data.popularChannel?.type.equals("BYPASS")) {
                 ivIcon?.let {
                     Glide.with(context!!).load(data.popularChannel?.ottImageUrl)
-                        .d0(R.drawable.placeholder_tv).into(it)
+                        .placeholder(R.drawable.placeholder_tv).into(it)
                 }
 
                 // Returning here leaves the badge as the card's previous binding set it.
@@ -125,7 +125,7 @@ class PopularChannelPresenter(
             } else if (data.popularChannel?.type.equals("PACKAGE")) {
                 ivIcon?.let {
                     Glide.with(context!!).load(data.popularChannel?.ottImageUrl)
-                        .d0(R.drawable.placeholder_tv).into(it)
+                        .placeholder(R.drawable.placeholder_tv).into(it)
                 }
                 // PACKAGE and other types return without touching the badge.
                 return
@@ -133,7 +133,7 @@ class PopularChannelPresenter(
                 if (data.popularChannel?.type.equals("VISIONRADIO")) {
                     ivIcon?.let {
                         Glide.with(context!!).load(R.drawable.visionradio)
-                            .d0(R.drawable.placeholder_tv).into(it)
+                            .placeholder(R.drawable.placeholder_tv).into(it)
                     }
                 }
                 return

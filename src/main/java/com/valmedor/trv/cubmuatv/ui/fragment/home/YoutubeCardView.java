@@ -146,7 +146,7 @@ public final class YoutubeCardView extends BaseCardPresenter<DisplayItem> {
         if (contentItem.getImageBanner() != null && imageView != null) {
           Glide.with(getContext())
               .load(contentItem.getImageBanner())
-              .r(placeholder)
+              .placeholder(placeholder)
               .into(imageView);
         }
       }

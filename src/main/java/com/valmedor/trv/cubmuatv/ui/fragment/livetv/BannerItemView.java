@@ -10,8 +10,8 @@ import com.valmedor.trv.cubmuatv.data.models.ChannelListItem;
 import com.valmedor.trv.cubmuatv.ui.fragment.BaseCardPresenter;
 import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 
-import i.f0.g_2;
-import i.z.c.k_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class BannerItemView extends BaseCardPresenter<ChannelListItem> {
 
 	public BannerItemView(Context context, List<ChannelListItem> list, boolean showPremiumBadge) {
 		super(context);
-		k_2.f(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 
 		// The list is stored, not copied, so changes the caller makes later show up in later
 		// binds.
@@ -44,7 +44,7 @@ public final class BannerItemView extends BaseCardPresenter<ChannelListItem> {
 	private boolean containsItem(List<ChannelListItem> list, String key) {
 		for (ChannelListItem item : list) {
 			String channelId = item != null ? item.getChannelId() : null;
-			if (k_2.a(channelId, key)) {
+			if (Intrinsics.areEqual(channelId, key)) {
 				return item != null;
 			}
 		}
@@ -54,7 +54,7 @@ public final class BannerItemView extends BaseCardPresenter<ChannelListItem> {
 	private boolean containsItemByKey(List<ChannelListItem> list, String key) {
 		for (ChannelListItem item : list) {
 			String channelId = item != null ? item.getChannelId() : null;
-			if (k_2.a(channelId, key)) {
+			if (Intrinsics.areEqual(channelId, key)) {
 				return item != null;
 			}
 		}
@@ -77,36 +77,36 @@ public final class BannerItemView extends BaseCardPresenter<ChannelListItem> {
 
 	public void bindData(ChannelListItem data) {
 		boolean z2;
-		k_2.f(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 
 		ImageView findViewById = contentView == null ? null : (ImageView) contentView.findViewById(R.id.iv_premium);
 		ImageView findViewById2 = contentView == null ? null : (ImageView) contentView.findViewById(R.id.iv_pic);
 		Context context = getContext();
-		k_2.e(context, "context");
+		Intrinsics.checkNotNullExpressionValue(context, "context");
 		premiumBadge:
 		{
 			// Promo types other than free, empty, lite, freemium, csgo, psj and golf decide the
 			// badge from items alone: hidden if the channel is listed, shown otherwise. Those
 			// seven fall through to the matching-TV check.
-			if (!g_2.l(CommonUtils.getPromoType(context), "free", true)) {
+			if (!StringsKt.equals(CommonUtils.getPromoType(context), "free", true)) {
 				Context context2 = getContext();
-				k_2.e(context2, "context");
-				if (!g_2.l(CommonUtils.getPromoType(context2), "empty", true)) {
+				Intrinsics.checkNotNullExpressionValue(context2, "context");
+				if (!StringsKt.equals(CommonUtils.getPromoType(context2), "empty", true)) {
 					Context context3 = getContext();
-					k_2.e(context3, "context");
-					if (!g_2.l(CommonUtils.getPromoType(context3), "lite", true)) {
+					Intrinsics.checkNotNullExpressionValue(context3, "context");
+					if (!StringsKt.equals(CommonUtils.getPromoType(context3), "lite", true)) {
 						Context context4 = getContext();
-						k_2.e(context4, "context");
-						if (!g_2.l(CommonUtils.getPromoType(context4), "freemium", true)) {
+						Intrinsics.checkNotNullExpressionValue(context4, "context");
+						if (!StringsKt.equals(CommonUtils.getPromoType(context4), "freemium", true)) {
 							Context context5 = getContext();
-							k_2.e(context5, "context");
-							if (!g_2.l(CommonUtils.getPromoType(context5), "csgo", true)) {
+							Intrinsics.checkNotNullExpressionValue(context5, "context");
+							if (!StringsKt.equals(CommonUtils.getPromoType(context5), "csgo", true)) {
 								Context context6 = getContext();
-								k_2.e(context6, "context");
-								if (!g_2.l(CommonUtils.getPromoType(context6), "psj", true)) {
+								Intrinsics.checkNotNullExpressionValue(context6, "context");
+								if (!StringsKt.equals(CommonUtils.getPromoType(context6), "psj", true)) {
 									Context context7 = getContext();
-									k_2.e(context7, "context");
-									if (!g_2.l(CommonUtils.getPromoType(context7), "golf", true)) {
+									Intrinsics.checkNotNullExpressionValue(context7, "context");
+									if (!StringsKt.equals(CommonUtils.getPromoType(context7), "golf", true)) {
 										if (!containsItemByKey(items, data.getChannelId())) {
 											if (findViewById == null) {
 												break premiumBadge;
@@ -129,11 +129,11 @@ public final class BannerItemView extends BaseCardPresenter<ChannelListItem> {
 			}
 			// Reached only for the seven listed promo types.
 			String channelName = data.getChannelName();
-			k_2.c(channelName);
+			Intrinsics.checkNotNull(channelName);
 			String channelId = data.getChannelId();
-			k_2.c(channelId);
+			Intrinsics.checkNotNull(channelId);
 			Context context8 = getContext();
-			k_2.c(context8);
+			Intrinsics.checkNotNull(context8);
 			if (CommonUtils.hasMatchingTvs(channelName, channelId,context8)) {
 				z2 = true;
 			} else {
@@ -159,7 +159,7 @@ public final class BannerItemView extends BaseCardPresenter<ChannelListItem> {
 			findViewById.setVisibility(View.GONE);
 		}
 		// Channel id "-" marks the arrow tile. It gets the arrow background and no image load.
-		if (k_2.a(data.getChannelId(), "-")) {
+		if (Intrinsics.areEqual(data.getChannelId(), "-")) {
 			if (findViewById2 == null) {
 				return;
 			}
@@ -169,8 +169,8 @@ public final class BannerItemView extends BaseCardPresenter<ChannelListItem> {
 				return;
 			}
 			Context context9 = getContext();
-			k_2.c(context9);
-			com.bumptech.glide.b.t(context9).v(data.getOttImageUrl()).d0(R.drawable.placeholder_tv).F0(findViewById2);
+			Intrinsics.checkNotNull(context9);
+			com.bumptech.glide.Glide.with(context9).load(data.getOttImageUrl()).placeholder(R.drawable.placeholder_tv).into(findViewById2);
 
 		}
 	}

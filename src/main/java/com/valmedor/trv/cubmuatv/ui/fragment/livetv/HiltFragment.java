@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.b.d.a;
-import g.a.c.b;
-import g.a.c.c;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LiveTvFragment. It runs Hilt injection on attach and overrides the context, the
  * inflater and the ViewModel factory.
  */
 public abstract class HiltFragment extends Fragment
-		implements b {
+		implements GeneratedComponentManager {
 	private ContextWrapper componentContext;
 	private boolean isHiltContext;
 
@@ -28,29 +28,29 @@ public abstract class HiltFragment extends Fragment
 
 
 	/**
-	 * The wrapper is built once. Later attaches keep the first one, which is why r0 checks that a
+	 * The wrapper is built once. Later attaches keep the first one, which is why onAttach(Activity) checks that a
 	 * re-attach comes from the same activity.
 	 */
 	private void ensureComponentContext() {
 		if (componentContext == null) {
-			componentContext = dagger.hilt.android.internal.managers.f_2.b(super.t(), this);
-			isHiltContext = a.a(super.t());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public LayoutInflater E0(Bundle savedInstanceState) {
-		LayoutInflater fragmentLayoutInflater = LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(super.E0(savedInstanceState), this));
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater fragmentLayoutInflater = LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
 		return fragmentLayoutInflater;
 	}
 
-	private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+	private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 	private final Object componentLock = new Object();
 
 	/**
-	 * Returns the {@link dagger.hilt.android.internal.managers.f_2} for this Fragment.
+	 * Returns the {@link dagger.hilt.android.internal.managers.FragmentComponentManager} for this Fragment.
 	 */
-	public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+	public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
 		// Double-checked locking. The volatile field publishes the manager built under
 		// componentLock, so createComponentManager runs at most once.
 		if (componentManager == null) {
@@ -64,42 +64,42 @@ public abstract class HiltFragment extends Fragment
 	}
 
 	/**
-	 * Creates the {@link dagger.hilt.android.internal.managers.f_2}.
+	 * Creates the {@link dagger.hilt.android.internal.managers.FragmentComponentManager}.
 	 */
-	protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-		return new dagger.hilt.android.internal.managers.f_2(this);
+	protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+		return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 	}
 
 	// Injection logic
 	private boolean injected = false;
 
 	/**
-	 * The flag makes injection run once, although both r0 and s0 call this method.
+	 * The flag makes injection run once, although both onAttach(Activity) and onAttach(Context) call this method.
 	 */
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			// Throws ClassCastException unless g() returns a LiveTvFragmentInjector and this is a
+			// Throws ClassCastException unless generatedComponent() returns a LiveTvFragmentInjector and this is a
 			// LiveTvFragment.
-			LiveTvFragmentInjector injector = (LiveTvFragmentInjector) g();
-			g.a.c.d_2.a(this);
+			LiveTvFragmentInjector injector = (LiveTvFragmentInjector) generatedComponent();
+			dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 			injector.inject((LiveTvFragment) this);
 		}
 	}
 
 	@Override
-	public final Object g() {
-		return getComponentManager().g();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
 	@Override
-	public void r0(Activity activity) {
-		super.r0(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// The wrapper is read before ensureComponentContext, so the check sees only what an
 		// earlier attach left.
 		final ContextWrapper wrapperContext = componentContext;
-		c.c(
-				wrapperContext == null || dagger.hilt.android.internal.managers.f_2.d(wrapperContext) == activity,
+		Preconditions.checkState(
+				wrapperContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapperContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be"
 						+ " retained.");
 		ensureComponentContext();
@@ -107,16 +107,16 @@ public abstract class HiltFragment extends Fragment
 	}
 
 	@Override
-	public void s0(Context context) {
-		super.s0(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		ensureComponentContext();
 		inject();
 	}
 
 	@Override
-	public Context t() {
+	public Context getContext() {
 		// Without a base context, the wrapper is only returned when isHiltContext is set.
-		if (super.t() == null && !isHiltContext) {
+		if (super.getContext() == null && !isHiltContext) {
 			return null;
 		}
 		ensureComponentContext();
@@ -124,8 +124,8 @@ public abstract class HiltFragment extends Fragment
 	}
 
 	@Override
-	public i0.b v() {
-		i0.b sponsoredFactory = super.v();
-		return g.a.b.e.d.a.b(this, sponsoredFactory);
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory sponsoredFactory = super.getDefaultViewModelProviderFactory();
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, sponsoredFactory);
 	}
 }

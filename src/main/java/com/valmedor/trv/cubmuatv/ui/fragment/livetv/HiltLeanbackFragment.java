@@ -6,16 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.b.d.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same Hilt wiring as HiltFragment for the leanback base class. Here injection goes through
  * ActivityInjector, and this must be a LiveTvFragment2.
  */
-public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2
-		implements g.a.c.b {
+public abstract class HiltLeanbackFragment extends androidx.leanback.app.RowsSupportFragment
+		implements dagger.hilt.internal.GeneratedComponentManager {
 	private ContextWrapper componentContext;
 	private boolean isHiltContext;
 
@@ -25,24 +25,24 @@ public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2
 	 */
 	private void ensureComponentContext() {
 		if (componentContext == null) {
-			componentContext = dagger.hilt.android.internal.managers.f_2.b(super.t(), this);
-			isHiltContext = a.a(super.t());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public LayoutInflater E0(Bundle savedInstanceState) {
-		LayoutInflater fragmentLayoutInflater = LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(super.E0(savedInstanceState), this));
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater fragmentLayoutInflater = LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
 		return fragmentLayoutInflater;
 	}
 
-	private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+	private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 	private final Object componentLock = new Object();
 
 	/**
-	 * Returns the {@link dagger.hilt.android.internal.managers.f_2} for this Fragment.
+	 * Returns the {@link dagger.hilt.android.internal.managers.FragmentComponentManager} for this Fragment.
 	 */
-	public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+	public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
 		// Double-checked locking. The volatile field lets createComponentManager run at most once
 		// across threads.
 		if (componentManager == null) {
@@ -56,40 +56,40 @@ public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2
 	}
 
 	/**
-	 * Creates the {@link dagger.hilt.android.internal.managers.f_2}.
+	 * Creates the {@link dagger.hilt.android.internal.managers.FragmentComponentManager}.
 	 */
-	protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-		return new dagger.hilt.android.internal.managers.f_2(this);
+	protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+		return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 	}
 
 	// Injection logic
 	private boolean injected = false;
 	/**
-	 * Runs once even though r0 and s0 both call it. The casts throw ClassCastException if g() or
+	 * Runs once even though onAttach(Activity) and onAttach(Context) both call it. The casts throw ClassCastException if generatedComponent() or
 	 * this has another type.
 	 */
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			ActivityInjector injector = (ActivityInjector) g();
-			g.a.c.d_2.a(this);
+			ActivityInjector injector = (ActivityInjector) generatedComponent();
+			dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 			injector.inject((LiveTvFragment2) this);
 		}
 	}
 
 	@Override
-	public final Object g() {
-		return getComponentManager().g();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
 	@Override
-	public void r0(Activity activity) {
-		super.r0(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// The wrapper is read before it can be created, so the check compares only against an
 		// earlier attach.
 		final ContextWrapper wrapperContext = componentContext;
-		g.a.c.c.c(
-				wrapperContext == null || dagger.hilt.android.internal.managers.f_2.d(wrapperContext) == activity,
+		dagger.hilt.internal.Preconditions.checkState(
+				wrapperContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapperContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be"
 						+ " retained.");
 		ensureComponentContext();
@@ -97,16 +97,16 @@ public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2
 	}
 
 	@Override
-	public void s0(Context context) {
-		super.s0(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		ensureComponentContext();
 		inject();
 	}
 
 	@Override
-	public Context t() {
+	public Context getContext() {
 		// Without a base context, the wrapper is only returned when isHiltContext is set.
-		if (super.t() == null && !isHiltContext) {
+		if (super.getContext() == null && !isHiltContext) {
 			return null;
 		}
 		ensureComponentContext();
@@ -114,8 +114,8 @@ public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2
 	}
 
 	@Override
-	public i0.b v() {
-		i0.b sponsoredFactory = super.v();
-		return g.a.b.e.d.a.b(this, sponsoredFactory);
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory sponsoredFactory = super.getDefaultViewModelProviderFactory();
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, sponsoredFactory);
 	}
 }

@@ -12,14 +12,14 @@ class LiveTvCardPresenter(private var list: List<ChannelListItem>,
                           private var showTitle: Boolean) : Presenter() {
 
     override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
-        val liveTvCardView = LiveTvCardView(parent.context, list, showTitle)
+        val liveTvCardView = BannerItemView(parent.context, list, showTitle)
         return Presenter.ViewHolder(liveTvCardView)
     }
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any?) {
-        val cardView = viewHolder.view as LiveTvCardView
+        val cardView = viewHolder.view as BannerItemView
         cardView.bindData(item as ChannelListItem)
     }
 
-    override fun f(viewHolder: Presenter.ViewHolder?) {}
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder?) {}
 }

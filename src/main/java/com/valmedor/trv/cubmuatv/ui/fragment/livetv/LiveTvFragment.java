@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.leanback.widget.BrowseFrameLayout;
 
 import com.valmedor.trv.cubmuatv.R;
@@ -13,7 +13,7 @@ import com.valmedor.trv.cubmuatv.databinding.FragmentLiveTvBinding;
 import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.z.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class LiveTvFragment extends HiltFragment {
     private Factory() {
     }
 
-    public Factory(i.z.c.g_2 marker) {
+    public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -57,34 +57,34 @@ public final class LiveTvFragment extends HiltFragment {
    * The view cache is emptied here so no views outlive this call.
    */
   @Override
-  public void C0() {
-    super.C0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
 
   @Override
-  public void v0(Bundle savedInstanceState) {
-    super.v0(savedInstanceState);
-    firebaseAnalytics = com.google.firebase.analytics.ktx.a.a(com.google.firebase.ktx.a.a);
-    w transaction = s().l();
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    firebaseAnalytics = com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     // The player is placed into R.id.main_tv_fragment, which must exist in this fragment's layout.
-    transaction.o(R.id.main_tv_fragment, playerFragment);
-    transaction.l();
-    transaction.k(playerFragment);
-    transaction.f(playerFragment);
-    transaction.g();
-    FirebaseAnalytics.getInstance(v1()).b(false);
+    transaction.replace(R.id.main_tv_fragment, playerFragment);
+    transaction.disallowAddToBackStack();
+    transaction.detach(playerFragment);
+    transaction.attach(playerFragment);
+    transaction.commit();
+    FirebaseAnalytics.getInstance(requireContext()).setAnalyticsCollectionEnabled(false);
 
     // This local shadows the field that was just assigned. The else branch ends in a
     // NullPointerException from throw null.
     FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
     if (firebaseAnalytics != null) {
-      androidx.fragment.app.e_2 requireActivity = u1();
-      k_2.e(requireActivity, "this.requireActivity()");
+      androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
+      Intrinsics.checkNotNullExpressionValue(requireActivity, "this.requireActivity()");
       CommonUtils.logNameScreen(firebaseAnalytics, requireActivity, "Live TV");
     } else {
-      k_2.s("firebaseAnalytics");
+      Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
       throw null;
     }
 
@@ -108,7 +108,7 @@ public final class LiveTvFragment extends HiltFragment {
     if (fragmentLiveTvBinding != null) {
       fragmentLiveTvBinding.sectionImageHeader.setVisibility(View.GONE);
     } else {
-      k_2.s("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
@@ -118,19 +118,19 @@ public final class LiveTvFragment extends HiltFragment {
     if (fragmentLiveTvBinding != null) {
       fragmentLiveTvBinding.sectionImageHeader.setVisibility(View.VISIBLE);
     } else {
-      k_2.s("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
 
   @Override
-  public View z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    k_2.f(inflater, "inflater");
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
 
     // Not attached to container here. z0 returns only the root.
     binding = FragmentLiveTvBinding.inflate(inflater,container,false);
     BrowseFrameLayout browseFrameLayout = binding.getRoot();
-    k_2.e(browseFrameLayout, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(browseFrameLayout, "binding.root");
     return browseFrameLayout;
   }
 

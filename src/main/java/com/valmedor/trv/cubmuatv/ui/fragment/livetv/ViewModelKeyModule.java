@@ -1,20 +1,25 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.livetv;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides the LiveTvViewModel key.
  */
-public final class ViewModelKeyModule implements a {
+public final class ViewModelKeyModule implements Provider<String> {
 
 	/**
 	 * Static and stateless. It returns the same string as ViewModelKeys.liveTvViewModelKey().
 	 */
 	public static String provideViewModelKey() {
 		String key = ViewModelKeys.liveTvViewModelKey();
-		b.c(key);
+		Preconditions.checkNotNullFromProvides(key);
 		return key;
 	}
+
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
 }

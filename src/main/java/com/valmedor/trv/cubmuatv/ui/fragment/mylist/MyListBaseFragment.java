@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.a.b.d.a;
-import g.a.c.b;
-import g.a.c.c;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the list fragment that ties it to its Hilt component. Injection happens once per
  * instance, on whichever attach callback runs first.
  */
-public abstract class MyListBaseFragment extends Fragment implements b {
+public abstract class MyListBaseFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper hostContext;
     private boolean contextAvailable;
     private volatile FragmentComponentManager componentManager;
@@ -35,14 +35,14 @@ public abstract class MyListBaseFragment extends Fragment implements b {
      */
     private void ensureHostContext() {
         if (hostContext == null) {
-            hostContext = FragmentComponentManager.createContextWrapper(super.t(), this);
-            contextAvailable = a.a(super.t());
+            hostContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater E0(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.E0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -67,41 +67,41 @@ public abstract class MyListBaseFragment extends Fragment implements b {
             // The flag is set before injecting, so when both attach overloads run on one instance,
             // the second one skips injection.
             injected = true;
-            FragmentInjector injector = (FragmentInjector) g();
-            g.a.c.d_2.a(this);
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject((MyListFragment) this);
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public void r0(Activity activity) {
-        super.r0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrappedContext = hostContext;
         // A repeat attach must resolve to the same activity as the first wrapped context, or this
         // check fails.
-        c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHostContext();
         injectOnce();
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureHostContext();
         injectOnce();
     }
 
     // Hands out the wrapped host context instead of the plain one
     @Override
-    public Context t() {
+    public Context getContext() {
         // Null only when there is no host context now and none was available when the wrapper was
         // built.
-        if (super.t() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextAvailable) {
             return null;
         }
         ensureHostContext();
@@ -109,7 +109,7 @@ public abstract class MyListBaseFragment extends Fragment implements b {
     }
 
     @Override
-    public ViewModelProvider.Factory v() {
-        return g.a.b.e.d.a.b(this, super.v());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

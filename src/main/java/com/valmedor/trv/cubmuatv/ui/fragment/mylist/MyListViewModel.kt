@@ -19,6 +19,7 @@ import com.valmedor.trv.cubmuatv.repository.VodRepository
 import com.valmedor.trv.cubmuatv.utils.CommonUtils
 import com.valmedor.trv.cubmuatv.utils.NetworkUtils
 import com.valmedor.trv.cubmuatv.utils.Resource
+import com.google.gson.GsonBuilder
 import kotlinx.coroutines.launch
 import java.io.IOException
 
@@ -96,7 +97,7 @@ class MyListViewModel(
                 if (response.code() == 200){
                     // This value is derived from the body of any 200 response, but it is persisted
                     // only when the status check below passes.
-                    val bodyOtpUser = f.a.c.f_2().b().s(response.body())
+                    val bodyOtpUser = GsonBuilder().create().toJson(response.body())
                     // The session values are saved only when status is 1, and before Success is
                     // published, so observers reacting to Success can read them back. Missing
                     // fields are stored as false, 0 and "" respectively.
@@ -169,7 +170,7 @@ class MyListViewModel(
                     (continueWatch as MutableLiveData<Resource<HistoryVodResponse>>).value = Resource.Error("No Internet Connection")
                     return@launch
                 }
-                val response = vodRepository.getHistoryVod()
+                val response = vodRepository.getHistoryVOD()
                 (continueWatch as MutableLiveData<Resource<HistoryVodResponse>>).value = Resource.Success(response.body()!!)
             } catch (exception: Exception) {
                 if (exception is IOException) {
@@ -205,18 +206,18 @@ class MyListViewModel(
     }
 
     fun fetchVodSingle(vodId: String){
-        (vodSingle as MutableLiveData<Resource<*>>).value = Resource.Loading()
+        (vodSingle as MutableLiveData<Resource<VodSingleResponse>>).value = Resource.Loading()
         viewModelScope.launch {
             try {
                 if (!NetworkUtils.isNetworkAvailable(context)) {
-                    (vodSingle as MutableLiveData<Resource<*>>).value = Resource.Error("No Internet Connection")
+                    (vodSingle as MutableLiveData<Resource<VodSingleResponse>>).value = Resource.Error("No Internet Connection")
                     return@launch
                 }
                 val response = vodRepository.getVodSingle(vodId, "", localData.tvsAccessToken)
                 // Result code "999" is mapped to a not-found error. With a null body this check is
                 // false and the `!!` below throws, ending in "Conversion Error".
                 if (response.body()?.resultCode == "999"){
-                    (vodSingle as MutableLiveData<Resource<*>>).value = Resource.Error("Product tidak ditemukan")
+                    (vodSingle as MutableLiveData<Resource<VodSingleResponse>>).value = Resource.Error("Product tidak ditemukan")
                 }else{
                     (vodSingle as MutableLiveData<Resource<VodSingleResponse>>).value = Resource.Success(response.body()!!)
                 }

@@ -1,10 +1,10 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.mylist;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class ViewModelClassProvider implements a {
+public final class ViewModelClassProvider implements Provider<String> {
     public ViewModelClassProvider() {
     }
 
@@ -12,6 +12,11 @@ public final class ViewModelClassProvider implements a {
      * Returns the same fixed class name that ViewModelClassNames provides.
      */
     public static String provideViewModelClassName() {
-        return b.c(ViewModelClassNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ViewModelClassNames.getViewModelClassName());
     }
+
+  @Override
+  public String get() {
+    return provideViewModelClassName();
+  }
 }

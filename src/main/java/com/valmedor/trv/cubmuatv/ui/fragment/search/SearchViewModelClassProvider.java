@@ -1,14 +1,19 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.search;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class SearchViewModelClassProvider implements a {
+public final class SearchViewModelClassProvider implements Provider<String> {
   /**
    * The name always comes from SearchViewModelName and passes through b.c.
    */
   public static String provide() {
-    return b.c(SearchViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(SearchViewModelName.getViewModelName());
+  }
+
+  @Override
+  public String get() {
+    return provide();
   }
 }

@@ -13,7 +13,7 @@ public final class SvodSectionResponse {
     private final ListVodResponse response;
 
     public SvodSectionResponse(ListVodResponse listVODResponse, String categoryName, String categoryId) {
-        i.z.c.k_2.f(listVODResponse, "listVODResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listVODResponse, "listVODResponse");
         this.response = listVODResponse;
         this.categoryName = categoryName;
     }

@@ -35,23 +35,23 @@ class SvodViewModel(
      * coroutine starts.
      */
     fun loadCategoryVod(categoryId: String, categoryName: String) {
-        categoryResults.i(Resource.Loading())
+        categoryResults.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
                 // When the network check fails, an error is posted without making any request.
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     val response = vodRepository.getListVod(
-                        categoryId = categoryId,
-                        order = "",
-                        page = 1,
-                        pageSize = 100,
-                        provinceId = "4028c68574537fcd0174af6756a94288",
-                        token = "",
-                        tvsToken = localData.tvsAccessToken
+                        categoryId,
+                        "",
+                        1,
+                        100,
+                        "4028c68574537fcd0174af6756a94288",
+                        "",
+                        localData.tvsAccessToken
                     )
                     // A null body throws here and is reported by the general catch as a conversion
                     // error.
-                    categoryResults.i(
+                    categoryResults.postValue(
                         Resource.Success(
                             SvodSectionResponse(
                                 response.body()!!,
@@ -61,14 +61,14 @@ class SvodViewModel(
                         )
                     )
                 } else {
-                    categoryResults.i(Resource.Error("No Internet Connection"))
+                    categoryResults.postValue(Resource.Error("No Internet Connection"))
                 }
             } catch (e: IOException) {
                 // IOException is caught ahead of Exception so that network failures keep their
                 // message. Every other failure, including a null body, becomes "Conversion Error".
-                categoryResults.i((Resource.Error("Network Failure " + e.localizedMessage)))
+                categoryResults.postValue((Resource.Error("Network Failure " + e.localizedMessage)))
             } catch (e: Exception) {
-                categoryResults.i((Resource.Error("Conversion Error")))
+                categoryResults.postValue((Resource.Error("Conversion Error")))
             }
         }
 
@@ -76,7 +76,7 @@ class SvodViewModel(
 
     fun checkLogin() {
         viewModelScope.launch {
-            loginLiveData.i(accountRepository.getIsLogin())
+            loginLiveData.postValue(accountRepository.getIsLogin())
         }
 
     }
@@ -86,26 +86,26 @@ class SvodViewModel(
      * success or one of two error kinds.
      */
     fun loadSubscribeList() {
-        subscribeListLiveData.i(Resource.Loading())
+        subscribeListLiveData.postValue(Resource.Loading())
         viewModelScope.launch {
 
             try {
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     val response = accountRepository.getListSubscribe()
-                    subscribeListLiveData.i(Resource.Success(response.body()!!))
+                    subscribeListLiveData.postValue(Resource.Success(response.body()!!))
                 } else {
-                    subscribeListLiveData.i(Resource.Error("No Internet Connection"))
+                    subscribeListLiveData.postValue(Resource.Error("No Internet Connection"))
                 }
             } catch (e: IOException) {
-                subscribeListLiveData.i((Resource.Error("Network Failure " + e.localizedMessage)))
+                subscribeListLiveData.postValue((Resource.Error("Network Failure " + e.localizedMessage)))
             } catch (e: Exception) {
-                subscribeListLiveData.i((Resource.Error("Conversion Error")))
+                subscribeListLiveData.postValue((Resource.Error("Conversion Error")))
             }
         }
     }
 
     fun setLoginStatus(status: Boolean) {
-        loginStatus.k(status)
+        loginStatus.setValue(status)
     }
 
     init {

@@ -1,14 +1,19 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.svod;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class SvodViewModelClassProvider implements a {
+public final class SvodViewModelClassProvider implements Provider<String> {
   /**
    * The name always comes from SvodViewModelName and passes through b.c.
    */
   public static String provide() {
-    return b.c(SvodViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(SvodViewModelName.getViewModelName());
+  }
+
+  @Override
+  public String get() {
+    return provide();
   }
 }

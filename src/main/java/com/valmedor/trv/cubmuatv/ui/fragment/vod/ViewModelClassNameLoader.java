@@ -1,16 +1,21 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.vod;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class ViewModelClassNameLoader implements a {
+public final class ViewModelClassNameLoader implements Provider<String> {
   /**
    * Returns the same name as VodViewModelClassName, so both change together.
    */
   public static String provide() {
     String className = VodViewModelClassName.viewModelClassName();
-    b.c(className);
+    Preconditions.checkNotNullFromProvides(className);
     return className;
+  }
+
+  @Override
+  public String get() {
+    return provide();
   }
 }

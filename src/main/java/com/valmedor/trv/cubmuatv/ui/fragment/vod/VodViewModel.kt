@@ -44,7 +44,7 @@ class VodViewModel(
     val subscribeListResult = MutableLiveData<Resource<SubscribeListResponse>>()
 
     fun fetchCategoryVod() {
-        categoryVodResult.postValue(Resource.Loading)
+        categoryVodResult.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
                 if (!NetworkUtils.isNetworkAvailable(context)) {
@@ -68,7 +68,7 @@ class VodViewModel(
     }
 
     fun fetchSubscribeList() {
-        subscribeListResult.postValue(Resource.Loading)
+        subscribeListResult.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
                 if (!NetworkUtils.isNetworkAvailable(context)) {
@@ -93,7 +93,7 @@ class VodViewModel(
      */
     fun fetchVod(categoryId: String,title: String, isMore: Boolean) {
         // Set the result to loading state before starting the request
-        vodResult.postValue(Resource.Loading)
+        vodResult.postValue(Resource.Loading())
         viewModelScope.launch {
             try {
                 // Check if there is an internet connection
@@ -106,7 +106,7 @@ class VodViewModel(
                 val token = localData.tvsAccessToken
 
                 // Call the repository to fetch the VOD list, passing categoryId and pagination info
-                var response = vodRepository.getListVod(categoryId = categoryId, "",  currentPage, pageSize,"4028c68574537fcd0174af6756a94288","",token)
+                var response = vodRepository.getListVod(categoryId, "",  currentPage, pageSize,"4028c68574537fcd0174af6756a94288","",token)
                 // Post the result
                 vodResult.postValue(Resource.Success(VodListResult(response.body()!!,title,categoryId,isMore)))
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.leanback.widget.ImageCardView
 import androidx.leanback.widget.Presenter
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.valmedor.trv.cubmuatv.R
 import com.valmedor.trv.cubmuatv.data.models.PromoResultItem
@@ -39,7 +40,7 @@ class CardPresenter : Presenter() {
     private var selectedColor:Int = 0
     private var placeholderDrawable: Drawable? = null
 
-    class CardImageView(context: e.a.o.d_2) : ImageCardView(context) {
+    class CardImageView(context: androidx.appcompat.view.ContextThemeWrapper) : ImageCardView(context) {
         override fun setSelected(selected:Boolean) {
             super.setSelected(selected)
         }
@@ -74,16 +75,16 @@ class CardPresenter : Presenter() {
             }
 
             builder
-                .r(placeholderDrawable)
+                .placeholder(placeholderDrawable)
                 .into(cardView!!.mainImageView)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
-        defaultColor = e.h.e.a.d(parent.context, R.color.default_background)
-        selectedColor = e.h.e.a.d(parent.context, R.color.selected_background)
-        placeholderDrawable = e.h.e.a.f(parent.context, R.drawable.placeholder_vod_scale)
-        val cardView:ImageCardView = CardImageView(e.a.o.d_2(parent.context, R.style.CustomImageCardTheme))
+        defaultColor = ContextCompat.getColor(parent.context, R.color.default_background)
+        selectedColor = ContextCompat.getColor(parent.context, R.color.selected_background)
+        placeholderDrawable = ContextCompat.getDrawable(parent.context, R.drawable.placeholder_vod_scale)
+        val cardView:ImageCardView = CardImageView(androidx.appcompat.view.ContextThemeWrapper(parent.context, R.style.CustomImageCardTheme))
         cardView.isFocusable = true
         cardView.isFocusableInTouchMode = true
         // Each new card starts with the default, unselected background.
@@ -95,7 +96,7 @@ class CardPresenter : Presenter() {
     /**
      * Clears the badge and main image so the view holds no drawable when it is reused.
      */
-    override fun f(viewHolder: Presenter.ViewHolder) {
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder) {
         val cardView = viewHolder.view as ImageCardView
         cardView.setBadgeImage(null)
         cardView.setMainImage(null)

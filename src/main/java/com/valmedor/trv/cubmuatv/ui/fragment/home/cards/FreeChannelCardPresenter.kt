@@ -3,24 +3,24 @@ package com.valmedor.trv.cubmuatv.ui.fragment.home.cards
 import android.view.ViewGroup
 import androidx.leanback.widget.Presenter
 import com.valmedor.trv.cubmuatv.data.models.DisplayItem
-import com.valmedor.trv.cubmuatv.ui.fragment.home.cardview.FreeChannelCardView
+import com.valmedor.trv.cubmuatv.ui.fragment.home.items.FreeChannelItemView
 
 /**
- * Wraps each DisplayItem in a FreeChannelCardView, which does its own binding. Any other item type
+ * Wraps each DisplayItem in a FreeChannelItemView, which does its own binding. Any other item type
  * throws ClassCastException.
  */
 class FreeChannelCardPresenter : Presenter() {
     override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
-        val freeChannelCardView = FreeChannelCardView(parent.context)
+        val freeChannelCardView = FreeChannelItemView(parent.context)
         return Presenter.ViewHolder(freeChannelCardView)
     }
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any?) {
-        val cardView = viewHolder.view as FreeChannelCardView
+        val cardView = viewHolder.view as FreeChannelItemView
         cardView.bindData(item as DisplayItem)
     }
 
-    override fun f(viewHolder: Presenter.ViewHolder?) {
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder?) {
 
     }
 }

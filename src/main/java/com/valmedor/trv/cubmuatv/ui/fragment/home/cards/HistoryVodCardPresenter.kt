@@ -3,24 +3,24 @@ package com.valmedor.trv.cubmuatv.ui.fragment.home.cards
 import android.view.ViewGroup
 import androidx.leanback.widget.Presenter
 import com.valmedor.trv.cubmuatv.data.models.DisplayItem
-import com.valmedor.trv.cubmuatv.ui.fragment.home.cardview.HistoryVodCardView
+import com.valmedor.trv.cubmuatv.ui.fragment.home.items.HistoryVodItemView
 
 /**
- * Wraps each DisplayItem in a HistoryVodCardView, which does its own binding. Any other item type
+ * Wraps each DisplayItem in a HistoryVodItemView, which does its own binding. Any other item type
  * throws ClassCastException.
  */
 class HistoryVodCardPresenter : Presenter() {
     override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
-        val historyVodCardView = HistoryVodCardView(parent.context)
+        val historyVodCardView = HistoryVodItemView(parent.context)
         return Presenter.ViewHolder(historyVodCardView)
     }
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any?) {
-        val cardView = viewHolder.view as HistoryVodCardView
+        val cardView = viewHolder.view as HistoryVodItemView
         cardView.bindData(item as DisplayItem)
     }
 
-    override fun f(viewHolder: Presenter.ViewHolder?) {
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder?) {
 
     }
 }

@@ -3,24 +3,24 @@ package com.valmedor.trv.cubmuatv.ui.fragment.home.cards
 import android.view.ViewGroup
 import androidx.leanback.widget.Presenter
 import com.valmedor.trv.cubmuatv.data.models.DisplayItem
-import com.valmedor.trv.cubmuatv.ui.fragment.home.CardsPopularCardView
+import com.valmedor.trv.cubmuatv.ui.fragment.home.PopularCardView
 
 /**
- * Wraps each DisplayItem in a CardsPopularCardView, which does its own binding. Any other item
+ * Wraps each DisplayItem in a PopularCardView, which does its own binding. Any other item
  * type throws ClassCastException.
  */
 class PopularCardPresenter : Presenter() {
     override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
-        val popularCardView = CardsPopularCardView(parent.context)
+        val popularCardView = PopularCardView(parent.context)
         return Presenter.ViewHolder(popularCardView)
     }
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any?) {
-        val cardView = viewHolder.view as CardsPopularCardView
+        val cardView = viewHolder.view as PopularCardView
         cardView.bind(item as DisplayItem)
     }
 
-    override fun f(viewHolder: Presenter.ViewHolder?) {
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder?) {
 
     }
 }

@@ -20,7 +20,7 @@ class YoutubeCardPresenter(private var showTitle: Boolean) : Presenter() {
         cardView.bind(item as DisplayItem)
     }
 
-    override fun f(viewHolder: Presenter.ViewHolder?) {
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder?) {
 
     }
 }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.data.models.DisplayItem;
 import com.valmedor.trv.cubmuatv.data.models.Promo;
 import com.valmedor.trv.cubmuatv.ui.fragment.BaseCardPresenter;
 
-import i.z.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -47,7 +47,7 @@ public final class FreeChannelItemView extends BaseCardPresenter<DisplayItem> {
 	}
 
 	public void bindData(DisplayItem TModel) {
-		k_2.f(TModel, "data");
+		Intrinsics.checkNotNullParameter(TModel, "data");
 		ImageView findViewById = contentView != null ? (ImageView) contentView.findViewById(R.id.iv_pic) : null;
 		ImageView imageView2 = findViewById instanceof ImageView ? findViewById : null;
 		RelativeLayout relativeLayout = contentView != null ? (RelativeLayout) contentView.findViewById(R.id.rl_scale) : null;
@@ -56,9 +56,9 @@ public final class FreeChannelItemView extends BaseCardPresenter<DisplayItem> {
 		LinearLayout linearLayout2 = linearLayout instanceof LinearLayout ? linearLayout : null;
 		// Both branches set the background, the overlay and the image visibility, so a reused card
 		// never keeps the look of the item it showed before.
-		if (k_2.a(TModel.getDisplayType(), "DISPLAY_TYPE_VIEW_MORE")) {
+		if (Intrinsics.areEqual(TModel.getDisplayType(), "DISPLAY_TYPE_VIEW_MORE")) {
 			if (relativeLayout2 != null) {
-				relativeLayout2.setBackgroundColor(e.h.e.a.d(getContext(), R.color.black_trans));
+				relativeLayout2.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.black_trans));
 			}
 			if (linearLayout2 != null) {
 				linearLayout2.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public final class FreeChannelItemView extends BaseCardPresenter<DisplayItem> {
 			return;
 		}
 		if (relativeLayout2 != null) {
-			relativeLayout2.setBackgroundColor(e.h.e.a.d(getContext(), R.color.transparent));
+			relativeLayout2.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.transparent));
 		}
 		if (linearLayout2 != null) {
 			linearLayout2.setVisibility(View.GONE);
@@ -82,11 +82,11 @@ public final class FreeChannelItemView extends BaseCardPresenter<DisplayItem> {
 		if (imageView2 == null) {
 			return;
 		}
-		l_2 t2 = com.bumptech.glide.b.t(getContext());
+		RequestManager t2 = com.bumptech.glide.Glide.with(getContext());
 		Promo freeChannel = TModel.getFreeChannel();
 		// A null free channel gives a null banner URL here rather than an exception.
 		// placeholder_tv goes with the request.
-		t2.v(freeChannel != null ? freeChannel.getPromoBanner() : null).d0(R.drawable.placeholder_tv).F0(imageView2);
+		t2.load(freeChannel != null ? freeChannel.getPromoBanner() : null).placeholder(R.drawable.placeholder_tv).into(imageView2);
 	}
 
 }

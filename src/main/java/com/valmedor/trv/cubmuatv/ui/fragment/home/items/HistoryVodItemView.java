@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.data.models.DisplayItem;
 import com.valmedor.trv.cubmuatv.data.models.WatchProgress;
 import com.valmedor.trv.cubmuatv.ui.fragment.BaseCardPresenter;
 import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 
-import i.z.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -49,7 +49,7 @@ public final class HistoryVodItemView extends BaseCardPresenter<DisplayItem> {
 	}
 
 	public void bindData(DisplayItem TModel) {
-		k_2.f(TModel, "data");
+		Intrinsics.checkNotNullParameter(TModel, "data");
 
 		LinearLayout linearLayout = contentView != null ? (LinearLayout) contentView.findViewById(R.id.section_content) : null;
 		ProgressBar progressBar = contentView != null ? (ProgressBar) contentView.findViewById(R.id.pb_vod_history) : null;
@@ -59,9 +59,9 @@ public final class HistoryVodItemView extends BaseCardPresenter<DisplayItem> {
 
 		// Both branches set every view's visibility and the background, so a reused card never
 		// mixes the two modes.
-		if (k_2.a(TModel.getDisplayType(), "DISPLAY_TYPE_VIEW_HISTORY")) {
+		if (Intrinsics.areEqual(TModel.getDisplayType(), "DISPLAY_TYPE_VIEW_HISTORY")) {
 			if (linearLayout != null) {
-				linearLayout.setBackgroundColor(e.h.e.a.d(getContext(), R.color.black_trans));
+				linearLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.black_trans));
 			}
 			if (progressBar != null) {
 				CommonUtils.hideView(progressBar);
@@ -75,7 +75,7 @@ public final class HistoryVodItemView extends BaseCardPresenter<DisplayItem> {
 
 		} else {
 			if (linearLayout != null) {
-				linearLayout.setBackgroundColor(e.h.e.a.d(getContext(), R.color.transparent));
+				linearLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.transparent));
 			}
 			if (progressBar != null) {
 				CommonUtils.showView(progressBar);
@@ -87,16 +87,16 @@ public final class HistoryVodItemView extends BaseCardPresenter<DisplayItem> {
 				CommonUtils.hideView(linearLayout2);
 			}
 			if (imageView != null) {
-				l_2 t2 = com.bumptech.glide.b.t(getContext());
+				RequestManager t2 = com.bumptech.glide.Glide.with(getContext());
 				WatchProgress history = TModel.getHistory();
-				t2.v(history != null ? history.getImageUrl() : null).d0(R.drawable.placeholder_last_watch_scale).q(R.drawable.placeholder_last_watch_scale).F0(imageView);
+				t2.load(history != null ? history.getImageUrl() : null).placeholder(R.drawable.placeholder_last_watch_scale).error(R.drawable.placeholder_last_watch_scale).into(imageView);
 			}
 
 			Drawable progressDrawable = progressBar != null ? progressBar.getProgressDrawable() : null;
 			if (progressDrawable != null) {
 				// -65536 is 0xFFFF0000, opaque red. SRC_ATOP tints only the pixels the progress
 				// drawable already draws.
-				progressDrawable.setColorFilter(e.h.f.a.a(-65536, e.h.f.b.SRC_ATOP));
+				progressDrawable.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(-65536, androidx.core.graphics.BlendModeCompat.SRC_ATOP));
 			}
 			if (progressBar != null) {
 				// 10000 stays the maximum when the history has no duration. A duration replaces

@@ -2,14 +2,14 @@ package com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse;
 
 import androidx.fragment.app.Fragment;
 
-import i.z.b.a;
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with; serves as the owner producer for the view-model
  * store lookup.
  */
-public final class FragmentOwnerProvider extends l_2<Fragment> implements a<Fragment> {
+public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
  public FragmentOwnerProvider(Fragment fragment) {
   super(0);
   this.fragment = fragment;
@@ -18,7 +18,7 @@ public final class FragmentOwnerProvider extends l_2<Fragment> implements a<Frag
  final Fragment fragment;
 
  @Override
- public final Fragment a() {
+ public final Fragment invoke() {
   return fragment;
  }
 }

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.b.d.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The component manager and wrapped context are created lazily. onGridReady runs on the first
  * attach only.
  */
-public abstract class HiltOtherBrowseFragmentBase extends androidx.leanback.app.f_2 implements g.a.c.b {
+public abstract class HiltOtherBrowseFragmentBase extends androidx.leanback.app.RowsSupportFragment implements dagger.hilt.internal.GeneratedComponentManager {
   private final Object componentLock = new Object();
   private boolean injected = false;
   // The lazy component holder.
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private boolean contextCreated;
   private ContextWrapper componentContext;
 
@@ -27,17 +27,17 @@ public abstract class HiltOtherBrowseFragmentBase extends androidx.leanback.app.
    * The inflater is built from the context the component manager returns, not the plain one.
    */
   @Override
-  public LayoutInflater E0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     return LayoutInflater.from(
-            dagger.hilt.android.internal.managers.f_2.c(super.E0(savedInstanceState), this));
+            dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // Double-checked locking: volatile makes a finished manager visible to other threads, and the
     // lock is taken only until one exists.
     if (componentManager == null) {
@@ -50,29 +50,29 @@ public abstract class HiltOtherBrowseFragmentBase extends androidx.leanback.app.
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   // Make sure fragment state is injected at most once.
   protected void injectOnce() {
     if (!injected) {
-      // The flag is set before the call, so a failed callback is never retried, even though r0 and
-      // s0 both call this.
+      // The flag is set before the call, so a failed callback is never retried, even though onAttach(Activity) and
+      // onAttach(Context) both call this.
       injected = true;
-      ((GridCallback) g()).onGridReady(
-              (MyListGridFragment) g.a.c.d_2.a(this));
+      ((GridCallback) generatedComponent()).onGridReady(
+              (MyListGridFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   @SuppressWarnings("deprecation")
-  public void r0(Activity activity) {
-    super.r0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Fails if a later attach brings an activity different from the one behind the first wrapper.
     ContextWrapper wrapper = componentContext;
-    g.a.c.c.c(
-            wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+            wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be "
                     + "retained.");
     ensureComponentContext();
@@ -80,17 +80,17 @@ public abstract class HiltOtherBrowseFragmentBase extends androidx.leanback.app.
   }
 
   @Override
-  public void s0(Context context) {
-    super.s0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectOnce();
   }
 
   @Override
-  public Context t() {
-    // Returns null only when super.t() is null and contextCreated is false. Otherwise it returns
+  public Context getContext() {
+    // Returns null only when super.getContext() is null and contextCreated is false. Otherwise it returns
     // the wrapper.
-    if (super.t() == null && !contextCreated) {
+    if (super.getContext() == null && !contextCreated) {
       return null;
     }
     ensureComponentContext();
@@ -101,13 +101,13 @@ public abstract class HiltOtherBrowseFragmentBase extends androidx.leanback.app.
     // Built once; later attaches keep the first wrapper.
     if (componentContext == null) {
       componentContext =
-              dagger.hilt.android.internal.managers.f_2.b(super.t(), this);
-      contextCreated = a.a(super.t());
+              dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public i0.b v() {
-    return g.a.b.e.d.a.b(this, super.v());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

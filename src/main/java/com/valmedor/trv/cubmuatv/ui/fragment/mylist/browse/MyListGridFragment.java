@@ -24,7 +24,7 @@ import com.valmedor.trv.cubmuatv.data.models.ListItemPurchasedVOD;
 import com.valmedor.trv.cubmuatv.ui.activity.detail.DetailsActivity;
 import com.valmedor.trv.cubmuatv.ui.fragment.mylist.MyListFragment;
 import com.valmedor.trv.cubmuatv.ui.fragment.mylist.MyListViewModel;
-import com.valmedor.trv.cubmuatv.ui.fragment.mylist.cards.MyListCardPresenter;
+import com.valmedor.trv.cubmuatv.ui.fragment.mylist.cards.FavoriteBigCardPresenter;
 import com.valmedor.trv.cubmuatv.utils.Resource;
 import com.valmedor.trv.cubmuatv.utils.dialog.LoadingDialog;
 
@@ -72,8 +72,8 @@ public final class MyListGridFragment extends HiltOtherBrowseFragmentBase {
         // presenter's companion, so it applies to every card presenter.
         int cardWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 180, getResources().getDisplayMetrics());
         int cardHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 100, getResources().getDisplayMetrics());
-        MyListCardPresenter cardPresenter = new MyListCardPresenter();
-        MyListCardPresenter.Companion.setCardSize(cardWidth, cardHeight);
+        FavoriteBigCardPresenter cardPresenter = new FavoriteBigCardPresenter();
+        FavoriteBigCardPresenter.Companion.setCardSize(cardWidth, cardHeight);
         ArrayObjectAdapter cardAdapter = new ArrayObjectAdapter(cardPresenter);
         cardAdapter.addAll(0, list);
         // A row is added unless the list is non-null and empty.
@@ -111,18 +111,18 @@ public final class MyListGridFragment extends HiltOtherBrowseFragmentBase {
     }
 
     private final void observeViewModel() {
-        getViewModel().getIsMyListAvailable().observe(getViewLifecycleOwner(), available -> onMyListAvailabilityChanged(this, available));
-        getViewModel().getMyListState().observe(getViewLifecycleOwner(), resource -> onMyListResource(this, resource));
+        getViewModel().getIsLogin().observe(getViewLifecycleOwner(), available -> onMyListAvailabilityChanged(this, available));
+        getViewModel().getPurchasedVod().observe(getViewLifecycleOwner(), resource -> onMyListResource(this, resource));
     }
 
     /**
-     * Only an explicit TRUE starts loading; false or null shows the unavailable state, and nothing
-     * happens if the parent is not a MyListFragment.
+     * Only an explicit TRUE (logged in) starts loading; false or null shows the unavailable state,
+     * and nothing happens if the parent is not a MyListFragment.
      */
     private static final void onMyListAvailabilityChanged(MyListGridFragment fragment, Boolean available) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (Intrinsics.areEqual(available, Boolean.TRUE)) {
-            fragment.getViewModel().loadMyList();
+            fragment.getViewModel().fetchPurchasedVod();
             return;
         }
         Fragment parent = fragment.getParentFragment();
@@ -283,13 +283,12 @@ public final class MyListGridFragment extends HiltOtherBrowseFragmentBase {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the rows and the collected items and resets the view model state.
+        // Drops the rows and the collected items; the view model goes with this fragment's store.
         ArrayObjectAdapter adapter = this.rowsAdapter;
         if (adapter != null) {
             adapter.clear();
         }
         this.items = new ArrayList();
-        getViewModel().reset();
     }
 
     public void clearViewCache() {
@@ -308,6 +307,8 @@ public final class MyListGridFragment extends HiltOtherBrowseFragmentBase {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.progressDialog = new LoadingDialog(context);
         setupItemClickListener();
+        // The login state decides between loading the purchased list and the unavailable state.
+        getViewModel().fetchIsLogin();
     }
 
     @Override

@@ -2,17 +2,17 @@ package com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse;
 
 import androidx.fragment.app.Fragment;
 
-import i.z.b.a;
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment passed in, so the view model store used is that fragment's own.
  */
-public final class OwnerFragmentSupplier extends l_2<Fragment> implements a<Fragment> {
+public final class OwnerFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 

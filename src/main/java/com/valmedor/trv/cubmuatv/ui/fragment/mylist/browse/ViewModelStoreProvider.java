@@ -1,23 +1,26 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse;
 
-import androidx.lifecycle.j0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import i.z.b.a;
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends l_2<j0> implements a<j0> {
- public ViewModelStoreProvider(a ownerProducer) {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+ public ViewModelStoreProvider(Function0 ownerProducer) {
   super(0);
   this.ownerProducer = ownerProducer;
  }
 
- final a ownerProducer;
+ final Function0 ownerProducer;
 
  @Override
- public final j0 a() {
-  // The producer's result is cast to k0, so any other type throws ClassCastException.
-  j0 u = ((k0) ownerProducer.a()).u();
+ public final ViewModelStore invoke() {
+  // The producer's result is cast to ViewModelStoreOwner, so any other type throws
+  // ClassCastException.
+  ViewModelStore u = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+  Intrinsics.checkNotNullExpressionValue(u, "ownerProducer().viewModelStore");
   return u;
  }
 }

@@ -3,21 +3,21 @@ package com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import i.z.b.a;
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends l_2<ViewModelStore> implements a<ViewModelStore> {
-    final a ownerProducer;
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 ownerProducer;
 
     @Override
-    public final ViewModelStore a() {
+    public final ViewModelStore invoke() {
         // The owner is resolved at call time and must be a ViewModelStoreOwner, or the cast
         // throws.
-        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.a()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         return store;
     }
 
-    public ViewModelStoreSupplier(a ownerProducer) {
+    public ViewModelStoreSupplier(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

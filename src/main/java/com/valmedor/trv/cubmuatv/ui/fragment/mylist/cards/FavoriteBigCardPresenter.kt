@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.leanback.widget.ImageCardView
 import androidx.leanback.widget.Presenter
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.valmedor.trv.cubmuatv.R
 import com.valmedor.trv.cubmuatv.data.models.ListItemPurchasedVOD
-import e.a.o.d_2
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Bound items must be ListItemPurchasedVOD, not ListFavorite, or the cast throws. The landscape
@@ -37,7 +38,7 @@ class FavoriteBigCardPresenter : Presenter() {
     private var selectedColor:Int = 0
     private var placeholderDrawable: Drawable? = null
 
-    class FavoriteBigCardView(context: d_2) : ImageCardView(context) {
+    class FavoriteBigCardView(context: ContextThemeWrapper) : ImageCardView(context) {
         override fun setSelected(selected:Boolean) {
             super.setSelected(selected)
         }
@@ -62,7 +63,7 @@ class FavoriteBigCardPresenter : Presenter() {
 
             Glide.with(viewHolder.view.context)
                 .load(favoriteItem.posterLandscapeUrl)
-                .r(placeholderDrawable)
+                .placeholder(placeholderDrawable)
                 .into(cardView!!.mainImageView)
         }
     }
@@ -70,10 +71,10 @@ class FavoriteBigCardPresenter : Presenter() {
     override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
         // These are read again from parent.context for every view holder created. They stay 0 and
         // null before the first call.
-        defaultColor = e.h.e.a.d(parent.context, R.color.default_background)
-        selectedColor = e.h.e.a.d(parent.context, R.color.selected_background)
-        placeholderDrawable = e.h.e.a.f(parent.context, R.drawable.placeholder_vod_scale)
-        val cardView:ImageCardView = FavoriteBigCardView(d_2(parent.context, R.style.CustomImageCardTheme))
+        defaultColor = ContextCompat.getColor(parent.context, R.color.default_background)
+        selectedColor = ContextCompat.getColor(parent.context, R.color.selected_background)
+        placeholderDrawable = ContextCompat.getDrawable(parent.context, R.drawable.placeholder_vod_scale)
+        val cardView:ImageCardView = FavoriteBigCardView(ContextThemeWrapper(parent.context, R.style.CustomImageCardTheme))
         cardView.isFocusable = true
         cardView.isFocusableInTouchMode = true
         applyBackgroundColor(cardView, false)
@@ -81,7 +82,7 @@ class FavoriteBigCardPresenter : Presenter() {
         return Presenter.ViewHolder(cardView)
     }
 
-    override fun f(viewHolder: Presenter.ViewHolder) {
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder) {
         val cardView = viewHolder.view as ImageCardView
         cardView.setBadgeImage(null)
         cardView.setMainImage(null)

@@ -5,10 +5,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.leanback.widget.ImageCardView
 import androidx.leanback.widget.Presenter
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.valmedor.trv.cubmuatv.R
 import com.valmedor.trv.cubmuatv.data.models.ListFavorite
-import e.a.o.d_2
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Shows each ListFavorite as an ImageCardView with its landscape poster. The card size is shared
@@ -33,7 +34,7 @@ class FavoriteCardPresenter : Presenter() {
     private var selectedColor:Int = 0
     private var placeholderDrawable: Drawable? = null
 
-    class FavoriteCardView(context: d_2) : ImageCardView(context) {
+    class FavoriteCardView(context: ContextThemeWrapper) : ImageCardView(context) {
         override fun setSelected(selected:Boolean) {
             super.setSelected(selected)
         }
@@ -57,7 +58,7 @@ class FavoriteCardPresenter : Presenter() {
 
             Glide.with(viewHolder.view.context)
                 .load(favoriteItem.posterLandscapeUrl)
-                .r(placeholderDrawable)
+                .placeholder(placeholderDrawable)
                 .into(cardView!!.mainImageView)
         }
     }
@@ -65,10 +66,10 @@ class FavoriteCardPresenter : Presenter() {
     override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
         // The colors and placeholder are read again from parent.context for every view holder
         // created.
-        defaultColor = e.h.e.a.d(parent.context, R.color.default_background)
-        selectedColor = e.h.e.a.d(parent.context, R.color.selected_background)
-        placeholderDrawable = e.h.e.a.f(parent.context, R.drawable.placeholder_vod_scale)
-        val cardView:ImageCardView = FavoriteCardView(d_2(parent.context, R.style.CustomImageCardTheme))
+        defaultColor = ContextCompat.getColor(parent.context, R.color.default_background)
+        selectedColor = ContextCompat.getColor(parent.context, R.color.selected_background)
+        placeholderDrawable = ContextCompat.getDrawable(parent.context, R.drawable.placeholder_vod_scale)
+        val cardView:ImageCardView = FavoriteCardView(ContextThemeWrapper(parent.context, R.style.CustomImageCardTheme))
         cardView.isFocusable = true
         cardView.isFocusableInTouchMode = true
         applyBackgroundColor(cardView, false)
@@ -76,7 +77,7 @@ class FavoriteCardPresenter : Presenter() {
         return Presenter.ViewHolder(cardView)
     }
 
-    override fun f(viewHolder: Presenter.ViewHolder) {
+    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder) {
         val cardView = viewHolder.view as ImageCardView
         cardView.setBadgeImage(null)
         cardView.setMainImage(null)

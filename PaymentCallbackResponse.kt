@@ -1,0 +1,2 @@
+package com.valmedor.trv.cubmuatv.data.models
+class PaymentCallbackResponse

@@ -1,0 +1,16 @@
+package com.valmedor.trv.cubmuatv;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The application component as Hilt's runtime looks it up: entry point of the retained
+ * component builder and of the fragment getContext() flag.
+ */
+public abstract class AppComponentBase implements GeneratedComponent,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    public abstract void injectApp(App app);
+}

@@ -1,0 +1,9 @@
+package com.valmedor.trv.cubmuatv.data.models
+
+import com.google.gson.annotations.SerializedName
+
+/** The data of a device-connection push (notifikasi_type other than "7"). */
+data class FirebasePayload(
+    @SerializedName("code") val code: String = "",
+    @SerializedName("message") val message: String = ""
+)

@@ -1,8 +1,0 @@
-package com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse;
-
-/**
- * Receives the browse fragment whose list should be refreshed.
- */
-public interface MyListCallback {
-    void refreshList(MyListBrowseFragment fragment);
-}
