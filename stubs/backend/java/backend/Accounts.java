@@ -155,7 +155,6 @@ final class Accounts {
         do {
             otp.code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
         } while (b.otps.containsKey(otp.code));
-        otp.deviceId = r.b("device_id").isEmpty() ? r.b("deviceId") : r.b("device_id");
         otp.expires = System.currentTimeMillis() + 2 * MINUTE;
         b.otps.put(otp.code, otp);
         return ok(o("result", o("unique_code", otp.code, "duration", 120, "expired_at",
@@ -330,10 +329,7 @@ final class Accounts {
             return ok(o("status", "success", "message", "PIN kontrol orang tua disimpan"));
         }
         if (current == null) return failed(400, "PIN belum dibuat");
-        if (!on && !"verified".equals(b.parentalOtps.get(email + "#state"))) {
-            return failed(403, "OTP belum diverifikasi");
-        }
-        b.parentalOtps.remove(email + "#state");
+        if (!on && !b.parentalVerified.remove(email)) return failed(403, "OTP belum diverifikasi");
         current[1] = on ? "1" : "0";
         return ok(o("status", "success", "message", on ? "Kontrol orang tua aktif" : "Kontrol orang tua nonaktif"));
     }
@@ -348,7 +344,7 @@ final class Accounts {
         if (u == null) return unauthorized();
         String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
         b.parentalOtps.put(str(u, "email"), code);
-        b.parentalOtps.remove(str(u, "email") + "#state");
+        b.parentalVerified.remove(str(u, "email"));
         return ok(o("data", o("resendTime", fmt(System.currentTimeMillis() + MINUTE, "yyyy-MM-dd HH:mm:ss")),
             "message", "OTP dikirim ke " + str(u, "email"), "status", "success"));
     }
@@ -360,7 +356,7 @@ final class Accounts {
         String code = b.parentalOtps.get(email);
         if (code == null || !code.equals(r.b("otp"))) return failed(400, "Kode OTP salah");
         b.parentalOtps.remove(email);
-        b.parentalOtps.put(email + "#state", "verified");
+        b.parentalVerified.add(email);
         return ok(o("status", "success", "message", "OTP benar"));
     }
 

@@ -135,9 +135,9 @@ public final class Backend {
         boolean paid;
     }
 
-    /** A QR-login code from v2/auth/otp/generate; email is set once the phone confirmed it. */
+    /** A QR-login code from v2/auth/otp/generate; email is set once the phone confirmed it (confirmOtp). */
     static final class Otp {
-        String code, deviceId, email;
+        String code, email;
         long expires;
     }
 
@@ -152,6 +152,7 @@ public final class Backend {
     final Map<String, LinkedHashMap<String, Integer>> history = new HashMap<>();
     final Map<String, String[]> parental = new HashMap<>();
     final Map<String, String> parentalOtps = new HashMap<>();
+    final java.util.Set<String> parentalVerified = new java.util.HashSet<>();
     final Map<String, Map<String, long[]>> subscriptions = new HashMap<>();
     final Map<String, Map<String, Long>> ownedVod = new HashMap<>();
     final Map<String, Payment> payments = new LinkedHashMap<>();

@@ -15,11 +15,11 @@ import com.valmedor.trv.cubmuatv.R;
 public final class ActivityBuyPackageBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final Button btnKembali;
+    public final Button backButton;
 
-    public final Button btnRefresh;
+    public final Button refreshButton;
 
-    public final Button btnUbahPaket;
+    public final Button changePackageButton;
 
     public final HorizontalGridView rvButtonBuyPackageList;
 
@@ -27,15 +27,15 @@ public final class ActivityBuyPackageBinding implements ViewBinding {
 
     public final HorizontalGridView rvDurationProduct;
 
-    public final LinearLayout sectionErrorState;
+    public final LinearLayout errorSection;
 
-    public final LinearLayout sectionPackage;
+    public final LinearLayout packageSection;
 
     public final TextView tvErrorDesc;
 
-    public final TextView tvErrorTitle;
+    public final TextView errorTitleText;
 
-    public final TextView tvTitle;
+    public final TextView titleText;
 
     private ActivityBuyPackageBinding(LinearLayout rootView, Button btnKembali,
                                       Button btnRefresh, Button btnUbahPaket,
@@ -46,17 +46,17 @@ public final class ActivityBuyPackageBinding implements ViewBinding {
                                       LinearLayout sectionPackage, TextView tvErrorDesc,
                                       TextView tvErrorTitle, TextView tvTitle) {
         this.rootView = rootView;
-        this.btnKembali = btnKembali;
-        this.btnRefresh = btnRefresh;
-        this.btnUbahPaket = btnUbahPaket;
+        this.backButton = btnKembali;
+        this.refreshButton = btnRefresh;
+        this.changePackageButton = btnUbahPaket;
         this.rvButtonBuyPackageList = rvButtonBuyPackageList;
         this.rvBuyProduct = rvBuyProduct;
         this.rvDurationProduct = rvDurationProduct;
-        this.sectionErrorState = sectionErrorState;
-        this.sectionPackage = sectionPackage;
+        this.errorSection = sectionErrorState;
+        this.packageSection = sectionPackage;
         this.tvErrorDesc = tvErrorDesc;
-        this.tvErrorTitle = tvErrorTitle;
-        this.tvTitle = tvTitle;
+        this.errorTitleText = tvErrorTitle;
+        this.titleText = tvTitle;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.valmedor.trv.cubmuatv.R;
 public final class ActivityCatchUpSeriesBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
-    public final LinearLayout sectionBack;
+    public final LinearLayout btnBack;
 
     public final TextView tvTitle;
 
@@ -27,7 +27,7 @@ public final class ActivityCatchUpSeriesBinding implements ViewBinding {
                                          LinearLayout sectionBack,
                                          TextView tvTitle) {
         this.rootView = rootView;
-        this.sectionBack = sectionBack;
+        this.btnBack = sectionBack;
         this.tvTitle = tvTitle;
     }
 

@@ -34,10 +34,10 @@ public final class ActivityCubMuYoutubeDetailBinding implements ViewBinding {
   public final LinearLayout sectionContent;
 
   @NonNull
-  public final AppCompatTextView tvCategory;
+  public final AppCompatTextView tvInfo;
 
   @NonNull
-  public final AppCompatTextView tvDesc;
+  public final AppCompatTextView tvDescription;
 
   @NonNull
   public final AppCompatTextView tvPlay;
@@ -55,8 +55,8 @@ public final class ActivityCubMuYoutubeDetailBinding implements ViewBinding {
     this.ivImage = ivImage;
     this.ivPlay = ivPlay;
     this.sectionContent = sectionContent;
-    this.tvCategory = tvCategory;
-    this.tvDesc = tvDesc;
+    this.tvInfo = tvCategory;
+    this.tvDescription = tvDesc;
     this.tvPlay = tvPlay;
     this.tvTitle = tvTitle;
   }

@@ -19,7 +19,7 @@ import com.valmedor.trv.cubmuatv.utils.widget.LeftMenuView;
 public final class ActivityMaintabsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
-  public final BrowseFrameLayout browseFrameLayout;
+  public final BrowseFrameLayout browseFrame;
 
   public final LeftMenuView rlLeftMenu;
 
@@ -28,7 +28,7 @@ public final class ActivityMaintabsBinding implements ViewBinding {
   private ActivityMaintabsBinding(RelativeLayout rootView, BrowseFrameLayout browseFrameLayout,
       ImageView ivBg, LeftMenuView rlLeftMenu, View transView) {
     this.rootView = rootView;
-    this.browseFrameLayout = browseFrameLayout;
+    this.browseFrame = browseFrameLayout;
     this.rlLeftMenu = rlLeftMenu;
     this.transView = transView;
   }

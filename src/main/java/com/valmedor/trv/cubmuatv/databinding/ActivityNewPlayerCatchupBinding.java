@@ -16,14 +16,14 @@ import com.valmedor.trv.cubmuatv.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Binds activity_new_player_catchup but exposes only llBackground and playerView. The other views
- * are still looked up and must exist. Removing any of their ids from the layout makes bind throw
- * even though no field holds those views.
+ * Binds activity_new_player_catchup but exposes only backgroundLayout and playerView. The other
+ * views are still looked up and must exist. Removing any of their ids from the layout makes bind
+ * throw even though no field holds those views.
  */
 public final class ActivityNewPlayerCatchupBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
-  public final LinearLayout llBackground;
+  public final LinearLayout backgroundLayout;
 
   public final PlayerView playerView;
 
@@ -33,7 +33,7 @@ public final class ActivityNewPlayerCatchupBinding implements ViewBinding {
       FrameLayout relatedItemsFrame, RelativeLayout rootLayout, TextView tvCountdown,
       TextView tvSkip) {
     this.rootView = rootView;
-    this.llBackground = llBackground;
+    this.backgroundLayout = llBackground;
     this.playerView = playerView;
   }
 

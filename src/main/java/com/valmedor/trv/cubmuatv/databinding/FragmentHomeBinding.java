@@ -18,9 +18,10 @@ import com.valmedor.trv.cubmuatv.R;
  * and tv_movie_year_of_production, even though the public fields cover only some of these views.
  */
 public final class FragmentHomeBinding implements ViewBinding {
-    public final FrameLayout browseFrame;
+    public final FrameLayout browseFrameLayout;
     public final FrameLayout detailsFrame;
     public final LinearLayout mainLayout;
+    public final TextView movieAge;
     public final TextView movieDescription;
     public final TextView movieGenre;
     public final TextView movieName;
@@ -29,9 +30,10 @@ public final class FragmentHomeBinding implements ViewBinding {
 
     private FragmentHomeBinding(BrowseFrameLayout rootView, FrameLayout browseFrame, FrameLayout detailsFrame, BrowseFrameLayout sectionLoginFragment, LinearLayout mainLayout, TextView movieAge, TextView movieDescription, TextView movieGenre, TextView movieName, ImageView moviePoster, TextView movieYearOfProduction) {
         this.rootView = rootView;
-        this.browseFrame = browseFrame;
+        this.browseFrameLayout = browseFrame;
         this.detailsFrame = detailsFrame;
         this.mainLayout = mainLayout;
+        this.movieAge = movieAge;
         this.movieDescription = movieDescription;
         this.movieGenre = movieGenre;
         this.movieName = movieName;

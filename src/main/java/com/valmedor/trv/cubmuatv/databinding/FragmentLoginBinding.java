@@ -23,13 +23,14 @@ import com.valmedor.trv.cubmuatv.R;
  */
 public final class FragmentLoginBinding implements ViewBinding {
     public final Button loginButton;
-    public final ScrollView emailContent;
-    public final LinearLayout qrContent;
-    public final EditText emailInput;
-    public final EditText passwordInput;
+    public final ScrollView contentLoginEmail;
+    public final LinearLayout contentLoginQr;
+    public final EditText etEmail;
+    public final EditText etPassword;
     public final ImageView qrImage;
     public final ImageView rememberImage;
     public final ImageView showPasswordImage;
+    public final LinearLayout qrLayout;
     public final LinearLayout rememberLayout;
     public final LinearLayout showPasswordLayout;
     public final AppCompatTextView emailTab;
@@ -40,13 +41,14 @@ public final class FragmentLoginBinding implements ViewBinding {
     private FragmentLoginBinding(FrameLayout rootView, Button loginButton, ScrollView emailContent, LinearLayout qrContent, EditText emailInput, EditText passwordInput, FrameLayout frameSignIn, ImageView qrImage, ImageView rememberImage, ImageView showPasswordImage, LinearLayout qrLayout, LinearLayout rememberLayout, LinearLayout showPasswordLayout, AppCompatTextView emailTab, AppCompatTextView qrTab, Button otpButton, TextView rememberText, TextView showPasswordText) {
         this.rootView = rootView;
         this.loginButton = loginButton;
-        this.emailContent = emailContent;
-        this.qrContent = qrContent;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
+        this.contentLoginEmail = emailContent;
+        this.contentLoginQr = qrContent;
+        this.etEmail = emailInput;
+        this.etPassword = passwordInput;
         this.qrImage = qrImage;
         this.rememberImage = rememberImage;
         this.showPasswordImage = showPasswordImage;
+        this.qrLayout = qrLayout;
         this.rememberLayout = rememberLayout;
         this.showPasswordLayout = showPasswordLayout;
         this.emailTab = emailTab;

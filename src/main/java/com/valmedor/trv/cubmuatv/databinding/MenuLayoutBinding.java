@@ -34,22 +34,25 @@ public final class MenuLayoutBinding implements ViewBinding {
     public final ImageView civLiveTv;
 
     @NonNull
+    public final ImageView civLogo;
+
+    @NonNull
     public final ImageView civMyList;
 
     @NonNull
-    public final ImageView civProfile;
+    public final LinearLayout civProfile;
 
     @NonNull
     public final LinearLayout cllLogoView;
 
     @NonNull
-    public final LinearLayout contentLogo;
+    public final ImageView contentLogo;
 
     @NonNull
     public final ImageView ivSearch;
 
     @NonNull
-    public final ImageView ivVod;
+    public final LinearLayout ivVod;
 
     @NonNull
     public final LinearLayout llCatchUpView;
@@ -70,7 +73,10 @@ public final class MenuLayoutBinding implements ViewBinding {
     public final LinearLayout sectionSearch;
 
     @NonNull
-    public final LinearLayout sectionVod;
+    public final TextView sectionVod;
+
+    @NonNull
+    public final TextView tvAppName;
 
     @NonNull
     public final TextView tvSearchMenuLabel;
@@ -101,13 +107,13 @@ public final class MenuLayoutBinding implements ViewBinding {
      */
     private MenuLayoutBinding(@NonNull View rootView, @NonNull ImageView civCatchUp,
             @NonNull ImageView civHome, @NonNull ImageView civLiveTv, @NonNull ImageView civLogo,
-            @NonNull ImageView civMyList, @NonNull ImageView civProfile,
-            @NonNull LinearLayout cllLogoView, @NonNull LinearLayout contentLogo,
-            @NonNull ImageView ivSearch, @NonNull ImageView ivVod,
+            @NonNull ImageView civMyList, @NonNull LinearLayout civProfile,
+            @NonNull LinearLayout cllLogoView, @NonNull ImageView contentLogo,
+            @NonNull ImageView ivSearch, @NonNull LinearLayout ivVod,
             @NonNull LinearLayout llCatchUpView, @NonNull LinearLayout llHomeView,
             @NonNull LinearLayout llLiveTvView, @NonNull LinearLayout llMyListView,
             @NonNull LinearLayout llProfileView, @NonNull LinearLayout sectionSearch,
-            @NonNull LinearLayout sectionVod, @NonNull TextView tvAppName,
+            @NonNull TextView sectionVod, @NonNull TextView tvAppName,
             @NonNull TextView tvSearchMenuLabel, @NonNull TextView tvVersion,
             @NonNull TextView tvVodMenuLabel, @NonNull TextView txtCatchUpMenuLabel,
             @NonNull TextView txtHomeMenuLabel, @NonNull TextView txtProfileMenuLabel,
@@ -117,6 +123,7 @@ public final class MenuLayoutBinding implements ViewBinding {
         this.civCatchUp = civCatchUp;
         this.civHome = civHome;
         this.civLiveTv = civLiveTv;
+        this.civLogo = civLogo;
         this.civMyList = civMyList;
         this.civProfile = civProfile;
         this.cllLogoView = cllLogoView;
@@ -130,6 +137,7 @@ public final class MenuLayoutBinding implements ViewBinding {
         this.llProfileView = llProfileView;
         this.sectionSearch = sectionSearch;
         this.sectionVod = sectionVod;
+        this.tvAppName = tvAppName;
         this.tvSearchMenuLabel = tvSearchMenuLabel;
         this.tvVersion = tvVersion;
         this.tvVodMenuLabel = tvVodMenuLabel;
@@ -204,7 +212,7 @@ public final class MenuLayoutBinding implements ViewBinding {
             }
 
             id = R.id.civProfile;
-            ImageView civProfile = rootView.findViewById(id);
+            LinearLayout civProfile = rootView.findViewById(id);
             if (civProfile == null) {
                 break missingId;
             }
@@ -216,7 +224,7 @@ public final class MenuLayoutBinding implements ViewBinding {
             }
 
             id = R.id.content_logo;
-            LinearLayout contentLogo = rootView.findViewById(id);
+            ImageView contentLogo = rootView.findViewById(id);
             if (contentLogo == null) {
                 break missingId;
             }
@@ -228,7 +236,7 @@ public final class MenuLayoutBinding implements ViewBinding {
             }
 
             id = R.id.iv_vod;
-            ImageView ivVod = rootView.findViewById(id);
+            LinearLayout ivVod = rootView.findViewById(id);
             if (ivVod == null) {
                 break missingId;
             }
@@ -270,7 +278,7 @@ public final class MenuLayoutBinding implements ViewBinding {
             }
 
             id = R.id.section_vod;
-            LinearLayout sectionVod = rootView.findViewById(id);
+            TextView sectionVod = rootView.findViewById(id);
             if (sectionVod == null) {
                 break missingId;
             }

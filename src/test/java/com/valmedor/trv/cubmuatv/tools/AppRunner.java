@@ -70,9 +70,10 @@ public class AppRunner {
         Assume.assumeTrue("runner.keys or runner.start not given", keys != null || start != null);
 
         String baseUrl = System.getProperty("runner.baseUrl");
+        backend.Backend server = null;
         if (baseUrl == null) {
-            backend.Backend.start(0);
-            baseUrl = backend.Backend.baseUrl();
+            server = backend.Backend.start(0);
+            baseUrl = server.baseUrl();
         }
         System.setProperty("cubmu.base.url", baseUrl);
         System.out.println("[runner] backend at " + baseUrl);
@@ -92,7 +93,7 @@ public class AppRunner {
             }
         } finally {
             System.setSecurityManager(null);
-            if (System.getProperty("runner.baseUrl") == null) backend.Backend.stop();
+            if (server != null) server.stop();
         }
     }
 

@@ -36,6 +36,10 @@ public final class ListItemTVCatchUp implements Parcelable {
       return this.ottImageUrl;
     }
 
+    public final String getImageUrl() {
+      return this.imageUrl;
+    }
+
    @SerializedName("channelGenres")
    private final List<ChannelGenre> channelGenres;
    @SerializedName("catchup")

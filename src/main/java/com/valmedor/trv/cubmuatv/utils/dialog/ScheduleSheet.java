@@ -38,6 +38,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 /**
  * ScheduleSheet Class, it shows a schedule list
  */
@@ -405,10 +407,10 @@ public final class ScheduleSheet extends BottomSheetDialogFragment {
             final Calendar presentDate = Calendar.getInstance();
             final String time = scheduleItem.getScheduleStartTime();
 
-            if (time != null) strings = i.f0.g.k0(time, new String[]{":"}, false, 0, 6, null);
+            if (time != null) strings = StringsKt.split(time, new String[]{":"}, false, 0);
             else strings = null;
 
-            // Only start times that come back from k0 as exactly three parts are used. Other
+            // Only start times that come back from split as exactly three parts are used. Other
             // entries are skipped but still counted in the index.
             if ((strings == null ? 0 : strings.size()) == 3) {
                 final Calendar next = Calendar.getInstance();

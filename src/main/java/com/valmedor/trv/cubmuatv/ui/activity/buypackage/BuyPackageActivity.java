@@ -88,13 +88,13 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
     * Sends each of the three ViewModel state streams to its own handler below.
     */
    private final void observeViewModel() {
-      this.getViewModel().getPackagesState().e(this, (resource) -> {
+      this.getViewModel().getPackagesState().observe(this, (resource) -> {
          onPackagesState(this, resource);
       });
-      this.getViewModel().getProductsState().e(this, (resource) -> {
+      this.getViewModel().getProductsState().observe(this, (resource) -> {
          onProductsState(this, resource);
       });
-      this.getViewModel().getDurationsState().e(this, (resource) -> {
+      this.getViewModel().getDurationsState().observe(this, (resource) -> {
          onDurationsState(this, resource);
       });
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.databinding.ActivityCatchUpSeriesBinding;
@@ -61,11 +61,11 @@ public final class CatchUpSeriesActivity extends CatchUpSeriesActivityBase {
         CatchUpFragment fragment = CatchUpFragment.Companion.newInstance(catchupId, catchupName);
         // This transaction targets catchup_series_fragment with a fragment built from the same id
         // and name.
-        w transaction = J().l();
-        transaction.o(R.id.catchup_series_fragment, fragment);
-        transaction.l();
-        transaction.k(fragment);
-        transaction.f(fragment);
-        transaction.g();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.catchup_series_fragment, fragment);
+        transaction.disallowAddToBackStack();
+        transaction.detach(fragment);
+        transaction.attach(fragment);
+        transaction.commit();
     }
 }

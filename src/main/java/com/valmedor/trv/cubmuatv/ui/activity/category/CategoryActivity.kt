@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.leanback.widget.a
-import androidx.leanback.widget.y
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ListRowPresenter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valmedor.trv.cubmuatv.R
 import com.valmedor.trv.cubmuatv.adapter.ItemSelectionListener
@@ -199,7 +199,7 @@ class CategoryActivity : CategoryActivityBase() {
 
         setupCategoryFragment()
 
-        a(y(3))
+        ArrayObjectAdapter(ListRowPresenter(3))
 
         if(intent.hasExtra("section_name_split")){
             val sectionNameSplit = intent.getStringExtra("section_name_split")?.split(",")?.toTypedArray()

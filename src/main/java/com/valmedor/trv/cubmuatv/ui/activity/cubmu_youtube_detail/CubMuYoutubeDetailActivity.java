@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.data.models.ContentItem;
@@ -24,9 +24,9 @@ import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 import com.valmedor.trv.cubmuatv.utils.Resource;
 import com.valmedor.trv.cubmuatv.utils.dialog.LoadingDialog;
 
-import e.h.e.a;
+import androidx.core.content.ContextCompat;
 
-import i.z.c.t;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,12 +34,12 @@ import java.util.List;
 public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivityBase {
     private com.valmedor.trv.cubmuatv.databinding.ActivityCubMuYoutubeDetailBinding binding;
     private com.valmedor.trv.cubmuatv.utils.dialog.LoadingDialog progressDialog;
-    private final i.g_2 viewModelDelegate;
+    private final kotlin.Lazy viewModelDelegate;
     
     public CubMuYoutubeDetailActivity() {
         CubMuYoutubeDetailFactoryProvider factoryProvider = new CubMuYoutubeDetailFactoryProvider(this);
         // Built from the view-model class and two providers that both read from this activity.
-        viewModelDelegate = new h0<>(t.b(CubMuYoutubeDetailViewModel.class), new CubMuYoutubeDetailStoreProvider(this), factoryProvider);
+        viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CubMuYoutubeDetailViewModel.class), new CubMuYoutubeDetailStoreProvider(this), factoryProvider);
         new LinkedHashMap<>();
     }
     
@@ -58,7 +58,7 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
     }
     
     private final void observeViewModel() {
-        getViewModel().getDetailResult().e(this, resource -> onDetailResult(this, resource));
+        getViewModel().getDetailResult().observe(this, resource -> onDetailResult(this, resource));
     }
     
     /**
@@ -76,7 +76,7 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
             // A null result or a null item list leaves item null, and every field below then reads
             // null.
             if (result != null && (items = result.getItems()) != null) {
-                item = i.u.k_2.v(items);
+                item = kotlin.collections.CollectionsKt.firstOrNull(items);
             } else {
                 item = null;
             }
@@ -89,8 +89,8 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
             CommonUtils.show(sectionContent);
             // The play button takes focus only once the content is visible.
             binding.btnPlay.requestFocus();
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b.v(activity).v(item == null ? null : item.getImage())
-                    .q(R.drawable.placeholder_vod_scale)).F0(binding.ivImage);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(item == null ? null : item.getImage())
+                    .placeholder(R.drawable.placeholder_vod_scale)).into(binding.ivImage);
             TextView tvInfo = binding.tvInfo;
             String primaryInfo = item == null ? null : item.getPrimaryInfo();
             String formattedPrimaryInfo = primaryInfo == null ? null : CommonUtils.formatText(primaryInfo);
@@ -137,7 +137,7 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
             color = R.color.white_menu;
             activity.binding.tvPlay.setTextColor(resources.getColor(R.color.white_menu, null));
         }
-        activity.binding.ivPlay.setImageTintList(ColorStateList.valueOf(a.d(activity, color)));
+        activity.binding.ivPlay.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, color)));
     }
     
     // Hides the image and content until the detail has loaded.

@@ -1,16 +1,16 @@
 package com.valmedor.trv.cubmuatv.ui.activity.cubmu_youtube_detail;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.z.b.a;
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the captured activity's B(), so any override of B() in the activity applies to the
+ * Returns the captured activity's getDefaultViewModelProviderFactory(), so any override of it in the activity applies to the
  * factory.
  */
-public final class CubMuYoutubeDetailFactoryProvider extends l_2<i0.b> implements a<i0.b> {
+public final class CubMuYoutubeDetailFactoryProvider extends Lambda<i0.b> implements Function0<i0.b> {
     final androidx.activity.ComponentActivity $this_viewModels;
     
     public CubMuYoutubeDetailFactoryProvider(ComponentActivity $receiver) {
@@ -19,7 +19,7 @@ public final class CubMuYoutubeDetailFactoryProvider extends l_2<i0.b> implement
     }
     
     @java.lang.Override()
-    public final androidx.lifecycle.i0.b a() {
-        return $this_viewModels.B();
+    public final ViewModelProvider.Factory invoke() {
+        return $this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,16 +1,16 @@
 package com.valmedor.trv.cubmuatv.ui.activity.cubmu_youtube_detail;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import i.z.b.a;
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the captured activity's u() on each call to a(), so the store always comes from that
+ * Returns the captured activity's getViewModelStore() on each call to invoke(), so the store always comes from that
  * activity.
  */
-public final class CubMuYoutubeDetailStoreProvider extends l_2<j0> implements a<j0> {
+public final class CubMuYoutubeDetailStoreProvider extends Lambda<j0> implements Function0<j0> {
     final androidx.activity.ComponentActivity $this_viewModels;
     
     public CubMuYoutubeDetailStoreProvider(ComponentActivity $receiver) {
@@ -19,8 +19,8 @@ public final class CubMuYoutubeDetailStoreProvider extends l_2<j0> implements a<
     }
     
     @java.lang.Override()
-    public final androidx.lifecycle.j0 a() {
-        j0 store = $this_viewModels.u();
+    public final ViewModelStore invoke() {
+        ViewModelStore store = $this_viewModels.getViewModelStore();
         return store;
     }
 }

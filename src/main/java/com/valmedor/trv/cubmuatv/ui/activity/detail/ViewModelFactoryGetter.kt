@@ -2,7 +2,6 @@ package com.valmedor.trv.cubmuatv.ui.activity.detail
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 /**
  * Implementing Function0 lets this be passed wherever a () -> ViewModelProvider.Factory is

@@ -2,7 +2,6 @@ package com.valmedor.trv.cubmuatv.ui.activity.detail
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 /**
  * The store is read on each invoke, so callers get the activity's current ViewModelStore.

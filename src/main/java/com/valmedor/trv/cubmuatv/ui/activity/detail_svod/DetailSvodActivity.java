@@ -9,7 +9,7 @@ import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.databinding.ActivityDetailSvodBinding;
 import com.valmedor.trv.cubmuatv.ui.fragment.svod.SvodFragment;
 
-import i.z.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -29,24 +29,24 @@ public final class DetailSvodActivity extends BaseDetailSvodActivity {
       // The binding is inflated first because its root becomes the content view. The container the
       // fragment goes into must exist before the transaction runs.
       ActivityDetailSvodBinding binding = ActivityDetailSvodBinding.inflate(this.getLayoutInflater());
-      k_2.e(binding, "inflate(layoutInflater)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
       this.binding = binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          LinearLayout root = binding.getRoot();
-         k_2.e(root, "binding.root");
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          this.setContentView(root);
          // A new SvodFragment is built on every onCreate call, whether or not savedInstanceState
          // is present.
          SvodFragment fragment = SvodFragment.Companion.newInstance();
-         FragmentTransaction transaction = this.J().l();
-         transaction.o(R.id.fl_svod_fragment, fragment);
-         transaction.l();
-         transaction.k(fragment);
-         transaction.f(fragment);
-         transaction.g();
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+         transaction.replace(R.id.fl_svod_fragment, fragment);
+         transaction.disallowAddToBackStack();
+         transaction.detach(fragment);
+         transaction.attach(fragment);
+         transaction.commit();
       }
    }
 }

@@ -3,14 +3,14 @@ package com.valmedor.trv.cubmuatv.ui.activity.parental_new_pin;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import i.z.b.a;
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to ViewModelLazy, so a() runs only when the view model is first requested, never in the
  * activity constructor.
  */
-public final class ParentalNewPinActivity$ViewModelFactory extends l_2<ViewModelProvider.Factory> implements a<ViewModelProvider.Factory> {
+public final class ParentalNewPinActivity$ViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    final ComponentActivity activity;
 
    public ParentalNewPinActivity$ViewModelFactory(ComponentActivity activity) {
@@ -19,7 +19,7 @@ public final class ParentalNewPinActivity$ViewModelFactory extends l_2<ViewModel
    }
 
    @Override
-   public final ViewModelProvider.Factory a() {
-      return this.activity.B();
+   public final ViewModelProvider.Factory invoke() {
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

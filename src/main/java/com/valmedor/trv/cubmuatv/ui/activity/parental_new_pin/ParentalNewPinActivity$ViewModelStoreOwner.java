@@ -3,15 +3,15 @@ package com.valmedor.trv.cubmuatv.ui.activity.parental_new_pin;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import i.z.b.a;
-import i.z.c.k_2;
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to ViewModelLazy and evaluated only on first access. The returned store ties the view
  * model's lifetime to this activity.
  */
-public final class ParentalNewPinActivity$ViewModelStoreOwner extends l_2<ViewModelStore> implements a<ViewModelStore> {
+public final class ParentalNewPinActivity$ViewModelStoreOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final ComponentActivity activity;
 
    public ParentalNewPinActivity$ViewModelStoreOwner(ComponentActivity activity) {
@@ -20,9 +20,9 @@ public final class ParentalNewPinActivity$ViewModelStoreOwner extends l_2<ViewMo
    }
 
    @Override
-   public final ViewModelStore a() {
-      ViewModelStore store = this.activity.u();
-      k_2.e(store, "viewModelStore");
+   public final ViewModelStore invoke() {
+      ViewModelStore store = this.activity.getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
       return store;
    }
 }

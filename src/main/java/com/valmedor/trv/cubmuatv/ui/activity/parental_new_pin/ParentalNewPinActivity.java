@@ -26,9 +26,9 @@ import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 import com.valmedor.trv.cubmuatv.utils.Resource;
 import com.valmedor.trv.cubmuatv.utils.dialog.LoadingDialog;
 
-import i.g_2;
-import i.z.c.k_2;
-import i.z.c.t;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 
@@ -43,7 +43,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
     * The view model is created on the first getValue() call. It lives in this activity's
     * ViewModelStore, not in a per-call instance.
     */
-   private final g_2 viewModel$delegate;
+   private final Lazy viewModel$delegate;
    private LoadingDialog progressDialog;
    /**
     * Taken from the "is_checked_pin" intent extra and sent as the third field of every request.
@@ -52,7 +52,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
 
    public ParentalNewPinActivity() {
       ParentalNewPinActivity$ViewModelFactory factoryProducer = new ParentalNewPinActivity$ViewModelFactory(this);
-      this.viewModel$delegate = new ViewModelLazy<>(t.b(ParentalNewPinViewModel.class), new ParentalNewPinActivity$ViewModelStoreOwner(this), factoryProducer);
+      this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ParentalNewPinViewModel.class), new ParentalNewPinActivity$ViewModelStoreOwner(this), factoryProducer);
       new LinkedHashMap<>();
    }
 
@@ -64,7 +64,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
     * Every value emitted for the PIN result goes to handleResource.
     */
    private final void observeViewModel() {
-      this.getViewModel().getPinResult().e(this, resource -> handleResource(this, resource));
+      this.getViewModel().getPinResult().observe(this, resource -> handleResource(this, resource));
    }
 
    /**
@@ -78,19 +78,19 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
          activity.dismissProgressDialog();
          try {
             if (false) {
-               throw (f.a.d.c) null;
+               throw (com.google.gson.JsonSyntaxException) null;
             }
             activity.showSuccess();
-         } catch (f.a.d.c e) {
+         } catch (com.google.gson.JsonSyntaxException e) {
             e.printStackTrace();
          }
       } else if (resource instanceof Resource.Error) {
          activity.dismissProgressDialog();
          String message = resource.getMessage();
-         k_2.c(message);
+         Intrinsics.checkNotNull(message);
          // When isGeneralError holds, the message is shown in a toast, falling back to "Error
          // Submit" if it is null. Otherwise showPinError writes it into the form.
-         boolean isGeneralError = i.f0.g_2.E(message, "Error,", false, 2, null);
+         boolean isGeneralError = kotlin.text.StringsKt.contains(message, "Error,", false);
          String errorMessage = resource.getMessage();
          if (isGeneralError) {
             // 0 is Toast.LENGTH_SHORT.
@@ -129,7 +129,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
          propertyName = "binding";
       }
 
-      k_2.s(propertyName);
+      Intrinsics.throwUninitializedPropertyAccessException(propertyName);
       throw null;
    }
 
@@ -140,7 +140,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
    private final void setupListeners() {
       ParentalNewPinBinding binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       // Clicking a PIN field brings the soft keyboard back, because the editor actions below hide
@@ -149,48 +149,48 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
          public final void onClick(View it) {
             ParentalNewPinBinding current = ParentalNewPinActivity.this.binding;
             if (current == null) {
-               k_2.s("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
                PinEntryEditText pinCreate = current.pinCreate;
-               k_2.e(pinCreate, "binding.pinCreate");
+               Intrinsics.checkNotNullExpressionValue(pinCreate, "binding.pinCreate");
                CommonUtils.showKeyboard(pinCreate);
             }
          }
       });
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       // Any action other than "next" returns false, so the field's default handling still runs.
       binding.pinCreate.setOnEditorActionListener(new TextView.OnEditorActionListener() {
          @Override
          public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            k_2.f(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             // 5 is the IME "next" action
             if (actionId == 5) {
                ParentalNewPinBinding current = ParentalNewPinActivity.this.binding;
                if (current == null) {
-                  k_2.s("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                PinEntryEditText pinCreate = current.pinCreate;
-               k_2.e(pinCreate, "binding.pinCreate");
+               Intrinsics.checkNotNullExpressionValue(pinCreate, "binding.pinCreate");
                CommonUtils.hideKeyboard(pinCreate);
                current = ParentalNewPinActivity.this.binding;
                if (current == null) {
-                  k_2.s("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                current.konfirmPin.requestFocus();
                current = ParentalNewPinActivity.this.binding;
                if (current == null) {
-                  k_2.s("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                PinEntryEditText konfirmPin = current.konfirmPin;
-               k_2.e(konfirmPin, "binding.konfirmPin");
+               Intrinsics.checkNotNullExpressionValue(konfirmPin, "binding.konfirmPin");
                CommonUtils.showKeyboard(konfirmPin);
                return true;
             } else {
@@ -200,44 +200,44 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
       });
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.konfirmPin.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             ParentalNewPinBinding current = ParentalNewPinActivity.this.binding;
             if (current == null) {
-               k_2.s("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
                PinEntryEditText konfirmPin = current.konfirmPin;
-               k_2.e(konfirmPin, "binding.konfirmPin");
+               Intrinsics.checkNotNullExpressionValue(konfirmPin, "binding.konfirmPin");
                CommonUtils.showKeyboard(konfirmPin);
             }
          }
       });
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.konfirmPin.setOnEditorActionListener(new TextView.OnEditorActionListener() {
          @Override
          public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            k_2.f(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             // 6 is the IME "done" action
             if (actionId == 6) {
                ParentalNewPinBinding current = ParentalNewPinActivity.this.binding;
                if (current == null) {
-                  k_2.s("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                PinEntryEditText konfirmPin = current.konfirmPin;
-               k_2.e(konfirmPin, "binding.konfirmPin");
+               Intrinsics.checkNotNullExpressionValue(konfirmPin, "binding.konfirmPin");
                CommonUtils.hideKeyboard(konfirmPin);
                current = ParentalNewPinActivity.this.binding;
                if (current == null) {
-                  k_2.s("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                // After "done" the keyboard closes and save becomes the focused control.
@@ -250,7 +250,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
       });
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       final Button saveButton = binding.btnSimpan;
@@ -259,7 +259,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
             ParentalNewPinActivity activity = ParentalNewPinActivity.this;
             ParentalNewPinBinding current = activity.binding;
             if (current == null) {
-               k_2.s("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Checks run in order: empty new PIN, empty confirmation, mismatch. The toast shows
@@ -271,7 +271,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
             } else {
                current = activity.binding;
                if (current == null) {
-                  k_2.s("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                CharSequence confirmPin = current.konfirmPin.getText();
@@ -280,33 +280,33 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
                } else {
                   current = activity.binding;
                   if (current == null) {
-                     k_2.s("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   String pin = String.valueOf(current.pinCreate.getText());
                   current = activity.binding;
                   if (current == null) {
-                     k_2.s("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   // The equality check uses the raw field text. The request carries each text
                   // after it passes through y0.
-                  if (k_2.a(pin, String.valueOf(current.konfirmPin.getText()))) {
+                  if (Intrinsics.areEqual(pin, String.valueOf(current.konfirmPin.getText()))) {
                      ParentalNewPinViewModel viewModel = activity.getViewModel();
                      Boolean initialFlag = Boolean.FALSE;
                      current = activity.binding;
                      if (current == null) {
-                        k_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
-                     String trimmedPin = i.f0.g_2.y0(String.valueOf(current.pinCreate.getText())).toString();
+                     String trimmedPin = kotlin.text.StringsKt.trim(String.valueOf(current.pinCreate.getText())).toString();
                      Boolean isChecked = activity.isPinChecked;
                      current = activity.binding;
                      if (current == null) {
-                        k_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
-                     String trimmedConfirmPin = i.f0.g_2.y0(String.valueOf(current.konfirmPin.getText())).toString();
+                     String trimmedConfirmPin = kotlin.text.StringsKt.trim(String.valueOf(current.konfirmPin.getText())).toString();
                      // The constructor arguments are positional: fixed false flag, new PIN,
                      // isPinChecked, confirmation. The reply arrives through observeViewModel, not
                      // here.
@@ -342,7 +342,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
       });
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       final ImageButton backButton = binding.btnBack;
@@ -359,7 +359,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
       // This one drawable instance is re-tinted and set again on every focus change of the back
       // button.
       final Drawable drawableBack = backButton.getResources().getDrawable(R.drawable.ic_back, null);
-      k_2.e(drawableBack, "resources.getDrawable(R.drawable.ic_back, null)");
+      Intrinsics.checkNotNullExpressionValue(drawableBack, "resources.getDrawable(R.drawable.ic_back, null)");
       backButton.setOnFocusChangeListener(new View.OnFocusChangeListener() {
          public final void onFocusChange(View v, boolean hasFocus) {
             DrawableCompat.r(drawableBack);
@@ -379,7 +379,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
       });
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       final Button finishButton = binding.btnSelesai;
@@ -418,7 +418,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
             dialog.show();
          } else {
             propertyName = "progressDialog";
-            k_2.s(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             throw null;
          }
       } catch (Exception e) {
@@ -430,7 +430,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
          return progressDialog;
       } else {
          String propertyName = "progressDialog";
-         k_2.s(propertyName);
+         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
          throw null;
       }
    }
@@ -446,7 +446,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
             dialog.dismiss();
          } else {
             propertyName = "progressDialog";
-            k_2.s(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             throw null;
          }
       } catch (Exception e) {
@@ -462,54 +462,54 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
    private final void showSuccess() {
       ParentalNewPinBinding binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.layoutMainOtp.setBackgroundResource(R.drawable.bg_create_pin_side_right_success);
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.tvLabelTitle.setText("PIN Berhasil Diganti");
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.tvLabelDeskripsi.setText("PIN kamu telah berhasil diganti. Kamu dapat selalu mengubahnya nanti");
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       Button finishButton = binding.btnSelesai;
-      k_2.e(finishButton, "binding.btnSelesai");
+      Intrinsics.checkNotNullExpressionValue(finishButton, "binding.btnSelesai");
       CommonUtils.showView(finishButton);
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       Button saveButton = binding.btnSimpan;
-      k_2.e(saveButton, "binding.btnSimpan");
+      Intrinsics.checkNotNullExpressionValue(saveButton, "binding.btnSimpan");
       CommonUtils.hideView(saveButton);
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       // Requested after showView, because Android gives focus only to views that are visible.
       binding.btnSelesai.requestFocus();
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.pinCreate.setEnabled(false);
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.konfirmPin.setEnabled(false);
@@ -522,19 +522,19 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
    private final void showPinError(String message) {
       ParentalNewPinBinding binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.layoutMainOtp.setBackgroundResource(R.drawable.bg_create_pin_side_right_error);
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.tvLabelTitle.setText("PIN baru Gagal");
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       TextView description = binding.tvLabelDeskripsi;
@@ -545,14 +545,14 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
       description.setText(message);
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       // Relabels save for the retry. Nothing in this class sets the label back.
       binding.btnSimpan.setText("Ulangi PIN");
       binding = this.binding;
       if (binding == null) {
-         k_2.s("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       Editable confirmText = binding.konfirmPin.getText();
@@ -569,11 +569,11 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ParentalNewPinBinding binding = ParentalNewPinBinding.inflate(this.getLayoutInflater());
-      k_2.e(binding, "inflate(layoutInflater)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
       this.binding = binding;
       if (binding != null) {
          LinearLayout root = binding.getRoot();
-         k_2.e(root, "binding.root");
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          this.setContentView(root);
          this.setupLabels();
          // Must exist before observeViewModel, because handleResource shows and dismisses this
@@ -590,7 +590,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
       }
 
       String propertyName = "binding";
-      k_2.s(propertyName);
+      Intrinsics.throwUninitializedPropertyAccessException(propertyName);
       throw null;
    }
 }

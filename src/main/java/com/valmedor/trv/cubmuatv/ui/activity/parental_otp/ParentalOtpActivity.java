@@ -1,5 +1,8 @@
 package com.valmedor.trv.cubmuatv.ui.activity.parental_otp;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -31,8 +34,8 @@ import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 import com.valmedor.trv.cubmuatv.utils.Resource;
 import com.valmedor.trv.cubmuatv.utils.dialog.LoadingDialog;
 
-import i.g_2;
-import i.z.c.r;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -56,19 +59,19 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
      * Built on the first getViewModel call from the store and factory supplied below, then reused
      * for the activity's lifetime.
      */
-    private final g_2 viewModelDelegate = new ViewModelLazy<>(
-            i.z.c.t.b(ParentalOtpViewModel.class),
-            new i.z.b.a<ViewModelStore>() {
+    private final Lazy viewModelDelegate = new ViewModelLazy<>(
+            Reflection.getOrCreateKotlinClass(ParentalOtpViewModel.class),
+            new Function0<ViewModelStore>() {
                 @Override
-                public final ViewModelStore a() {
-                    ViewModelStore viewModelStore = ParentalOtpActivity.this.u();
+                public final ViewModelStore invoke() {
+                    ViewModelStore viewModelStore = ParentalOtpActivity.this.getViewModelStore();
                     return viewModelStore;
                 }
             },
-            new i.z.b.a<ViewModelProvider.Factory>() {
+            new Function0<ViewModelProvider.Factory>() {
                 @Override
-                public ViewModelProvider.Factory a() {
-                    return ParentalOtpActivity.this.B();
+                public ViewModelProvider.Factory invoke() {
+                    return ParentalOtpActivity.this.getDefaultViewModelProviderFactory();
                 }
             });
     /**
@@ -239,7 +242,7 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
             Toast.makeText(activity,"OTP Kosong",Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.getViewModel().verifyOtpDisablePin(new VerificationOtpRequest(i.f0.g_2.y0(String.valueOf(activity.binding.pinOtp.getText())).toString(),"DISABLE_PIN"));
+        activity.getViewModel().verifyOtpDisablePin(new VerificationOtpRequest(kotlin.text.StringsKt.trim(String.valueOf(activity.binding.pinOtp.getText())).toString(),"DISABLE_PIN"));
     }
 
     private static final void onSubmitFocusChange(Button button, View view, boolean z) {
@@ -266,9 +269,9 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
     private void observeViewModel() {
         // All three result feeds share the one progress dialog, so each Loading shows it and each
         // result hides it.
-        getViewModel().getOtpResult().e(this, resource -> onSendOtpState(this, resource));
-        getViewModel().getVerificationResult().e(this, resource -> onVerifyOtpState(this, resource));
-        getViewModel().getSubmitResult().e(this, resource -> onSubmitOtpState(this, resource));
+        getViewModel().getOtpResult().observe(this, resource -> onSendOtpState(this, resource));
+        getViewModel().getVerificationResult().observe(this, resource -> onVerifyOtpState(this, resource));
+        getViewModel().getSubmitResult().observe(this, resource -> onSubmitOtpState(this, resource));
     }
 
     private static final void onSendOtpState(ParentalOtpActivity activity, Resource resource) {
@@ -314,11 +317,11 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
             activity.hideProgress();
             try {
                 if (false) {
-                    throw (f.a.d.c) null;
+                    throw (com.google.gson.JsonSyntaxException) null;
                 }
                 activity.getViewModel().submitParentalControl(new ParentalControlRequest2(Boolean.FALSE));
                 return;
-            } catch(f.a.d.c exception) {
+            } catch(com.google.gson.JsonSyntaxException exception) {
                 exception.printStackTrace();
                 return;
             }
@@ -328,10 +331,10 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
         }
         activity.hideProgress();
         String message = resource.getMessage();
-        i.z.c.k_2.c(message);
+        Intrinsics.checkNotNull(message);
         // Messages matched by the "Error," check only get a toast, and the entered code stays. All
         // other messages go through showError, which clears the field.
-        boolean foundWord = i.f0.g_2.E(message, "Error,", false, 2, null);
+        boolean foundWord = kotlin.text.StringsKt.contains(message, "Error,", false);
         String string = resource.getMessage();
         if (foundWord) {
             Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
@@ -349,7 +352,7 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
             activity.hideProgress();
             try {
                 if (false) {
-                    throw (f.a.d.c) null;
+                    throw (com.google.gson.JsonSyntaxException) null;
                 }
                 // Same destination as the back button: the profile tab of the main tabs.
                 Intent intent = new Intent(activity, MainTabsActivity.class);
@@ -357,7 +360,7 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
                 activity.startActivity(intent);
                 activity.finish();
                 return;
-            } catch(f.a.d.c exception) {
+            } catch(com.google.gson.JsonSyntaxException exception) {
                 exception.printStackTrace();
                 return;
             }
@@ -367,9 +370,9 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
         }
         activity.hideProgress();
         String message = resource.getMessage();
-        i.z.c.k_2.c(message);
+        Intrinsics.checkNotNull(message);
         // Same split as for verification, but the error layout gets a different title.
-        boolean foundWord = i.f0.g_2.E(message, "Error,", false, 2, null);
+        boolean foundWord = kotlin.text.StringsKt.contains(message, "Error,", false);
         String string = resource.getMessage();
         if (foundWord) {
             Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();

@@ -1,7 +1,6 @@
 package com.valmedor.trv.cubmuatv.ui.activity.player_catchup
 
 import android.annotation.SuppressLint
-import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -33,22 +32,30 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
-import f.a.a.b.h1.y
-import f.a.a.b.j1.f_2
-import f.a.a.b.k1.h_2
-import f.a.a.b.k1.m_2
-import f.a.a.b.k1.o
-import f.a.a.b.l1.i0
-import f.a.a.b.n0
-import f.a.a.b.w0
-import f.a.a.b.x
-import f.d.a.a
+import com.drmtoday.exoplayer.DrmTodayMediaDrmCallback
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
+import com.google.android.exoplayer2.offline.FilteringManifestParser
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.util.Util
 
 import java.text.SimpleDateFormat
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-
-import k.c0
 
 /**
  * Plays a catch-up programme through a DASH-only pipeline. It shows the title and air time over
@@ -81,12 +88,12 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
     // Timeout constants
     private val readTimeoutSeconds = 5
     private val connectTimeoutSeconds = 5
-    private var trackSelector: f.a.a.b.j1.d_2? = null
-    private var player: w0? = null
+    private var trackSelector: DefaultTrackSelector? = null
+    private var player: ExoPlayer? = null
 
     private var position: Long? = null
 
-    private var qualityDialog: AlertDialog? = null
+    private var qualityDialog: Dialog? = null
 
     private var isAudioMuted = false // Track if audio is muted
     private var previousVolume = 0f
@@ -161,13 +168,11 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
     // -------------------- Player Preparation --------------------
 
     private fun preparePlayer() {
-        // Create OkHttpClient with timeout configurations
-        val okHttpClient = c0.a()
-            .c(connectTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-            .H(readTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-            .b()
-
-        val dataSourceFactory = f.a.a.b.c1.b.b(okHttpClient, i0.O(this, "Example OTT"))
+        // HTTP data source with the timeout configurations (ExoPlayer's OkHttp extension is not served)
+        val dataSourceFactory = DefaultHttpDataSource.Factory()
+            .setUserAgent(Util.getUserAgent(this, "Example OTT"))
+            .setConnectTimeoutMs(TimeUnit.SECONDS.toMillis(connectTimeoutSeconds.toLong()).toInt())
+            .setReadTimeoutMs(TimeUnit.SECONDS.toMillis(readTimeoutSeconds.toLong()).toInt())
 
         val uri =
             Uri.parse(
@@ -181,61 +186,59 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
                 },
             )
 
+        // channelId was assigned with toString() in onCreate, so it is never null here. The
+        // session manager goes into the media source, so it is built first.
+        val drmSessionManager = buildDrmSession(C.WIDEVINE_UUID, channelId ?: "cmaf")
         // This call sits outside the try, so the IllegalStateException for an unsupported content
         // type is not caught by the handlers below. It propagates out of the token observer.
-        val mediaSource = buildMediaSource(uri, dataSourceFactory, null)
+        val mediaSource = buildMediaSource(uri, dataSourceFactory, null, drmSessionManager)
         try {
-            // channelId was assigned with toString() in onCreate, so it is never null here.
-            val drmSessionManager = buildDrmSession(f.a.a.b.r.d, channelId ?: "cmaf")
+            val bandwidthMeter = AdaptiveTrackSelection.Factory()
 
-            val bandwidthMeter = f.a.a.b.j1.b.d_2()
-
-            val renderersFactory = f.a.a.b.w(this, 0)
+            val renderersFactory = DefaultRenderersFactory(this).setExtensionRendererMode(0)
 
             // Initialize the track selector
-            trackSelector = f.a.a.b.j1.d_2(bandwidthMeter)
+            trackSelector = DefaultTrackSelector(this, bandwidthMeter)
 
-            trackSelector?.L(
-                f.a.a.b.j1.d_2.e_2()
-                    .g(3, true)
-                    .g(2, true)
-                    .c()
-                    .b(),
+            trackSelector?.setParameters(
+                DefaultTrackSelector.ParametersBuilder(this)
+                    .setRendererDisabled(3, true)
+                    .setRendererDisabled(2, true)
+                    .clearSelectionOverrides()
+                    .build(),
             )
 
             // This factory is separate from the OkHttp-backed one above and does not use its 5 s
             // connect and read timeouts.
             val defaultHttpDataSourceFactory =
-                m_2
-                    .b(this)
-                    .a()
+                DefaultBandwidthMeter
+                    .Builder(this)
+                    .build()
 
             player =
-                f.a.a.b.y.a(
-                    this,
-                    renderersFactory,
-                    trackSelector,
-                    f.a.a.b.u.a().a(),
-                    drmSessionManager,
-                    defaultHttpDataSourceFactory,
-                )
+                ExoPlayer.Builder(this, renderersFactory)
+                    .setTrackSelector(trackSelector!!)
+                    .setLoadControl(DefaultLoadControl.Builder().build())
+                    .setBandwidthMeter(defaultHttpDataSourceFactory)
+                    .build()
             // Bind player to view
             binding.playerView.setPlayer(player)
 
-            player?.A0(mediaSource, true, true)
+            player?.setMediaSource(mediaSource, true)
+            player?.prepare()
 
             // Set player listener for playback errors
-            player?.A(
-                object : n0.b {
-                    override fun n(error: x) {
+            player?.addListener(
+                object : Player.Listener {
+                    override fun onPlayerError(error: PlaybackException) {
                         // The position is captured before the error dialog opens.
-                        position = player?.U() ?: 0
+                        position = player?.currentPosition ?: 0
                         showErrorDialog()
                     }
                 },
             )
-            player?.d(true)
-        } catch (e: f.a.a.b.b1.v) {
+            player?.playWhenReady = true
+        } catch (e: UnsupportedDrmException) {
             e.printStackTrace()
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -249,11 +252,11 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
     private fun buildDrmSession(
         drmScheme: UUID,
         channelId: String,
-    ): f.a.a.b.b1.k_2<f.a.a.b.b1.r> {
-        val dataSourceFactory = o(i0.O(this, "Example OTT"))
+    ): DefaultDrmSessionManager {
+        val dataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent(this, "Example OTT"))
         val licenseServerUrl = "https://lic.drmtoday.com/license-proxy-widevine/cenc/"
         val drmCallback =
-            a(
+            DrmTodayMediaDrmCallback(
                 dataSourceFactory,
                 licenseServerUrl,
                 "YOUR_MERCHANT_ID",
@@ -263,13 +266,10 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
                 accessToken,
             )
 
-        return f.a.a.b.b1.k_2(
-            drmScheme,
-            f.a.a.b.b1.s.x(drmScheme),
-            drmCallback,
-            null,
-            false,
-        )
+        return DefaultDrmSessionManager.Builder()
+            .setUuidAndExoMediaDrmProvider(drmScheme, FrameworkMediaDrm.DEFAULT_PROVIDER)
+            .setMultiSession(false)
+            .build(drmCallback)
     }
 
     /**
@@ -278,10 +278,11 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
      */
     private fun buildMediaSource(
         uri: Uri,
-        dataSourceFactory: h_2.a,
+        dataSourceFactory: DataSource.Factory,
         overrideExtension: String?,
-    ): y =
-        when (val type = i0.R(uri, overrideExtension)) {
+        drmSessionManager: DefaultDrmSessionManager,
+    ): MediaSource =
+        when (val type = Util.inferContentType(uri, overrideExtension)) {
             // 0 is the DASH content type
             0 -> {
                 val factory =
@@ -289,12 +290,13 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
                         dataSourceFactory,
                     )
                 factory.setManifestParser(
-                    f.a.a.b.g1.b(
+                    FilteringManifestParser(
                         DashManifestParser(),
                         null,
                     ),
                 )
-                factory.createMediaSource(uri)
+                factory.setDrmSessionManagerProvider { drmSessionManager }
+                factory.createMediaSource(MediaItem.fromUri(uri))
             }
             else -> throw IllegalStateException("Unsupported type: $type")
         }
@@ -347,18 +349,18 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
             if (isAudioMuted) {
                 // Unmute: restore previous volume
                 isAudioMuted = false
-                player?.R()
-                player?.e(previousVolume)
+                player?.audioComponent
+                player?.volume = previousVolume
                 message = "Audio Aktif"
             } else {
                 // Mute: save current volume and set to 0
                 isAudioMuted = true
                 CommonUtils.tintImageButtonDark(audioButton, this, audioIcon)
-                player?.R()
+                player?.audioComponent
                 // The current volume is saved before the zero is applied. Reversing these two
                 // steps would make unmute restore 0.
-                previousVolume = player?.getVolume() ?: 0f
-                player?.e(0f)
+                previousVolume = player?.volume ?: 0f
+                player?.volume = 0f
                 message = "Audio Tidak Aktif"
             }
 
@@ -469,8 +471,8 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
             -> true
 
             KeyEvent.KEYCODE_DPAD_UP -> {
-                if (!binding.playerView.v()) {
-                    binding.playerView.E()
+                if (!binding.playerView.isControllerVisible) {
+                    binding.playerView.showController()
                 }
                 // Up still goes to the default handling after the player view check.
                 super.onKeyDown(keyCode, event)
@@ -566,7 +568,7 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
             }
 
             yesButton.setOnClickListener {
-                player?.b0()
+                player?.release()
                 dialogDefault.dismiss()
 
                 // The next screen is started before this one finishes.
@@ -589,7 +591,7 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
 
     private fun showQualityDialog() {
         val trackSelector = trackSelector
-        val info: f_2.a? = trackSelector?.g()
+        val info: MappingTrackSelector.MappedTrackInfo? = trackSelector?.currentMappedTrackInfo
 
         // Reference to settings button
         val btnSetting =
@@ -603,7 +605,7 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
         var videoTrackIndex: Int? = null
 
         // Find video track index
-        for (i in 0 until info.c()) {
+        for (i in 0 until info.rendererCount) {
             if (isVideoTrack(info, i)) {
                 videoTrackIndex = i
             }
@@ -623,26 +625,26 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
                 .TrackSelectionDialogBuilder(
                     this@NewPlayerCatchUpActivity,
                     getString(R.string.qualitySelector),
-                    this.trackSelector,
-                    videoTrackIndex,
+                    player!!,
+                    C.TRACK_TYPE_VIDEO,
                 )
 
         // Customize the dialog content using the formatter
         factory.setTrackNameProvider { format ->
-            getString(R.string.exo_track_resolution_pixel, format.o)
+            getString(R.string.exo_track_resolution_pixel, format.height)
         }
 
         qualityDialog = factory.build()
     }
 
     private fun isVideoTrack(
-        info: f_2.a,
+        info: MappingTrackSelector.MappedTrackInfo,
         rendererIndex: Int,
     ): Boolean {
-        val groups = info.e(rendererIndex)
+        val groups = info.getTrackGroups(rendererIndex)
         // A renderer with no track groups is never treated as video, whatever its type.
-        if (groups.a == 0) return false
-        return 2 == info.d(rendererIndex)
+        if (groups.length == 0) return false
+        return 2 == info.getRendererType(rendererIndex)
     }
 
     private fun showErrorDialog() {
@@ -712,10 +714,10 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
     }
 
     fun retryPlayback() {
-        // Nothing happens when there is no player or when s() returns null.
-        if (player?.s() != null) {
-            player?.D0()
-            player?.d(true)
+        // Nothing happens when there is no player or when it has no playback error.
+        if (player?.playerError != null) {
+            player?.prepare()
+            player?.playWhenReady = true
         }
     }
 

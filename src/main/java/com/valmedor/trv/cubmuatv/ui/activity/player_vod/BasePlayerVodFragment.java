@@ -6,15 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.b.d.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for PlayerEpisodeFragment only, because inject() casts this to it and other subclasses
  * would throw ClassCastException.
  */
-public abstract class BasePlayerVodFragment extends androidx.leanback.app.f_2 implements g.a.c.b {
+public abstract class BasePlayerVodFragment extends androidx.leanback.app.RowsSupportFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
@@ -22,25 +24,25 @@ public abstract class BasePlayerVodFragment extends androidx.leanback.app.f_2 im
   private void initContextWrapper() {
     // Built once; later calls keep the first wrapper and the first hasHiltContext value.
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.t(), this);
-      hasHiltContext = a.a(super.t());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater E0(Bundle savedInstanceState) {
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(super.E0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object g() {
-    return fragmentComponentManager().g();
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
   }
 
   private final Object componentLock = new Object();
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
-  public final dagger.hilt.android.internal.managers.f_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -51,27 +53,27 @@ public abstract class BasePlayerVodFragment extends androidx.leanback.app.f_2 im
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private boolean injected = false;
   protected void inject() {
     if (!injected) {
       injected = true;
-      PlayerVodFragmentComponent component = ((PlayerVodFragmentComponent) g());
-      g.a.c.d_2.a(this);
+      PlayerVodFragmentComponent component = ((PlayerVodFragmentComponent) generatedComponent());
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       component.injectFragment((PlayerEpisodeFragment) this);
     }
   }
 
   @Override
-  public void r0( Activity activity) {
-    super.r0( activity);
+  public void onAttach( Activity activity) {
+    super.onAttach( activity);
     // Passes on the first attach or a reattach to the same activity. Attaching to a different
     // activity fails, so instances must not be retained.
-    g.a.c.c.c(
-        contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d( contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity( contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Both attach overloads run this; the injected flag keeps a second call from injecting again.
@@ -80,17 +82,17 @@ public abstract class BasePlayerVodFragment extends androidx.leanback.app.f_2 im
   }
 
   @Override
-  public void s0( Context context) {
-    super.s0(context);
+  public void onAttach( Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   @Override
-  public Context t() {
+  public Context getContext() {
     // Null only when there is no base context and hasHiltContext is false; otherwise the wrapper
     // is returned.
-    if (super.t() == null && !hasHiltContext) {
+    if (super.getContext() == null && !hasHiltContext) {
       return null;
     } else {
       initContextWrapper();
@@ -99,7 +101,7 @@ public abstract class BasePlayerVodFragment extends androidx.leanback.app.f_2 im
   }
 
   @Override
-  public i0.b v() {
-    return g.a.b.e.d.a.b( this, super.v());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory());
   }
 }

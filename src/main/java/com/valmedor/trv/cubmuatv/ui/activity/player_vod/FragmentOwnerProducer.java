@@ -2,8 +2,8 @@ package com.valmedor.trv.cubmuatv.ui.activity.player_vod;
 
 import androidx.fragment.app.Fragment;
 
-import i.z.b.Function0;
-import i.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call; super(0) is the arity of invoke.

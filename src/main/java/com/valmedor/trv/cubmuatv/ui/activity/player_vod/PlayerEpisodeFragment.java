@@ -3,14 +3,16 @@ package com.valmedor.trv.cubmuatv.ui.activity.player_vod;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.b0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ListRow;
-import androidx.leanback.widget.f0;
-import androidx.leanback.widget.g0;
-import androidx.leanback.widget.k0;
-import androidx.leanback.widget.y;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import com.valmedor.trv.cubmuatv.data.models.ContentItem2;
 import com.valmedor.trv.cubmuatv.data.models.VodSeriesResponse;
@@ -18,9 +20,10 @@ import com.valmedor.trv.cubmuatv.ui.fragment.detail.DetailViewModel;
 import com.valmedor.trv.cubmuatv.ui.fragment.detail.card.ImageCardPresenter;
 import com.valmedor.trv.cubmuatv.utils.Resource;
 
-import i.f0.g_2;
-import i.z.c.Intrinsics;
-import i.z.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -35,28 +38,28 @@ public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
        * The store owner is this fragment, via FragmentOwnerProducer, so the view model lives as
        * long as the fragment.
        */
-      private final i.g_2 detailViewModel = b0.a( this, Reflection.b( DetailViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProducer(this)), null);
+      private final Lazy detailViewModel = FragmentViewModelLazyKt.createViewModelLazy( this, Reflection.getOrCreateKotlinClass( DetailViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProducer(this)), null);
   private VodSeriesResponse episodeData;
 
       @Override
-    public void v0( Bundle bundle){
-        super.v0( bundle);
+    public void onCreate( Bundle bundle){
+        super.onCreate( bundle);
 
         // Created here, before observeViewModel is registered in U0, because addEpisodeRow
         // requires it to be non-null.
-        rowsAdapter = new ArrayObjectAdapter( new y( 3));
-        W1( rowsAdapter);
+        rowsAdapter = new ArrayObjectAdapter( new ListRowPresenter( 3));
+        setAdapter( rowsAdapter);
 
         loadPackageDetail();
         configureRowPresenters();
     }
 
     private void loadPackageDetail() {
-        if (m() instanceof NewPlayerVodActivity) {
+        if (getActivity() instanceof NewPlayerVodActivity) {
             // Only PACKAGE content loads a series; for any other type, or another host, no rows
             // are ever added.
-            if (g_2.l( String.valueOf(((NewPlayerVodActivity) m()).getContentType()), "PACKAGE", true)) {
-                getDetailViewModel().loadSeries( String.valueOf(((NewPlayerVodActivity) m()).getContentId()));
+            if (StringsKt.equals( String.valueOf(((NewPlayerVodActivity) getActivity()).getContentType()), "PACKAGE", true)) {
+                getDetailViewModel().getGetVODSeries( String.valueOf(((NewPlayerVodActivity) getActivity()).getContentId()));
             }
 
         }
@@ -65,7 +68,7 @@ public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
     private void observeViewModel() {
         // Registered in U0. Only a success with a non-empty list adds a row; an error just clears
         // loading.
-        getDetailViewModel().getSeries().e( Z(), state -> {
+        getDetailViewModel().getVodSeries().observe( getViewLifecycleOwner(), state -> {
             if (state instanceof Resource.Loading) {
                 getDetailViewModel().setLoading( true);
             } else if (state instanceof Resource.Success) {
@@ -81,7 +84,7 @@ public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
                 // episodeData is stored even when no row was added; a null result fails this
                 // check.
                 Object data = ((Resource.Success) state).getData();
-                Intrinsics.c( data);
+                Intrinsics.checkNotNull( data);
                 episodeData =(VodSeriesResponse) data;
             } else if (state instanceof Resource.Error) {
                 getDetailViewModel().setLoading( false);
@@ -97,32 +100,32 @@ public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
                 android.util.TypedValue.applyDimension(
                         android.util.TypedValue.COMPLEX_UNIT_DIP,
                         180f,
-                        P().getDisplayMetrics()
+                        getResources().getDisplayMetrics()
                 );
         int decodeHeight = (int)
                 android.util.TypedValue.applyDimension(
                         android.util.TypedValue.COMPLEX_UNIT_DIP,
                         100f,
-                        P().getDisplayMetrics()
+                        getResources().getDisplayMetrics()
                 );
         ImageCardPresenter presenter = new ImageCardPresenter();
         // Set through the companion, not this presenter instance, before the cards are added.
-        ImageCardPresenter.Companion.setCardSize( decodeWidth,  decodeHeight, false);
+        ImageCardPresenter.Companion.configure( decodeWidth,  decodeHeight, false);
         ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter( presenter);
         listRowAdapter.addAll( 0, items);
 
         // An empty list gets no header row.
         if (!items.isEmpty()) {
             HeaderItem header = new HeaderItem( id, name);
-            Intrinsics.c( rowsAdapter);
+            Intrinsics.checkNotNull( rowsAdapter);
             rowsAdapter.add( new ListRow( header, listRowAdapter));
-            W1( rowsAdapter);
+            setAdapter( rowsAdapter);
         }
     }
 
     private void configureRowPresenters() {
-        c2( new ItemClickListener());
-        d2( new ItemSelectedListener());
+        setOnItemViewClickedListener( new ItemClickListener());
+        setOnItemViewSelectedListener( new ItemSelectedListener());
     }
 
     private DetailViewModel getDetailViewModel() {
@@ -130,14 +133,14 @@ public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
     }
 
             @Override
-       public void U0(  View view, Bundle savedInstanceState) {
-        super.U0( view, savedInstanceState);
+       public void onViewCreated(  View view, Bundle savedInstanceState) {
+        super.onViewCreated( view, savedInstanceState);
         observeViewModel();
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -145,13 +148,13 @@ public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
      * The argument is ignored; super always gets 40 dp in pixels, e.g. 80 at density 2.0.
      */
     @Override
-    public void b2(int i) {
-        super.b2(
+    public void setAlignment(int i) {
+        super.setAlignment(
                 (int)
                         android.util.TypedValue.applyDimension(
                                 android.util.TypedValue.COMPLEX_UNIT_DIP,
                                 40f,
-                                P().getDisplayMetrics()
+                                getResources().getDisplayMetrics()
                         )
         );
     }
@@ -170,36 +173,36 @@ public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
        * Starts playback of the clicked episode through the host activity, passing true as the last
        * argument.
        */
-      public final class ItemClickListener implements f0 {
+      public final class ItemClickListener implements OnItemViewClickedListener {
 
                 @Override
-        public void a(
-                k0.a itemViewHolder,
+        public void onItemClicked(
+                Presenter.ViewHolder itemViewHolder,
                 Object item,
-                androidx.leanback.widget.s0.b rowViewHolder,
-                androidx.leanback.widget.p0 row) {
+                RowPresenter.ViewHolder rowViewHolder,
+                Row row) {
             // Clicks on anything other than ContentItem2, or while hosted outside
             // NewPlayerVodActivity, are dropped.
             if (item instanceof ContentItem2) {
-                Object host = m();
+                Object host = getActivity();
                 NewPlayerVodActivity activity = host instanceof NewPlayerVodActivity ? (NewPlayerVodActivity) host : null;
                 if (activity != null ) {
                     String productId = ((ContentItem2) item).getProductId();
                     Integer watchable = ((ContentItem2) item).getWatchable();
-                    Intrinsics.c( watchable);
+                    Intrinsics.checkNotNull( watchable);
                     activity.playContent( productId, watchable,  true);
                 }
             }
         }
     }
 
-              public final class ItemSelectedListener implements g0 {
+              public final class ItemSelectedListener implements OnItemViewSelectedListener {
                 @Override
-        public void a(
-                k0.a itemViewHolder,
+        public void onItemSelected(
+                Presenter.ViewHolder itemViewHolder,
                 Object item,
-                androidx.leanback.widget.s0.b rowViewHolder,
-                androidx.leanback.widget.p0 row
+                RowPresenter.ViewHolder rowViewHolder,
+                Row row
         ) {
             boolean isEpisode = item instanceof ContentItem2;
         }

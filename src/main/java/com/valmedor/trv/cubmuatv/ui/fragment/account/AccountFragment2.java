@@ -47,7 +47,7 @@ public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountB
         final AccountFragment2 accountFragment = this;
         // The callback only swaps the child fragment; unlike the show methods it never calls
         // onAccountChanged.
-        getViewModel().getIsLoginLiveData().observe(getViewLifecycleOwner(), isLogin -> onLoginStateChanged(accountFragment, isLogin));
+        getViewModel().isLoginLiveData().observe(getViewLifecycleOwner(), isLogin -> onLoginStateChanged(accountFragment, isLogin));
     }
 
 
@@ -96,7 +96,7 @@ public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountB
 
     @Override public void onResume() {
         super.onResume();
-        // Asks for the login state on every Q0 call, not only when the view is created.
+        // Asks for the login state on every onResume call, not only when the view is created.
         getViewModel().getIsLogin();
     }
 
@@ -105,7 +105,7 @@ public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountB
         super.onViewCreated(view, savedInstanceState);
         getViewModel().getIsLogin();
 
-        // Runs after the first request, and again on each U0 call.
+        // Runs after the first request, and again on each onViewCreated call.
         this.observeLoginState();
     }
 

@@ -142,7 +142,7 @@ public final class LoginFragment extends HiltFragmentBaseA {
                             pollHandler.removeCallbacksAndMessages(null);
                             refreshHandler = new Handler(Looper.getMainLooper());
                             pollHandler = new Handler(Looper.getMainLooper());
-                            getViewModel().postGeneratedOtpNoToken(deviceId, CommonUtils.getModelDeviceName() != null ? CommonUtils.getModelDeviceName() : "BOX", CommonUtils.getBrandDeviceName(), null);
+                            getViewModel().postGeneratedOtpNoFirebase(deviceId, CommonUtils.getModelDeviceName() != null ? CommonUtils.getModelDeviceName() : "BOX", CommonUtils.getBrandDeviceName(), null);
                         }
 
                         return true;
@@ -184,7 +184,7 @@ public final class LoginFragment extends HiltFragmentBaseA {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             if (!task.isSuccessful()) {
                 tokenFallback = true;
-                getViewModel().postGeneratedOtpWithFallback(deviceId, CommonUtils.getModelDeviceName() != null ? CommonUtils.getModelDeviceName() : "BOX", CommonUtils.getBrandDeviceName(), null);
+                getViewModel().postGeneratedOtpNoFirebase(deviceId, CommonUtils.getModelDeviceName() != null ? CommonUtils.getModelDeviceName() : "BOX", CommonUtils.getBrandDeviceName(), null);
             } else {
                 firebaseToken = task.getResult();
                 getString(R.string.msg_token_fmt, firebaseToken);
@@ -671,7 +671,7 @@ public final class LoginFragment extends HiltFragmentBaseA {
                 // empty email or password
                 Toast.makeText(requireContext(), "Email atau Password Kosong", Toast.LENGTH_SHORT).show();
             } else {
-                getViewModel().checkEmailRegistered(binding.etEmail.getText().toString());
+                getViewModel().postCheckDeleteV21(binding.etEmail.getText().toString());
             }
         });
 
@@ -703,7 +703,7 @@ public final class LoginFragment extends HiltFragmentBaseA {
      * Alur: validation success → post device save v2.1; error → retry after 10 seconds.
      */
     private void observeAuthState() {
-        getViewModel().getValidateOtpNoFirebaseLiveData().observe(getViewLifecycleOwner(), resource -> {
+        getViewModel().getValidateOtpLiveData().observe(getViewLifecycleOwner(), resource -> {
             if (resource instanceof Resource.Success) {
                 refreshHandler.removeCallbacksAndMessages(null);
                 pollHandler.removeCallbacksAndMessages(null);
@@ -767,11 +767,10 @@ public final class LoginFragment extends HiltFragmentBaseA {
             }
         };
 
-        ContextCompat.registerReceiver(
-                requireContext(),
+        requireContext().registerReceiver(
                 loginReceiver,
                 new IntentFilter("com.valmedor.trv.acubmutv.firebase_broadcastreceiver.login"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
         );
 
         PendingIntent.getBroadcast(
@@ -792,7 +791,7 @@ public final class LoginFragment extends HiltFragmentBaseA {
             throw new RuntimeException(e);
         }
 
-        return "SHA-256=" + f.a.b.d.a.a().b(bytes);
+        return "SHA-256=" + com.google.common.io.BaseEncoding.base64().encode(bytes);
     }
 
     /**

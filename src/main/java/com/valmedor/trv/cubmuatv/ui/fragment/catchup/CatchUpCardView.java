@@ -41,15 +41,15 @@ public final class CatchUpCardView extends BaseCardPresenter<ListItemTVCatchUp> 
     /**
      * Does nothing if setupViews hasn't run yet or the layout has no iv_pic view.
      */
-    public void bindBanner(ListItemTVCatchUp data){
-        Intrinsics.f(data, "data");
+    public void bind(ListItemTVCatchUp data){
+        Intrinsics.checkNotNullParameter(data, "data");
         ImageView ivPic = null;
         if (rootView != null){
             ivPic = rootView.findViewById(R.id.iv_pic);
         }
 
         if (ivPic != null){
-            Glide.with(getContext()).v(data.getImageUrl()).d0(R.drawable.placeholder_tv).F0(ivPic);
+            Glide.with(getContext()).v(data.getImageUrl()).placeholder(R.drawable.placeholder_tv).into(ivPic);
 
         }
     }

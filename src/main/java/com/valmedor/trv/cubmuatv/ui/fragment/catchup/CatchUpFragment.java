@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.b0;
-import androidx.leanback.widget.f0;
-import androidx.leanback.widget.p0;
-import androidx.leanback.widget.s0;
-import androidx.leanback.widget.x;
-import androidx.leanback.widget.y;
+
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 
 import com.valmedor.trv.cubmuatv.data.models.CatchUpSeriesTransformResponse;
 import com.valmedor.trv.cubmuatv.data.models.DataItemCatchUpSeries;
@@ -34,9 +34,9 @@ import java.util.Map;
  */
 public final class CatchUpFragment extends HiltBrowseFragment {
 
-  private androidx.leanback.widget.a rowsAdapter;
+  private androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
 
-  private final i.g_2 viewModel$delegate = b0.a(this, i.z.c.t.b(CatchUpViewModel.class),
+  private final kotlin.Lazy viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CatchUpViewModel.class),
       new ViewModelStoreProvider(new FragmentProvider(this)), null);
   private boolean isLoggedIn;
   private ArrayList<SchedulesItem> catchupItems;
@@ -50,7 +50,7 @@ public final class CatchUpFragment extends HiltBrowseFragment {
     private Companion() {
     }
 
-    public Companion(i.z.c.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -63,20 +63,20 @@ public final class CatchUpFragment extends HiltBrowseFragment {
       Bundle args = new Bundle();
       args.putString("catchupId", key);
       args.putString("catchupName", keyName);
-      mFragment.D1(args);
+      mFragment.setArguments(args);
       return mFragment;
     }
   }
 
-  public final class ItemClickListener implements f0 {
+  public final class ItemClickListener implements OnItemViewClickedListener {
     @Override
-    public void a(androidx.leanback.widget.k0.a itemViewHolder, Object item, s0.b rowViewHolder, p0 row) {
+    public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
       // Clicks on anything other than a SchedulesItem are ignored.
       if (item instanceof SchedulesItem) {
         // isLoggedIn stays false until the login live data first delivers a value, so a click
         // before that takes the login path.
         if (isLoggedIn) {
-          Intent intent = new Intent(v1(), NewPlayerCatchUpActivity.class);
+          Intent intent = new Intent(requireContext(), NewPlayerCatchUpActivity.class);
 
           SchedulesItem catchUp = (SchedulesItem) item;
 
@@ -89,14 +89,14 @@ public final class CatchUpFragment extends HiltBrowseFragment {
           intent.putExtra("duration", String.valueOf(catchUp.getDuration()));
           intent.putExtra("isHome", true);
 
-          v1().startActivity(intent);
+          requireContext().startActivity(intent);
         } else {
-          Intent intent = new Intent(v1(), MainTabsActivity.class);
+          Intent intent = new Intent(requireContext(), MainTabsActivity.class);
           intent.putExtra("TO_LOGIN", true);
 
           // The intent is handed to the confirm dialog, not started here.
           CommonUtils.showConfirmDialog(
-              v1(), "Silahkan login terlebih dahulu",
+              requireContext(), "Silahkan login terlebih dahulu",
               "Login", intent, true, true,"Kembali");
         }
       }
@@ -104,19 +104,19 @@ public final class CatchUpFragment extends HiltBrowseFragment {
   }
 
   @Override
-  public void v0(Bundle savedInstanceState) {
-    super.v0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    final y rowPresenterSelector = new y(3);
+    final ListRowPresenter rowPresenterSelector = new ListRowPresenter(3);
 
-    rowsAdapter = new androidx.leanback.widget.a(rowPresenterSelector);
-    W1(rowsAdapter);
+    rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(rowPresenterSelector);
+    setAdapter(rowsAdapter);
 
     // create loader
-    progressDialog = new LoadingDialog(v1());
+    progressDialog = new LoadingDialog(requireContext());
 
     // load login state and catchup series
-    getViewModel().loadIsLogin();
+    getViewModel().getIsLogin();
     // Loading starts before the view exists. Its results reach the fragment only once
     // observeViewModel registers observers in U0.
     loadCatchup();
@@ -125,30 +125,30 @@ public final class CatchUpFragment extends HiltBrowseFragment {
     setupItemClick();
 
     // init firebase
-    firebaseAnalytics = com.google.firebase.analytics.ktx.a.a(com.google.firebase.ktx.a.a);
+    firebaseAnalytics = com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE);
   }
 
   @Override
-  public void U0(View view, Bundle savedInstanceState) {
-    super.U0(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     // call observer viewModel
     observeViewModel();
   }
 
   @Override
-  public void C0() {
-    super.C0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
   @Override
-  public void Q0() {
-    FirebaseAnalytics.getInstance(v1()).b(false);
-    super.Q0();
+  public void onResume() {
+    FirebaseAnalytics.getInstance(requireContext()).setAnalyticsCollectionEnabled(false);
+    super.onResume();
     // Without arguments the logged title is "Catchup null". With catchupName "Drama" it is
     // "Catchup Drama".
-    Bundle bundle = r();
-    CommonUtils.logScreenView(firebaseAnalytics, u1(),
+    Bundle bundle = getArguments();
+    CommonUtils.logScreenView(firebaseAnalytics, requireActivity(),
         "Catchup " + (bundle != null ? bundle.getString("catchupName") : null));
 
   }
@@ -158,9 +158,9 @@ public final class CatchUpFragment extends HiltBrowseFragment {
   }
 
   private void loadCatchup() {
-    Bundle bundleData = r();
+    Bundle bundleData = getArguments();
     // A fragment created without arguments asks for a null id.
-    getViewModel().loadCatchUpSeries(bundleData == null ? null : bundleData.getString("catchupId"));
+    getViewModel().getCatchUpSeries(bundleData == null ? null : bundleData.getString("catchupId"));
   }
 
   private CatchUpViewModel getViewModel() {
@@ -169,12 +169,12 @@ public final class CatchUpFragment extends HiltBrowseFragment {
 
   private void observeViewModel() {
     final CatchUpFragment fragment = this;
-    getViewModel().getIsLoginLiveData().e(Z(), isLogin -> updateLoggedIn(fragment, isLogin));
-    getViewModel().getCatchUpSeriesLiveData().e(Z(), resource -> handleResource(fragment, resource));
+    getViewModel().getIsLoginLiveData().observe(getViewLifecycleOwner(), isLogin -> updateLoggedIn(fragment, isLogin));
+    getViewModel().getCatchUpSeriesLiveData().observe(getViewLifecycleOwner(), resource -> handleResource(fragment, resource));
   }
 
   private static final void updateLoggedIn(CatchUpFragment this$0, Boolean it) {
-    i.z.c.k_2.f(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
     // A null login value is treated as logged out.
     if (it == null) {
       it = false;
@@ -187,7 +187,7 @@ public final class CatchUpFragment extends HiltBrowseFragment {
    * catchupItems.
    */
   private static final void handleResource(CatchUpFragment this$0, Resource it) {
-    i.z.c.k_2.f(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
     if (it instanceof Resource.Loading) {
       // show progress
       this$0.getViewModel().setLoggedIn(true);
@@ -208,19 +208,19 @@ public final class CatchUpFragment extends HiltBrowseFragment {
       // non-null and the schedules are not empty. Otherwise catchupItems keeps its previous value.
       boolean hasSchedules = response != null
           && (dataItems = response.getData()) != null
-          && (firstDataItem = i.u.k_2.v(dataItems)) != null
+          && (firstDataItem = kotlin.collections.CollectionsKt.firstOrNull(dataItems)) != null
           && (listItems = firstDataItem.getList()) != null
-          && (firstListItem = i.u.k_2.v(listItems)) != null
+          && (firstListItem = kotlin.collections.CollectionsKt.firstOrNull(listItems)) != null
           && (firstSchedules = firstListItem.getSchedules()) != null
           && !firstSchedules.isEmpty();
       if (hasSchedules) {
         DataItemCatchUpSeries dataItemCatchUpSeries =
-            i.u.k_2.v(((CatchUpSeriesTransformResponse) it.getData()).getData());
+            kotlin.collections.CollectionsKt.firstOrNull(((CatchUpSeriesTransformResponse) it.getData()).getData());
         List<SchedulesItem> schedulesItemList = null;
         if (dataItemCatchUpSeries != null) {
           List<ListItemCatchUp> listItemCatchUps = dataItemCatchUpSeries.getList();
           if (listItemCatchUps != null) {
-            ListItemCatchUp listItemCatchUp = i.u.k_2.v(listItemCatchUps);
+            ListItemCatchUp listItemCatchUp = kotlin.collections.CollectionsKt.firstOrNull(listItemCatchUps);
             if (listItemCatchUp != null) {
               schedulesItemList = listItemCatchUp.getSchedules();
             }
@@ -228,7 +228,7 @@ public final class CatchUpFragment extends HiltBrowseFragment {
         }
         // hasSchedules has already shown that this path yields a non-empty list, so this check is
         // expected to pass.
-        i.z.c.k_2.c(schedulesItemList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(schedulesItemList);
         this$0.catchupItems =
             new ArrayList<>(schedulesItemList);
       }
@@ -238,22 +238,22 @@ public final class CatchUpFragment extends HiltBrowseFragment {
       if (seriesResponse != null) {
         List<DataItemCatchUpSeries> seriesList = seriesResponse.getData();
         if (seriesList != null) {
-          DataItemCatchUpSeries firstSeries = i.u.k_2.v(seriesList);
+          DataItemCatchUpSeries firstSeries = kotlin.collections.CollectionsKt.firstOrNull(seriesList);
           if (firstSeries != null) {
             List<ListItemCatchUp> seriesListItems = firstSeries.getList();
             if (seriesListItems != null) {
-              ListItemCatchUp firstSeriesListItem = i.u.k_2.v(seriesListItems);
+              ListItemCatchUp firstSeriesListItem = kotlin.collections.CollectionsKt.firstOrNull(seriesListItems);
               if (firstSeriesListItem != null) {
                 List<SchedulesItem> schedules = firstSeriesListItem.getSchedules();
                 if (schedules != null) {
                   // This walk runs whether or not hasSchedules held. An empty schedule list yields
                   // no chunks and therefore no rows.
-                  i.e0.e_2<SchedulesItem> scheduleSequence = i.u.k_2.s(schedules);
+                  kotlin.sequences.Sequence<SchedulesItem> scheduleSequence = kotlin.collections.CollectionsKt.asSequence(schedules);
                   if (scheduleSequence != null) {
                     // Chunking by 4 turns 10 schedules into rows of 4, 4 and 2. Rows are appended
                     // to rowsAdapter and never cleared here, so each Success adds its rows after
                     // any earlier ones.
-                    i.e0.e_2<List<SchedulesItem>> chunkedCatchupSeries =
+                    kotlin.sequences.Sequence<List<SchedulesItem>> chunkedCatchupSeries =
                         this$0.chunked(scheduleSequence, 4);
                     if (chunkedCatchupSeries != null) {
                       for (Iterator<List<SchedulesItem>> iterator = chunkedCatchupSeries.iterator();
@@ -277,21 +277,21 @@ public final class CatchUpFragment extends HiltBrowseFragment {
   }
 
   private final void setupItemClick() {
-    c2(new ItemClickListener());
+    setOnItemViewClickedListener(new ItemClickListener());
   }
 
   /**
    * Lazily splits the sequence into consecutive lists of at most size elements. A size of zero or
    * less yields no lists.
    */
-  public final <T> i.e0.e_2<List<T>> chunked(final i.e0.e_2<? extends T> $this$chunked, final int size) {
+  public final <T> kotlin.sequences.Sequence<List<T>> chunked(final kotlin.sequences.Sequence<? extends T> $this$chunked, final int size) {
     return new ChunkedSequence<T>($this$chunked, size);
   }
 
   // Sequence that splits its source into lists of at most the given size
-  private static final class ChunkedSequence<T> implements i.e0.e_2<List<T>> {
+  private static final class ChunkedSequence<T> implements kotlin.sequences.Sequence<List<T>> {
 
-    public final i.e0.e_2<T> getSource() {
+    public final kotlin.sequences.Sequence<T> getSource() {
       return this.$source;
     }
 
@@ -299,31 +299,31 @@ public final class CatchUpFragment extends HiltBrowseFragment {
       return this.$size;
     }
 
-    private final i.e0.e_2<T> $source;
+    private final kotlin.sequences.Sequence<T> $source;
 
     private final int $size;
 
     @SuppressWarnings("unchecked")
-    public ChunkedSequence(i.e0.e_2<? extends T> source, int size) {
-      this.$source = (i.e0.e_2<T>) source;
+    public ChunkedSequence(kotlin.sequences.Sequence<? extends T> source, int size) {
+      this.$source = (kotlin.sequences.Sequence<T>) source;
       this.$size = size;
     }
 
     @Override
     public Iterator<List<T>> iterator() {
-      return  new i.u.b<List<T>>() {
+      return  new kotlin.collections.AbstractIterator<List<T>>() {
         // With a non-positive size an empty iterator is used, so the source is never read and
         // iteration ends at once.
-        private final Iterator<T> sourceIterator = getSize() > 0 ? getSource().iterator() : i.u.k_2.<T>f().iterator();
+        private final Iterator<T> sourceIterator = getSize() > 0 ? getSource().iterator() : kotlin.collections.CollectionsKt.<T>emptyList().iterator();
 
         @Override
-        protected void a() {
+        protected void computeNext() {
           // There is one chunk per call while the source still has elements. The final chunk can
           // be shorter than getSize().
           if (sourceIterator.hasNext()) {
-            d(i.e0.f_2.l(i.e0.f_2.j(i.e0.f_2.a(sourceIterator), getSize())));
+            setNext(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.asSequence(sourceIterator), getSize())));
           } else {
-            b();
+            done();
           }
         }
       };
@@ -340,7 +340,7 @@ public final class CatchUpFragment extends HiltBrowseFragment {
       if (loadingDialog != null) {
         loadingDialog.show();
       } else {
-        i.z.c.k_2.s("progressDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;
       }
     } catch (Exception e) {
@@ -348,7 +348,7 @@ public final class CatchUpFragment extends HiltBrowseFragment {
     }
     LoadingDialog loadingDialog2 = progressDialog;
     if (loadingDialog2 == null) {
-      i.z.c.k_2.s("progressDialog");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
       throw null;
     }
     return loadingDialog2;
@@ -363,7 +363,7 @@ public final class CatchUpFragment extends HiltBrowseFragment {
       if (loadingDialog != null) {
         loadingDialog.dismiss();
       } else {
-        i.z.c.k_2.s("progressDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;
       }
     } catch (Exception e) {
@@ -377,15 +377,15 @@ public final class CatchUpFragment extends HiltBrowseFragment {
    */
   private final void addCatchupRow(long id, String title, List<SchedulesItem> schedules) {
     final CatchUpSeriesPresenter catchupSeriesPresenter = new CatchUpSeriesPresenter();
-    androidx.leanback.widget.a listRowAdapter =
-        new androidx.leanback.widget.a(catchupSeriesPresenter);
+    androidx.leanback.widget.ArrayObjectAdapter listRowAdapter =
+        new androidx.leanback.widget.ArrayObjectAdapter(catchupSeriesPresenter);
 
-    listRowAdapter.o(0, schedules);
+    listRowAdapter.addAll(0, schedules);
     if (!(schedules != null && schedules.size() == 0)) {
-      androidx.leanback.widget.a adapter = rowsAdapter;
-      i.z.c.k_2.c(adapter);
-      adapter.n(new x(null, listRowAdapter));
-      W1(rowsAdapter);
+      androidx.leanback.widget.ArrayObjectAdapter adapter = rowsAdapter;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
+      adapter.add(new ListRow(null, listRowAdapter));
+      setAdapter(rowsAdapter);
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
 import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
-import androidx.leanback.widget.f0;
+import androidx.leanback.widget.OnItemViewClickedListener;
 
 import com.valmedor.trv.cubmuatv.data.models.CatchUpResponse;
 import com.valmedor.trv.cubmuatv.data.models.ListItemTVCatchUp;
@@ -61,7 +61,7 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // FragmentProvider returns this fragment, so the view model lives in this fragment's own
         // ViewModelStore and is created on the first getViewModel call.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CatchUpViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CatchUpViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
         viewCache = new LinkedHashMap<>();
     }
 
@@ -77,16 +77,16 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
     }
 
     private void observeViewModel() {
-        getViewModel().getChannelFilter().e(Z(), channel -> updateChannelFilter(this, channel));
+        getViewModel().getDeeplinkCompanyLiveData().observe(getViewLifecycleOwner(), channel -> updateChannelFilter(this, channel));
 
-        getViewModel().getCatchUpState().e(Z(), state -> handleUiState(this, state));
+        getViewModel().getCatchUpLiveData().observe(getViewLifecycleOwner(), state -> handleUiState(this, state));
     }
 
     /**
      * Only wraps the source; nothing is read until the returned sequence is iterated.
      */
     public final <T> Sequence<List<T>> chunked(Sequence<? extends T> source, final int size) {
-        Intrinsics.f(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new ChunkedSequence<>(source, size);
     }
 
@@ -98,7 +98,7 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
         private final int chunkSize;
 
         public ChunkedSequence(Sequence<? extends T> source, int chunkSize) {
-            Intrinsics.f(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.source = (Sequence<T>) source;
             this.chunkSize = chunkSize;
         }
@@ -108,17 +108,17 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
             Iterator<T> iterator;
 
             // With a size of zero or less, the source iterator is never requested.
-            iterator = (chunkSize > 0) ? source.iterator() : CollectionsKt.<T>f().iterator();
+            iterator = (chunkSize > 0) ? source.iterator() : CollectionsKt.<T>emptyList().iterator();
             return new AbstractIterator<List<T>>() {
                 private final Iterator<T> sourceIterator = iterator;
 
                 @Override
-                protected void a() {
+                protected void computeNext() {
                     if (sourceIterator.hasNext()) {
-                        List<T> next = SequencesKt.l(SequencesKt.j(SequencesKt.a(this.sourceIterator), chunkSize));
-                        d(next);
+                        List<T> next = SequencesKt.toList(SequencesKt.take(SequencesKt.asSequence(this.sourceIterator), chunkSize));
+                        setNext(next);
                     } else {
-                        b();
+                        done();
                     }
                 }
             };
@@ -126,8 +126,8 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -136,26 +136,26 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
     }
 
     private void setItemClickListener() {
-        f0 clickedListener = new ItemClickListener();
-        c2(clickedListener);
+        OnItemViewClickedListener clickedListener = new ItemClickListener();
+        setOnItemViewClickedListener(clickedListener);
     }
 
     private void selectFirstRow(){
-        g2(0, true, new FocusRequestAction());
+        setSelectedPosition(0, true, new FocusRequestAction());
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // rowsAdapter and progressDialog are set up before the loads are requested, because
         // handleUiState needs both once state arrives.
         CatchUpPresenter catchUpPresenter = new CatchUpPresenter();
         rowsAdapter = new ArrayObjectAdapter(catchUpPresenter);
-        W1(rowsAdapter);
+        setAdapter(rowsAdapter);
         progressDialog = new LoadingDialog(requireContext());
-        getViewModel().loadCatchUp();
-        getViewModel().loadDeeplinkCompany();
+        getViewModel().getCatchUp();
+        getViewModel().getDeeplinkCompany();
 
         setItemClickListener();
     }
@@ -168,19 +168,19 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
         HeaderItem header = new HeaderItem(id, title);
         CatchUpCardPresenter catchUpCardPresenter = new CatchUpCardPresenter();
         seriesAdapter = new ArrayObjectAdapter(catchUpCardPresenter);
-        seriesAdapter.o(0, series);
+        seriesAdapter.addAll(0, series);
         // An empty page adds no row, but a null page is not treated as empty.
         boolean isEmptySeries = series != null ? series.size() == 0 : false;
 
         if (!isEmptySeries){
             // Continuation rows (id 1) are added without a header
             if (id == 1L){
-                rowsAdapter.n(new ListRow(null, seriesAdapter));
+                rowsAdapter.add(new ListRow(null, seriesAdapter));
 
             } else {
-                rowsAdapter.n(new ListRow(header, seriesAdapter));
+                rowsAdapter.add(new ListRow(header, seriesAdapter));
             }
-            W1(rowsAdapter);
+            setAdapter(rowsAdapter);
         }
         // Object.notify throws IllegalMonitorStateException unless the caller holds that object's
         // monitor, hence the block synchronized on the same object.
@@ -190,7 +190,7 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
     }
 
     private static final void updateChannelFilter(CatchUpInjectable this$0, String it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (it != null) {
             this$0.channelFilter = it;
         }
@@ -202,22 +202,22 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
      * appended here, never cleared.
      */
     private static final void handleUiState(CatchUpInjectable this$0, Resource state) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (state instanceof Resource.Loading) {
-            this$0.getViewModel().setPending(true);
+            this$0.getViewModel().setLoggedIn(true);
             this$0.showProgress();
         } else if (state instanceof Resource.Success) {
-            this$0.getViewModel().setPending(false);
+            this$0.getViewModel().setLoggedIn(false);
             this$0.dismissProgress();
             
             CatchUpResponse catchUpResponse = (CatchUpResponse) state.getData();
-            List<ListItemTVCatchUp> catchListUp = catchUpResponse != null ? catchUpResponse.getItems() : null;
+            List<ListItemTVCatchUp> catchListUp = catchUpResponse != null ? catchUpResponse.getList() : null;
             boolean isEmpty = catchListUp == null || catchListUp.isEmpty();
             
             if (!isEmpty) {
                 List<ListItemTVCatchUp> filteredGroups = this$0.filterChannels(catchListUp);
-                Intrinsics.c(filteredGroups);
-                Sequence<ListItemTVCatchUp> groupSequence = CollectionsKt.s(filteredGroups);
+                Intrinsics.checkNotNull(filteredGroups);
+                Sequence<ListItemTVCatchUp> groupSequence = CollectionsKt.asSequence(filteredGroups);
                 // For 12 filtered items this yields pages of 5, 5 and 2, giving three rows.
                 Iterator<List<ListItemTVCatchUp>> pages = this$0.chunked(groupSequence, 5).iterator();
                 while (pages.hasNext()) {
@@ -233,7 +233,7 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
             // Runs on every Success, including when no rows were added.
             this$0.selectFirstRow();
         } else if (state instanceof Resource.Error) {
-            this$0.getViewModel().setPending(true);
+            this$0.getViewModel().setLoggedIn(true);
             this$0.dismissProgress();
         }
     }
@@ -263,10 +263,10 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
     /**
      * Reacts only to ListItemTVCatchUp items; clicks on anything else are ignored.
      */
-    public final class ItemClickListener implements f0{
+    public final class ItemClickListener implements OnItemViewClickedListener{
 
         @Override
-        public void a(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
             if (item instanceof ListItemTVCatchUp){
                 Intent intent = new Intent(requireContext(), CatchUpSeriesActivity.class);
                 intent.putExtra("catchupId",((ListItemTVCatchUp) item).getId());
@@ -300,11 +300,11 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
         }
         public CatchUpPresenter() {
             this.primaryPresenter = new CatchUpRowPresenter();
-            this.primaryPresenter.Y(false);
+            this.primaryPresenter.setSelectEffectEnabled(false);
             this.secondaryPresenter = this.primaryPresenter;
             this.tertiaryPresenter = this.secondaryPresenter;
-            this.tertiaryPresenter.X(1);
-            this.tertiaryPresenter.Y(true);
+            this.tertiaryPresenter.setSyncActivatePolicy(1);
+            this.tertiaryPresenter.setSelectEffectEnabled(true);
         }
 
     }
@@ -315,7 +315,7 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
 
         // Any filter that fails this DEFAULT check adds the predicate dropping the listed
         // channels. The filter's actual value is not used beyond this test.
-        if (!StringsKt.E(channelFilter, "DEFAULT", false, 2, null)) {
+        if (!StringsKt.contains(channelFilter, "DEFAULT", false)) {
             predicates.add(ChannelFilterPredicate.INSTANCE);
         }
 

@@ -13,12 +13,12 @@ public final class CatchUpRowPresenter extends ListRowPresenter {
     }
 
     @Override
-    public boolean R() {
+    public boolean isUsingDefaultShadow() {
         return false;
     }
 
     @Override
-    public boolean Q() {
+    public boolean isUsingDefaultListSelectEffect() {
         return false;
     }
 }

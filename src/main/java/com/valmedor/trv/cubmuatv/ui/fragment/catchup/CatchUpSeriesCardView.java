@@ -46,8 +46,8 @@ public final class CatchUpSeriesCardView extends BaseCardPresenter<SchedulesItem
     }
 
     @SuppressLint({"SimpleDateFormat", "SetTextI18n"})
-    public void bindSeries(SchedulesItem data) {
-        Intrinsics.f(data, "data");
+    public void bind(SchedulesItem data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         TextView tvDateAndTime = null;
         if (rootView != null) {
             TextView dateView = rootView.findViewById(R.id.tv_date_and_time);
@@ -93,14 +93,14 @@ public final class CatchUpSeriesCardView extends BaseCardPresenter<SchedulesItem
                 }
             }
         } catch (ParseException e) {
-            // A malformed start value propagates as the original ParseException out of bindSeries,
+            // A malformed start value propagates as the original ParseException out of bind,
             // before any text or image is set.
             throw CatchUpSeriesCardView.<RuntimeException>rethrow(e);
         }
 
         if (ivPic != null) {
-            RequestBuilder<Drawable> errorDrawable = Glide.with(getContext()).v(data.getImageUrl()).d0(R.drawable.placeholder_vod_scale).q(R.drawable.placeholder_vod_scale);
-            errorDrawable.F0(ivPic);
+            RequestBuilder<Drawable> errorDrawable = Glide.with(getContext()).v(data.getImageUrl()).placeholder(R.drawable.placeholder_vod_scale).error(R.drawable.placeholder_vod_scale);
+            errorDrawable.into(ivPic);
         }
         if (tvDateAndTime != null) {
             // When startDt is null, both parts print as the text "null".

@@ -21,13 +21,13 @@ final class ChannelFilterPredicate extends Lambda<Boolean> implements Function1<
 
     @Override
     public final Boolean invoke(ListItemTVCatchUp it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String name = it.getName();
-        Intrinsics.c(name);
+        Intrinsics.checkNotNull(name);
         // Locale.ROOT keeps the upper-casing identical on every device locale, so the matches
         // don't depend on language settings.
         String upperCase = name.toUpperCase(Locale.ROOT);
-        Intrinsics.e(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         switch (upperCase) {
             case "GLOBAL TV":
             case "GTV":

@@ -33,15 +33,15 @@ public final class FragmentInjectable extends HiltFragment {
 
 
 	@Override
-	public void v0(Bundle savedInstanceState) {
-		super.v0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		FragmentTransaction transaction = s().l();
-		transaction.o(R.id.main_browse_fragment_1, catchUpFragment);
-		transaction.l();
-		transaction.k(catchUpFragment);
-		transaction.f(catchUpFragment);
-		transaction.g();
+		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+		transaction.replace(R.id.main_browse_fragment_1, catchUpFragment);
+		transaction.disallowAddToBackStack();
+		transaction.detach(catchUpFragment);
+		transaction.attach(catchUpFragment);
+		transaction.commit();
 
 	}
 
@@ -49,24 +49,24 @@ public final class FragmentInjectable extends HiltFragment {
 	public View onCreateView(
 		LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
 	) {
-		Intrinsics.f(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// The view is not attached to container here; the fragment manager attaches the returned
 		// root.
 		FragmentCatchUpBinding binding2 = FragmentCatchUpBinding.inflate(inflater, container, false);
-		Intrinsics.e(binding2, "inflate(inflater, container, false)");
+		Intrinsics.checkNotNullExpressionValue(binding2, "inflate(inflater, container, false)");
 		this.binding = binding2;
 		if (binding2 == null){
-			Intrinsics.s("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		BrowseFrameLayout root = binding2.getRoot();
-		Intrinsics.e(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 
 	@Override
-	public void C0() {
-		super.C0();
+	public void onDestroyView() {
+		super.onDestroyView();
 		clearViewCache();
 	}
 

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.b.d.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Plain fragment base that owns a lazily built component manager and injects itself on attach.
  */
-public abstract class HiltFragment extends Fragment implements g.a.c.b {
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper baseContext;
   private boolean hasInjectedContext;
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -27,27 +27,27 @@ public abstract class HiltFragment extends Fragment implements g.a.c.b {
   HiltFragment() {}
 
   private void ensureContext() {
-    // The wrapper is built only once. Later calls keep it even if super.t() changes, and
+    // The wrapper is built only once. Later calls keep it even if super.getContext() changes, and
     // hasInjectedContext stays fixed from that same first context.
     if (baseContext == null) {
-      baseContext = dagger.hilt.android.internal.managers.f_2.b(super
-          .t(), this);
-      hasInjectedContext = a.a(super.t());
+      baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super
+          .getContext(), this);
+      hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater E0(Bundle bundle) {
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     return LayoutInflater.from(
-        dagger.hilt.android.internal.managers.f_2.c(super.E0(bundle), this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final  dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final  dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // Double-checked creation: volatile makes a finished manager visible to other threads, and
     // componentLock lets only one thread create it.
     if (componentManager == null) {
@@ -62,34 +62,34 @@ public abstract class HiltFragment extends Fragment implements g.a.c.b {
 
   // Wraps the default view model factory with Hilt's factory.
   @Override
-  public i0.b v() {
-    return g.a.b.e.d.a.b(this, super.v());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Creates the component manager; subclasses may override it.
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   // Injects this fragment once through the generated component.
   protected void injectIfNeeded() {
-    // Both r0 and s0 call this, so the flag stops the second call from injecting again.
+    // Both onAttach overloads call this, so the flag stops the second call from injecting again.
     if (!injected) {
       injected = true;
-      FragmentComponent component = (FragmentComponent) g();
-      g.a.c.d_2.a(this);
+      FragmentComponent component = (FragmentComponent) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // The subclass must implement FragmentInjectable, or this cast throws.
-      component.injectFragmentInjectable((FragmentInjectable) this);
+      component.onBrowse((FragmentInjectable) this);
     }
   }
 
   @Override
-  public void r0(Activity activity) {
-    super.r0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = baseContext;
     // Attaching again to a different activity than the one already wrapped fails this check.
-    g.a.c.c.c(
-        wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     ensureContext();
@@ -97,17 +97,17 @@ public abstract class HiltFragment extends Fragment implements g.a.c.b {
   }
 
   @Override
-  public void s0(Context context) {
-    super.s0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     injectIfNeeded();
   }
 
   @Override
-  public Context t() {
+  public Context getContext() {
     // When no context exists and none was injected, this returns null instead of building a
     // wrapper around null.
-    if (super.t() == null && !hasInjectedContext) {
+    if (super.getContext() == null && !hasInjectedContext) {
       return null;
     }
     ensureContext();

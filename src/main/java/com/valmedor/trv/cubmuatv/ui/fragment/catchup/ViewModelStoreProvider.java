@@ -26,7 +26,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
         // The owner is fetched again on every call, so the store always comes from the provider's
         // current result.
         ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
-        Intrinsics.e(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.a.b.d.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltCategoryFragment extends androidx.leanback.app.f_2 implements g.a.c.b {
+public abstract class HiltCategoryFragment extends androidx.leanback.app.RowsSupportFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextIsHiltContext;
@@ -29,19 +29,19 @@ public abstract class HiltCategoryFragment extends androidx.leanback.app.f_2 imp
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.t(), this);
-      contextIsHiltContext = a.a(super.t());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater E0(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.E0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -65,39 +65,39 @@ public abstract class HiltCategoryFragment extends androidx.leanback.app.f_2 imp
 
   protected void injectIfNeeded() {
     if (!injected) {
-      // The flag is set before injecting because both r0 and s0 call this method, and injection
+      // The flag is set before injecting because both both onAttach overloads call this method, and injection
       // must run only once.
       injected = true;
-      CategoryFragmentInjector injector = (CategoryFragmentInjector) g();
-      g.a.c.d_2.a(this);
+      CategoryFragmentInjector injector = (CategoryFragmentInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((CategoryFragment) this);
     }
   }
 
   @Override
-  public void r0(Activity activity) {
-    super.r0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     ContextWrapper wrappedContext = componentContext;
     // Fails when the fragment attaches to a different activity, since componentContext is never
     // rebuilt.
-    g.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public void s0(Context context) {
-    super.s0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public Context t() {
+  public Context getContext() {
     // Before attach, this returns null unless the base context was already a Hilt context.
-    if (super.t() == null && !contextIsHiltContext) {
+    if (super.getContext() == null && !contextIsHiltContext) {
       return null;
     }
     initializeComponentContext();
@@ -105,7 +105,7 @@ public abstract class HiltCategoryFragment extends androidx.leanback.app.f_2 imp
   }
 
   @Override
-  public i0.b v() {
-    return g.a.b.e.d.a.b(this, super.v());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

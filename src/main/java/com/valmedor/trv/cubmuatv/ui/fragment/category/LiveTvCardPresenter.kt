@@ -37,7 +37,7 @@ class LiveTvCardPresenter : Presenter() {
         cardView.getMainImageView().setScaleType(ImageView.ScaleType.FIT_XY)
         val requestCreator =
             Glide.with(viewHolder!!.view.getContext()).load(liveTv.promoBanner)
-                .r(placeholder)
+                .placeholder(placeholder)
         requestCreator.into(cardView.getMainImageView())
     }
 

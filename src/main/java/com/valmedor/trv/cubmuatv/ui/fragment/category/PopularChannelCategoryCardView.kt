@@ -62,7 +62,7 @@ class PopularChannelCategoryCardView(
         }
         view?.let {
             Glide.with(this.getContext()).load(channelListItem.ottImageUrl)
-                .d0(R.drawable.placeholder_tv).q(R.drawable.placeholder_tv)
+                .placeholder(R.drawable.placeholder_tv).error(R.drawable.placeholder_tv)
                 .into(it)
         }
 

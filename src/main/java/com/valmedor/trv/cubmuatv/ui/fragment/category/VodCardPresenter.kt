@@ -54,7 +54,7 @@ class VodCardPresenter : Presenter() {
                 cardView.getMainImageView().setScaleType(ImageView.ScaleType.CENTER_INSIDE)
                 val requestCreator =
                     Glide.with(viewHolder!!.view.getContext()).load(vod.posterLandscapeUrl)
-                        .r(placeholder)
+                        .placeholder(placeholder)
                 requestCreator.into(cardView.getMainImageView())
             }
         }

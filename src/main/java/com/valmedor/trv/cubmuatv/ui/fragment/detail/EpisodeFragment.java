@@ -6,16 +6,16 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.b0;
+
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.f0;
-import androidx.leanback.widget.g0;
-import androidx.leanback.widget.k0;
-import androidx.leanback.widget.o;
-import androidx.leanback.widget.p0;
-import androidx.leanback.widget.s0;
-import androidx.leanback.widget.x;
-import androidx.leanback.widget.y;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 
 import com.valmedor.trv.cubmuatv.data.models.ContentItem2;
 import com.valmedor.trv.cubmuatv.data.models.VodSeriesResponse;
@@ -23,8 +23,8 @@ import com.valmedor.trv.cubmuatv.ui.activity.detail.DetailsActivity;
 import com.valmedor.trv.cubmuatv.ui.fragment.detail.card.ImageCardPresenter;
 import com.valmedor.trv.cubmuatv.utils.Resource;
 
-import i.z.c.k_2;
-import i.z.c.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,22 +35,22 @@ import java.util.Map;
  * hosting DetailsActivity.
  */
 public final class EpisodeFragment extends HiltEpisodeFragment {
-    private final i.g_2 viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
     private ArrayObjectAdapter rowsAdapter;
     private VodSeriesResponse episodeData;
 
     public EpisodeFragment() {
         // The owner provider hands back this fragment, and its store holds DetailViewModel, so the
         // view model belongs to this fragment.
-        this.viewModelLazy = b0.a(this, t.b(DetailViewModel.class), new EpisodeFragmentStoreProvider(new EpisodeFragmentOwnerProvider(this)), null);
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailViewModel.class), new EpisodeFragmentStoreProvider(new EpisodeFragmentOwnerProvider(this)), null);
     }
 
     private final void addEpisodeRow(long id, String title, List<ContentItem2> items) {
-        Resources displayMetrics = P();
+        Resources displayMetrics = getResources();
         // Cards are 155dp by 85dp. At density 2.0 that is 310 by 170 px, with the fraction cut off
         // by the int cast.
         int convertDpToPixel = (int) TypedValue.applyDimension(1, 155.0f, displayMetrics.getDisplayMetrics());
-        Resources displayMetrics2 = P();
+        Resources displayMetrics2 = getResources();
         int convertDpToPixel2 = (int) TypedValue.applyDimension(1, 85.0f, displayMetrics2.getDisplayMetrics());
         ImageCardPresenter imageCardPresenter = new ImageCardPresenter();
         // The size is set through Companion rather than on this presenter instance.
@@ -60,12 +60,12 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
         arrayObjectAdapter.addAll(0, items);
         // Only an empty list skips the row; a null list still adds it.
         if (!(items != null && items.size() == 0)) {
-            x listRow = new x(new o(id, null),
+            ListRow listRow = new ListRow(new HeaderItem(id, null),
                 arrayObjectAdapter);
             ArrayObjectAdapter arrayObjectAdapter2 = this.rowsAdapter;
-            k_2.c(arrayObjectAdapter2);
-            arrayObjectAdapter2.n(listRow);
-            W1(this.rowsAdapter);
+            Intrinsics.checkNotNull(arrayObjectAdapter2);
+            arrayObjectAdapter2.add(listRow);
+            setAdapter(this.rowsAdapter);
         }
     }
 
@@ -75,31 +75,31 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
 
     private final void requestEpisodes() {
         String s = null;
-        FragmentActivity host = m();
+        FragmentActivity host = getActivity();
         // A host that is not a DetailsActivity gives String.valueOf the value null, which yields
         // "null". That matches neither type, so nothing is fetched.
         DetailsActivity activity = host instanceof DetailsActivity ? (DetailsActivity) host : null;
 
         // Episodes are only loaded for package and VOD content
-        if (!k_2.a(String.valueOf(activity != null ? activity.getContentType() : null), "PACKAGE")) {
-            FragmentActivity packageActivity = m();
+        if (!Intrinsics.areEqual(String.valueOf(activity != null ? activity.getContentType() : null), "PACKAGE")) {
+            FragmentActivity packageActivity = getActivity();
 
             DetailsActivity packageDetailsActivity = packageActivity instanceof DetailsActivity ? (DetailsActivity) packageActivity : null;
 
-            if (!k_2.a(String.valueOf(packageDetailsActivity != null ? packageDetailsActivity.getContentType() : null), "VOD")) {
+            if (!Intrinsics.areEqual(String.valueOf(packageDetailsActivity != null ? packageDetailsActivity.getContentType() : null), "VOD")) {
                 return;
             }
         }
 
         DetailViewModel viewModel = getViewModel();
-        FragmentActivity contentActivity = m();
+        FragmentActivity contentActivity = getActivity();
         DetailsActivity contentDetailsActivity = contentActivity instanceof DetailsActivity ? (DetailsActivity) contentActivity : null;
         // A null content id is sent as the four-letter string "null".
         viewModel.fetchEpisodes(String.valueOf(contentDetailsActivity != null ? contentDetailsActivity.getContentId() : s));
     }
 
     private final void observeEpisodeState() {
-        getViewModel().getEpisodesState().e(Z(), resource -> handleEpisodeState(EpisodeFragment.this, resource));
+        getViewModel().getEpisodesState().observe(getViewLifecycleOwner(), resource -> handleEpisodeState(EpisodeFragment.this, resource));
     }
 
     /**
@@ -119,7 +119,7 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
             }
             // The response is kept even when its list is null or empty, so no row was added.
             Object loadedData = state.getData();
-            k_2.c(loadedData);
+            Intrinsics.checkNotNull(loadedData);
             this$0.episodeData = (VodSeriesResponse) loadedData;
         } else if (state instanceof Resource.Error) {
             this$0.getViewModel().setLoading(false);
@@ -127,8 +127,8 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
     }
 
     private final void setupListeners() {
-        c2(new ItemClickListener());
-        d2(new ItemSelectedListener());
+        setOnItemViewClickedListener(new ItemClickListener());
+        setOnItemViewSelectedListener(new ItemSelectedListener());
     }
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -137,40 +137,40 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
      * A click calls selectPackage with true. The selection listener below calls
      * selectPackageAutoPlay with false instead.
      */
-    public final class ItemClickListener implements f0 {
+    public final class ItemClickListener implements OnItemViewClickedListener {
         public ItemClickListener() {
         }
 
         @Override
-        public void a(k0.a itemViewHolder, Object item, s0.b rowViewHolder, p0 row) {
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
             if (item instanceof ContentItem2) {
-                FragmentActivity host = EpisodeFragment.this.m();
+                FragmentActivity host = EpisodeFragment.this.getActivity();
 
                 DetailsActivity detailsActivity = host instanceof DetailsActivity ? (DetailsActivity) host : null;
                 if (detailsActivity != null) {
                     String productId = ((ContentItem2) item).getProductId();
                     Integer watchable = ((ContentItem2) item).getWatchable();
-                    k_2.c(watchable);
+                    Intrinsics.checkNotNull(watchable);
                     detailsActivity.selectPackage(productId, watchable, true);
                 }
             }
         }
     }
 
-    public final class ItemSelectedListener implements g0 {
+    public final class ItemSelectedListener implements OnItemViewSelectedListener {
         public ItemSelectedListener() {
         }
 
         @Override
-        public void a(k0.a itemViewHolder, Object item, s0.b rowViewHolder, p0 row) {
+        public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
             if (item instanceof ContentItem2) {
-                FragmentActivity host = EpisodeFragment.this.m();
+                FragmentActivity host = EpisodeFragment.this.getActivity();
 
                 DetailsActivity detailsActivity = host instanceof DetailsActivity ? (DetailsActivity) host : null;
                 if (detailsActivity != null) {
                     String productId = ((ContentItem2) item).getProductId();
                     Integer watchable = ((ContentItem2) item).getWatchable();
-                    k_2.c(watchable);
+                    Intrinsics.checkNotNull(watchable);
                     detailsActivity.selectPackageAutoPlay(productId, watchable, false);
                 }
             }
@@ -178,23 +178,23 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void U0(View view, Bundle savedInstanceState) {
-        super.U0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         observeEpisodeState();
     }
 
     // Always uses a fixed 30dp offset, whatever value is requested
     @Override
-    public void b2(int dp) {
-        Resources displayMetrics = P();
+    public void setAlignment(int dp) {
+        Resources displayMetrics = getResources();
         // At density 2.0 this offset is 60 px.
-        super.b2((int) TypedValue.applyDimension(1, 30.0f, displayMetrics.getDisplayMetrics()));
+        super.setAlignment((int) TypedValue.applyDimension(1, 30.0f, displayMetrics.getDisplayMetrics()));
     }
 
     public void clearViewCache() {
@@ -202,12 +202,12 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // rowsAdapter must exist before requestEpisodes, because episode results are added to it.
-        this.rowsAdapter = new ArrayObjectAdapter(new y(3));
-        W1(this.rowsAdapter);
+        this.rowsAdapter = new ArrayObjectAdapter(new ListRowPresenter(3));
+        setAdapter(this.rowsAdapter);
         requestEpisodes();
         setupListeners();
     }

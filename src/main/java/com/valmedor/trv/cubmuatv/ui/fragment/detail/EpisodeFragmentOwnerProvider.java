@@ -1,14 +1,13 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.detail;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
-
-import i.z.b.a;
-import i.z.c.l_2;
 
 /**
  * Supplies the fragment itself as the owner for EpisodeFragment's view model lookup.
  */
-public final class EpisodeFragmentOwnerProvider extends l_2<Fragment> implements a<Fragment> {
+public final class EpisodeFragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public EpisodeFragmentOwnerProvider(Fragment $receiver) {
@@ -17,7 +16,7 @@ public final class EpisodeFragmentOwnerProvider extends l_2<Fragment> implements
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return this.$this_viewModels;
     }
 }

@@ -1,24 +1,23 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.detail;
 
-import androidx.lifecycle.j0;
-import androidx.lifecycle.k0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import i.z.b.a;
-import i.z.c.l_2;
+public final class EpisodeFragmentStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 $ownerProducer;
 
-public final class EpisodeFragmentStoreProvider extends l_2<j0> implements a<j0> {
-    final a $ownerProducer;
-
-    public EpisodeFragmentStoreProvider(a $receiver) {
+    public EpisodeFragmentStoreProvider(Function0 $receiver) {
         super(0);
         this.$ownerProducer = $receiver;
     }
 
     @Override
-    public final j0 a() {
-        // The owner must be a k0, or this cast throws a ClassCastException. EpisodeFragment passes
+    public final ViewModelStore invoke() {
+        // The owner must be a ViewModelStoreOwner, or this cast throws a ClassCastException. EpisodeFragment passes
         // itself.
-        j0 viewModelStore = ((k0) this.$ownerProducer.a()).u();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.a.b.d.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltEpisodeFragment extends androidx.leanback.app.f_2 implements g.a.c.b {
+public abstract class HiltEpisodeFragment extends androidx.leanback.app.RowsSupportFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextIsHiltContext;
@@ -28,19 +28,19 @@ public abstract class HiltEpisodeFragment extends androidx.leanback.app.f_2 impl
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.t(), this);
-      contextIsHiltContext = a.a(super.t());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater E0(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.E0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -63,37 +63,37 @@ public abstract class HiltEpisodeFragment extends androidx.leanback.app.f_2 impl
 
   protected void injectIfNeeded() {
     if (!injected) {
-      // Set before inject, since r0 and s0 both call this method and injection must not repeat.
+      // Set before inject, since both onAttach overloads both call this method and injection must not repeat.
       injected = true;
-      EpisodeFragmentInjector injector = (EpisodeFragmentInjector) g();
-      g.a.c.d_2.a(this);
+      EpisodeFragmentInjector injector = (EpisodeFragmentInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((EpisodeFragment) this);
     }
   }
 
   @Override
-  public void r0(Activity activity) {
-    super.r0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching to another activity fails here, because the wrapped context is never replaced.
-    g.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public void s0(Context context) {
-    super.s0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public Context t() {
+  public Context getContext() {
     // Returns null before attach unless the base context was already a Hilt context.
-    if (super.t() == null && !contextIsHiltContext) {
+    if (super.getContext() == null && !contextIsHiltContext) {
       return null;
     }
     initializeComponentContext();
@@ -101,7 +101,7 @@ public abstract class HiltEpisodeFragment extends androidx.leanback.app.f_2 impl
   }
 
   @Override
-  public i0.b v() {
-    return g.a.b.e.d.a.b(this, super.v());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

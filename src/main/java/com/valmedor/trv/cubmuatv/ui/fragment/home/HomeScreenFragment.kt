@@ -39,8 +39,16 @@ class HomeScreenFragment : HiltViewBindingFragment<FragmentHomeBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // The rows (FreeChannelFragment) fill the browse frame and drive the detail pane above.
+        childFragmentManager.beginTransaction()
+            .replace(R.id.browse_frame_layout, FreeChannelFragment())
+            .commit()
+
         // Gives the main layout initial focus so that key navigation starts from it.
         binding.mainLayout.requestFocus()
+    }
+
+    override fun onViewDestroyed() {
     }
 
 

@@ -26,7 +26,7 @@ public final class LiveTvFragment extends HiltFragment {
 
   private FragmentLiveTvBinding binding;
   /**
-   * Created with this fragment, so every run of v0 adds the same player instance.
+   * Created with this fragment, so every run of onCreate adds the same player instance.
    */
   private LiveTvFragment2 playerFragment = new LiveTvFragment2();
   private FirebaseAnalytics firebaseAnalytics;
@@ -88,7 +88,7 @@ public final class LiveTvFragment extends HiltFragment {
       throw null;
     }
 
-    // onShow and onHide read binding, so they must not fire before z0 assigns it, or they reach
+    // onShow and onHide read binding, so they must not fire before onCreateView assigns it, or they reach
     // the throw path.
     playerFragment.setLoadingCallback(new VisibilityListener() {
       @Override
@@ -127,7 +127,7 @@ public final class LiveTvFragment extends HiltFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-    // Not attached to container here. z0 returns only the root.
+    // Not attached to container here. onCreateView returns only the root.
     binding = FragmentLiveTvBinding.inflate(inflater,container,false);
     BrowseFrameLayout browseFrameLayout = binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(browseFrameLayout, "binding.root");

@@ -1,11 +1,13 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.svod;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Always returns the fragment it was built with, which serves as the view model owner.
  */
-public final class FragmentOwnerLambda extends i.z.c.l_2<Fragment> implements i.z.b.a<Fragment> {
+public final class FragmentOwnerLambda extends Lambda<Fragment> implements Function0<Fragment> {
   final Fragment fragment;
 
   public FragmentOwnerLambda(Fragment fragment) {
@@ -14,7 +16,7 @@ public final class FragmentOwnerLambda extends i.z.c.l_2<Fragment> implements i.
   }
 
   @Override
-  public final Fragment a() {
+  public final Fragment invoke() {
     return this.fragment;
   }
 }

@@ -11,7 +11,7 @@ import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.data.models.ListItemVod;
 import com.valmedor.trv.cubmuatv.ui.fragment.BaseCardPresenter;
 
-import e.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.LinkedHashMap;
 
@@ -52,10 +52,10 @@ public final class PopularCardView extends BaseCardPresenter<ListItemVod> {
      * The placeholder is reloaded on every bind.
      */
     public void bindVod(ListItemVod vod) {
-        i.z.c.k_2.f(vod, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vod, "data");
 
 
-        this.placeholderDrawable = a.f(getContext(), R.drawable.placeholder_vod_scale);
+        this.placeholderDrawable = ContextCompat.getDrawable(getContext(), R.drawable.placeholder_vod_scale);
 
         View view = this.contentView;
         ImageView imageView = null;
@@ -81,7 +81,7 @@ public final class PopularCardView extends BaseCardPresenter<ListItemVod> {
         // Each bind resets the shared layout to the image-only state: transparent background,
         // view-more hidden, image shown.
         if (mainView != null) {
-            mainView.setBackgroundColor(a.d(getContext(), R.color.transparent));
+            mainView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
         }
         if (viewMore != null) {
             viewMore.setVisibility(GONE);
@@ -93,7 +93,7 @@ public final class PopularCardView extends BaseCardPresenter<ListItemVod> {
         // A null landscape URL loads nothing, and this method leaves the ImageView's current
         // drawable as it is.
         if (vod.getPosterLandscapeUrl() != null && backImage != null) {
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b.t(getContext()).v(vod.getPosterLandscapeUrl()).r(placeholderDrawable)).F0(backImage);
+            ((com.bumptech.glide.RequestBuilder<?>) com.bumptech.glide.Glide.with(getContext()).load(vod.getPosterLandscapeUrl()).placeholder(placeholderDrawable)).into(backImage);
         }
     }
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.b0;
-import androidx.leanback.widget.f0;
-import androidx.leanback.widget.k0;
-import androidx.leanback.widget.o;
-import androidx.leanback.widget.p0;
-import androidx.leanback.widget.s0;
-import androidx.leanback.widget.x;
+
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ListRow;
 
 import com.valmedor.trv.cubmuatv.data.models.CategoryListItemVod;
 import com.valmedor.trv.cubmuatv.data.models.ItemSubscribe;
@@ -34,8 +34,8 @@ import java.util.Map;
  */
 public final class SvodFragment extends SvodFragmentBase {
 
-    private final i.g_2 viewModelDelegate;
-    private androidx.leanback.widget.a rowsAdapter;
+    private final kotlin.Lazy viewModelDelegate;
+    private androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
 
     private boolean loading;
 
@@ -48,8 +48,8 @@ public final class SvodFragment extends SvodFragmentBase {
     public SvodFragment() {
         // The owner producer returns this fragment, so the view model lives in the fragment's own
         // store, not the activity's.
-        i.z.b.a ownerProducer = new FragmentOwnerLambda(this);
-        this.viewModelDelegate = b0.a(this, i.z.c.t.b(SvodViewModel.class), new ViewModelStoreLambda(ownerProducer), null);
+        kotlin.jvm.functions.Function0 ownerProducer = new FragmentOwnerLambda(this);
+        this.viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SvodViewModel.class), new ViewModelStoreLambda(ownerProducer), null);
         this.sections = new ArrayList();
         this.viewCache = new LinkedHashMap<>();
     }
@@ -57,13 +57,13 @@ public final class SvodFragment extends SvodFragmentBase {
     /**
      * Each row gets its own SvodCardPresenter adapter, and items keep their list order.
      */
-    private p0 createRow(int id, String categoryTitle, List<ListItemVod> items) {
+    private Row createRow(int id, String categoryTitle, List<ListItemVod> items) {
         SvodCardPresenter presenter = new SvodCardPresenter();
-        androidx.leanback.widget.a rowItemsAdapter = new androidx.leanback.widget.a(presenter);
+        androidx.leanback.widget.ArrayObjectAdapter rowItemsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(presenter);
         for (ListItemVod item : items) {
-            rowItemsAdapter.n(item);
+            rowItemsAdapter.add(item);
         }
-        o header = new o(categoryTitle);
+        HeaderItem header = new HeaderItem(categoryTitle);
         return new SvodRow(header, rowItemsAdapter);
     }
 
@@ -78,23 +78,23 @@ public final class SvodFragment extends SvodFragmentBase {
     private void submitSections() {
         if (this.sections != null) {
             List<ItemSubscribe> list = this.sections;
-            i.z.c.k_2.c(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ItemSubscribe item = (ItemSubscribe) it.next();
                 SvodViewModel viewModel = getViewModel();
-                i.z.c.k_2.c(item);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(item);
                 String categoryId = item.getCategoryId();
-                i.z.c.k_2.c(categoryId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(categoryId);
                 String name = item.getName();
-                i.z.c.k_2.c(name);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                 viewModel.loadCategoryVod(categoryId, name);
             }
         }
     }
 
     private void observeLoading() {
-        getViewModel().getLoginLiveData().e(Z(), (v) -> onLoadingChanged(this, (Boolean) v));
+        getViewModel().getLoginLiveData().observe(getViewLifecycleOwner(), (v) -> onLoadingChanged(this, (Boolean) v));
 
     }
     /**
@@ -102,15 +102,15 @@ public final class SvodFragment extends SvodFragmentBase {
      * list again.
      */
     private static final void onLoadingChanged(final SvodFragment this$0, Boolean loading) {
-        i.z.c.k_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loading = loading == null ? false : loading.booleanValue();
         this$0.getViewModel().loadSubscribeList();
     }
 
     private void observeSections() {
-        getViewModel().getSubscribeListLiveData().e(Z(), (v) -> onVodListResult(this, (Resource) v));
+        getViewModel().getSubscribeListLiveData().observe(getViewLifecycleOwner(), (v) -> onVodListResult(this, (Resource) v));
 
-        getViewModel().getCategoryResults().e(Z(), (v) -> onSectionResult(this, (Resource) v));
+        getViewModel().getCategoryResults().observe(getViewLifecycleOwner(), (v) -> onSectionResult(this, (Resource) v));
     }
 
     /**
@@ -119,7 +119,7 @@ public final class SvodFragment extends SvodFragmentBase {
      * is loaded again.
      */
     private static final void onVodListResult(final SvodFragment this$0, Resource result) {
-        i.z.c.k_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (result instanceof Resource.Loading) {
             this$0.getViewModel().setLoginStatus(true);
         } else if (result instanceof Resource.Success) {
@@ -146,7 +146,7 @@ public final class SvodFragment extends SvodFragmentBase {
      */
     private static final void onSectionResult(final SvodFragment this$0, Resource result) {
         Object newSection;
-        i.z.c.k_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (result instanceof Resource.Loading) {
             this$0.getViewModel().setLoginStatus(true);
         } else if (result instanceof Resource.Success) {
@@ -174,8 +174,8 @@ public final class SvodFragment extends SvodFragmentBase {
                     // title.
                     if ((section == null || section.getItems().isEmpty()) != true) {
                         if (section != null) {
-                            i.e0.e_2 csIterator = i.u.k_2.s(section.getItems());
-                            i.e0.e_2 chunk = null;
+                            kotlin.sequences.Sequence csIterator = kotlin.collections.CollectionsKt.asSequence(section.getItems());
+                            kotlin.sequences.Sequence chunk = null;
                             if (csIterator != null) {
                                 chunk = this$0.chunked(csIterator, 7);
                             }
@@ -183,19 +183,19 @@ public final class SvodFragment extends SvodFragmentBase {
                                 for (Iterator iterator = chunk.iterator(); iterator.hasNext(); ) {
                                     List chunkItem = (List) iterator.next();
                                     if(firstRow == true) {
-                                        androidx.leanback.widget.a aVar = this$0.rowsAdapter;
+                                        androidx.leanback.widget.ArrayObjectAdapter aVar = this$0.rowsAdapter;
                                         if (aVar != null) {
                                             // The rows adapter may still be null here, in which
                                             // case the row is dropped.
-                                            aVar.n(this$0.createRow(0, section.getTitle(), chunkItem));
+                                            aVar.add(this$0.createRow(0, section.getTitle(), chunkItem));
                                         }
                                         firstRow = false;
                                     } else {
-                                        androidx.leanback.widget.a aVar = this$0.rowsAdapter;
+                                        androidx.leanback.widget.ArrayObjectAdapter aVar = this$0.rowsAdapter;
                                         if (aVar != null) {
                                             // Later rows of the same category get an empty header
                                             // title, so they read as one continuous block.
-                                            aVar.n(this$0.createRow(0, "", chunkItem));
+                                            aVar.add(this$0.createRow(0, "", chunkItem));
                                         }
                                     }
 
@@ -211,21 +211,21 @@ public final class SvodFragment extends SvodFragmentBase {
     }
 
     private void setupRows() {
-        c2(new ItemClickListener());
+        setOnItemViewClickedListener(new ItemClickListener());
     }
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     /**
-     * Observers are registered against Z(), after the superclass has set up the view.
+     * Observers are registered against getViewLifecycleOwner(), after the superclass has set up the view.
      */
     @Override
-    public void U0(View view, Bundle savedInstanceState) {
-        i.z.c.k_2.f(view, "view");
-        super.U0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         observeLoading();
         observeSections();
         setupRows();
@@ -238,18 +238,18 @@ public final class SvodFragment extends SvodFragmentBase {
     /**
      * Wraps the source lazily, so items are read only as the rows are iterated.
      */
-    public final <T> i.e0.e_2<List<T>> chunked(i.e0.e_2<? extends T> source, int size) {
-        i.z.c.k_2.f(source, "<this>");
+    public final <T> kotlin.sequences.Sequence<List<T>> chunked(kotlin.sequences.Sequence<? extends T> source, int size) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
         return new ChunkedSequence(source, size);
     }
 
-    private static final class ChunkedSequence<T> implements i.e0.e_2<List<? extends T>> {
-        private final i.e0.e_2<T> source;
+    private static final class ChunkedSequence<T> implements kotlin.sequences.Sequence<List<? extends T>> {
+        private final kotlin.sequences.Sequence<T> source;
         private final int size;
 
-        public ChunkedSequence(i.e0.e_2<? extends T> source, int size) {
-            i.z.c.k_2.f(source, "source");
-            this.source = (i.e0.e_2<T>) source;
+        public ChunkedSequence(kotlin.sequences.Sequence<? extends T> source, int size) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+            this.source = (kotlin.sequences.Sequence<T>) source;
             this.size = size;
         }
 
@@ -257,26 +257,26 @@ public final class SvodFragment extends SvodFragmentBase {
             return this.size;
         }
 
-        public final i.e0.e_2<T> getSource() {
+        public final kotlin.sequences.Sequence<T> getSource() {
             return this.source;
         }
 
         @Override
         public Iterator<List<? extends T>> iterator() {
-            return new i.u.b<List<? extends T>>() {
+            return new kotlin.collections.AbstractIterator<List<? extends T>>() {
 
                 // A size of zero or less iterates an empty list, so the result has no chunks
                 // rather than raising an error.
-                private final Iterator<T> sourceIterator = ChunkedSequence.this.getSize() > 0 ? ChunkedSequence.this.getSource().iterator() : i.u.k_2.<T>f().iterator();
+                private final Iterator<T> sourceIterator = ChunkedSequence.this.getSize() > 0 ? ChunkedSequence.this.getSource().iterator() : kotlin.collections.CollectionsKt.<T>emptyList().iterator();
 
                 @Override
-                protected void a() {
+                protected void computeNext() {
                     // A chunk is produced only while an item remains, so there is never an empty
                     // trailing chunk.
                     if (this.sourceIterator.hasNext()) {
-                        d(i.e0.f_2.l(i.e0.f_2.j(i.e0.f_2.a(this.sourceIterator), ChunkedSequence.this.getSize())));
+                        setNext(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.asSequence(this.sourceIterator), ChunkedSequence.this.getSize())));
                     } else {
-                        b();
+                        done();
                     }
                 }
             };
@@ -288,27 +288,27 @@ public final class SvodFragment extends SvodFragmentBase {
      * chain that feeds the observers.
      */
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        androidx.leanback.widget.a aVar = new androidx.leanback.widget.a(new CardPresenter());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        androidx.leanback.widget.ArrayObjectAdapter aVar = new androidx.leanback.widget.ArrayObjectAdapter(new CardPresenter());
         this.rowsAdapter = aVar;
-        W1(aVar);
+        setAdapter(aVar);
         getViewModel().checkLogin();
     }
 
-    public final class ItemClickListener implements f0 {
+    public final class ItemClickListener implements OnItemViewClickedListener {
         public ItemClickListener() {
-            i.z.c.k_2.f(SvodFragment.this, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SvodFragment.this, "this$0");
         }
 
         @Override
-        public void a(k0.a itemViewHolder, Object item, s0.b rowViewHolder, p0 row) {
-            i.z.c.k_2.f(item, "item");
-            i.z.c.k_2.f(rowViewHolder, "rowViewHolder");
-            i.z.c.k_2.f(row, "row");
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowViewHolder, "rowViewHolder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "row");
             // Clicks on anything other than a ListItemVod are ignored.
             if (item instanceof ListItemVod) {
-                Intent intent = new Intent(SvodFragment.this.v1(), DetailsActivity.class);
+                Intent intent = new Intent(SvodFragment.this.requireContext(), DetailsActivity.class);
                 ListItemVod model = (ListItemVod) item;
                 intent.putExtra("productid", model.getProductId());
                 intent.putExtra("type", model.getType());
@@ -324,16 +324,16 @@ public final class SvodFragment extends SvodFragmentBase {
                 }
                 intent.putExtra("categoryname", str);
 
-                SvodFragment.this.v1().startActivity(intent);
+                SvodFragment.this.requireContext().startActivity(intent);
             }
         }
     }
 
-    public static final class SvodRow extends x {
-        public SvodRow(o header, androidx.leanback.widget.b0 adapter) {
+    public static final class SvodRow extends ListRow {
+        public SvodRow(HeaderItem header, androidx.leanback.widget.ObjectAdapter adapter) {
             super(header, adapter);
-            i.z.c.k_2.f(header, "header");
-            i.z.c.k_2.f(adapter, "adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(header, "header");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
     }
 
@@ -341,7 +341,7 @@ public final class SvodFragment extends SvodFragmentBase {
         private Companion() {
         }
 
-        public Companion(i.z.c.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.b.d.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Both attach overloads call initContextWrapper and injectOnce, so each step has to be safe to
  * repeat.
  */
-public abstract class SvodFragmentBase extends androidx.leanback.app.f_2 implements g.a.c.b {
+public abstract class SvodFragmentBase extends androidx.leanback.app.RowsSupportFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextChecked;
 
   private final Object componentLock = new Object();
 
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -31,20 +31,20 @@ public abstract class SvodFragmentBase extends androidx.leanback.app.f_2 impleme
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.t(), this);
-      contextChecked = a.a(super.t());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater E0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflate with the Hilt-wrapped context.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(super.E0(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class SvodFragmentBase extends androidx.leanback.app.f_2 impleme
    * and the second null check under componentLock stops two threads from creating separate
    * managers.
    */
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -66,8 +66,8 @@ public abstract class SvodFragmentBase extends androidx.leanback.app.f_2 impleme
   /**
    * Creates the component manager for this Fragment.
    */
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -78,19 +78,19 @@ public abstract class SvodFragmentBase extends androidx.leanback.app.f_2 impleme
     // not inject twice.
     if (!injected) {
       injected = true;
-      SvodFragmentInjector cachedInjector = (SvodFragmentInjector) g();
-      g.a.c.d_2.a(this);
+      SvodFragmentInjector cachedInjector = (SvodFragmentInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       SvodFragmentInjector injector = cachedInjector;
       injector.inject((SvodFragment) this);
     }
   }
 
   @Override
-  public void r0(Activity activity) {
-    super.r0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Check that an existing ContextWrapper was built from the Activity being attached.
     ContextWrapper wrapper = contextWrapper;
-    g.a.c.c.c(wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // This is a no-op when a wrapper already exists, so re-attaching to the same Activity reuses
     // it.
@@ -99,16 +99,16 @@ public abstract class SvodFragmentBase extends androidx.leanback.app.f_2 impleme
   }
 
   @Override
-  public void s0(Context context) {
-    super.s0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectOnce();
   }
 
   @Override
-  public Context t() {
+  public Context getContext() {
     // Without a base context and without the context fix there is nothing to wrap.
-    if (super.t() == null && !contextChecked) {
+    if (super.getContext() == null && !contextChecked) {
       return null;
     }
     initContextWrapper();
@@ -116,7 +116,7 @@ public abstract class SvodFragmentBase extends androidx.leanback.app.f_2 impleme
   }
 
   @Override
-  public i0.b v() {
-    return g.a.b.e.d.a.b(this, super.v());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,7 +15,7 @@ public final class SvodSection {
     private final List<ListItemVod> list;
 
     public SvodSection(String title, List<ListItemVod> list) {
-        i.z.c.k_2.f(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.title = title;
         this.list = list;
     }

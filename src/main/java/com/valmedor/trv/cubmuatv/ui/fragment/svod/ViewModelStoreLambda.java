@@ -1,22 +1,25 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.svod;
 
-import androidx.lifecycle.j0;
-import androidx.lifecycle.k0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreLambda extends i.z.c.l_2<j0> implements i.z.b.a<j0> {
-  final i.z.b.a ownerProducer;
+public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+  final Function0 ownerProducer;
 
-  public ViewModelStoreLambda(i.z.b.a ownerProducer) {
+  public ViewModelStoreLambda(Function0 ownerProducer) {
     super(0);
     this.ownerProducer = ownerProducer;
   }
 
   @Override
-  public final j0 a() {
-    // The owner must implement k0, or the cast fails. The store is read on every call rather than
+  public final ViewModelStore invoke() {
+    // The owner must implement ViewModelStoreOwner, or the cast fails. The store is read on every call rather than
     // cached.
-    j0 u = ((k0)this.ownerProducer.a()).u();
-    i.z.c.k_2.e(u, "ownerProducer().viewModelStore");
+    ViewModelStore u = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+    Intrinsics.checkNotNullExpressionValue(u, "ownerProducer().viewModelStore");
     return u;
   }
 }

@@ -2,29 +2,29 @@ package com.valmedor.trv.cubmuatv.ui.fragment.vod;
 
 import android.view.View;
 
-import androidx.leanback.widget.k0;
-import androidx.leanback.widget.y;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.ListRowPresenter;
 
 /**
  * Gives focus to the selected row's item view once that view is available.
  */
-public final class FocusRequestListener extends y.d_2 {
+public final class FocusRequestListener extends ListRowPresenter.SelectItemViewHolderTask {
     FocusRequestListener() {
         super(0);
     }
 
     @Override
-    public void a(k0.a itemViewHolder) {
-        super.a(itemViewHolder);
+    public void run(Presenter.ViewHolder itemViewHolder) {
+        super.run(itemViewHolder);
         if (itemViewHolder != null) {
-            final View itemView = itemViewHolder.a_4;
+            final View itemView = itemViewHolder.view;
 
             if (itemView != null) {
                 // Runs 10 ms later on the view's message queue, not inside this callback.
                 itemView.postDelayed(() -> {
-                    itemViewHolder.a_4.requestFocus();
-                    itemViewHolder.a_4.setFocusable(true);
-                    itemViewHolder.a_4.setFocusableInTouchMode(true);
+                    itemViewHolder.view.requestFocus();
+                    itemViewHolder.view.setFocusable(true);
+                    itemViewHolder.view.setFocusableInTouchMode(true);
                 }, 10);
             }
         }

@@ -1,15 +1,14 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.vod;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
-
-import i.z.b.a;
-import i.z.c.l_2;
 
 /**
  * Always returns the fragment passed in. It serves as the owner producer, so the view model lives
  * in that fragment's store.
  */
-public final class FragmentSupplier extends l_2<Fragment> implements a<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
@@ -18,7 +17,7 @@ public final class FragmentSupplier extends l_2<Fragment> implements a<Fragment>
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return fragment;
     }
 }

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.b.d.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base of VodBrowseFragment. It wraps the context and runs field injection once, from whichever
  * attach callback runs first.
  */
-public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2 implements g.a.c.b {
+public abstract class HiltLeanbackFragment extends androidx.leanback.app.RowsSupportFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean hasHiltContext;
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -27,17 +27,17 @@ public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2 imp
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.t(), this);
-      hasHiltContext = a.a(super.t());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock makes createComponentManager run at most once when there are concurrent
     // callers.
@@ -51,8 +51,8 @@ public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2 imp
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -60,17 +60,17 @@ public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2 imp
       // The flag is set before injecting, so a second attach callback or a re-entrant call does
       // not inject again.
       injected = true;
-      ((VodBrowseInjector) g()).inject((VodBrowseFragment) g.a.c.d_2.a(this));
+      ((VodBrowseInjector) generatedComponent()).inject((VodBrowseFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void r0(Activity activity) {
-    super.r0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before ensureContext. The condition holds on first attach, when the wrapper is still
     // null, or on reattach to the same activity.
     ContextWrapper wrapper = contextWrapper;
-    g.a.c.c.c(wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     ensureContext();
@@ -78,17 +78,17 @@ public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2 imp
   }
 
   @Override
-  public void s0(Context context) {
-    super.s0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     injectIfNeeded();
   }
 
   @Override
-  public Context t() {
-    // Returns null only when super.t() is null and hasHiltContext is false. Otherwise the wrapper
+  public Context getContext() {
+    // Returns null only when super.getContext() is null and hasHiltContext is false. Otherwise the wrapper
     // is built if needed and returned.
-    if (super.t() == null && !hasHiltContext) {
+    if (super.getContext() == null && !hasHiltContext) {
       return null;
     }
     ensureContext();
@@ -96,12 +96,12 @@ public abstract class HiltLeanbackFragment extends androidx.leanback.app.f_2 imp
   }
 
   @Override
-  public LayoutInflater E0(Bundle savedInstanceState) {
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(super.E0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public i0.b v() {
-    return g.a.b.e.d.a.b(this, super.v());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

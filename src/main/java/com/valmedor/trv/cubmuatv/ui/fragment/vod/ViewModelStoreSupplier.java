@@ -1,24 +1,24 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.vod;
 
-import androidx.lifecycle.j0;
-import androidx.lifecycle.k0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import i.z.b.a;
-import i.z.c.l_2;
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 ownerProducer;
 
-public final class ViewModelStoreSupplier extends l_2<j0> implements a<j0> {
-    final a ownerProducer;
-
-    public ViewModelStoreSupplier(a ownerProducer) {
+    public ViewModelStoreSupplier(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final j0 a() {
-        // The owner must be a k0, or this cast throws ClassCastException.
-        j0 u = ((k0) ownerProducer.a()).u();
-        i.z.c.k_2.e(u, "ownerProducer().viewModelStore");
+    public final ViewModelStore invoke() {
+        // The owner must be a ViewModelStoreOwner, or this cast throws ClassCastException.
+        ViewModelStore u = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(u, "ownerProducer().viewModelStore");
         return u;
     }
 }

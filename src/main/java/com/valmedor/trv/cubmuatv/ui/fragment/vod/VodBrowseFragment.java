@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
-import androidx.fragment.app.b0;
-import androidx.leanback.widget.f0;
-import androidx.leanback.widget.g0;
-import androidx.leanback.widget.k0;
-import androidx.leanback.widget.p0;
-import androidx.leanback.widget.s0;
-import androidx.leanback.widget.x;
-import androidx.leanback.widget.y;
+
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 
 import com.valmedor.trv.cubmuatv.data.models.ChildrenItem;
 import com.valmedor.trv.cubmuatv.data.models.Category;
@@ -30,7 +30,7 @@ import com.valmedor.trv.cubmuatv.ui.fragment.home.cards.PopularCardPresenter;
 import com.valmedor.trv.cubmuatv.utils.Resource;
 import com.valmedor.trv.cubmuatv.utils.dialog.LoadingDialog;
 
-import i.z.c.t;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ import java.util.Map;
  */
 public final class VodBrowseFragment extends HiltLeanbackFragment {
 
-    private androidx.leanback.widget.a adapter;
+    private androidx.leanback.widget.ArrayObjectAdapter adapter;
     private long headerId;
     private List<ChildrenItem> categories;
 
@@ -54,12 +54,12 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
      * Keyed by category id as a string. A repeated id replaces its entry, so it does not raise the
      * count compared with categories.
      */
-    private Map<String, x> rowsById;
+    private Map<String, ListRow> rowsById;
     private List<ListSubscribeItem> subscribedItems;
 
     public Map<Integer, View> viewCache;
 
-    private final i.g_2 viewModelDelegate;
+    private final kotlin.Lazy viewModelDelegate;
     private LoadingDialog progressDialog;
     private VodResultsFragment.ResultVisibilityListener visibilityListener;
 
@@ -67,12 +67,12 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
         categories = new ArrayList();
         rowsById = new LinkedHashMap();
         viewCache = new LinkedHashMap<>();
-        this.viewModelDelegate = b0.a(this, t.b(VodViewModel.class), new ViewModelStoreSupplier(new FragmentSupplier(this)), null);
+        this.viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VodViewModel.class), new ViewModelStoreSupplier(new FragmentSupplier(this)), null);
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -81,15 +81,15 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
     }
 
     @Override
-    public void U0(View view, Bundle savedInstanceState) {
-        i.z.c.k_2.f(view, "view");
-        super.U0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         observeViewModel();
     }
 
     private final void addCategoryRow(String categoryId, String sectionName, List<ListItemVod> itemVodList, String categorySplitName) {
         PopularCardPresenter presenter = new PopularCardPresenter();
-        androidx.leanback.widget.a rowAdapter = new androidx.leanback.widget.a(presenter);
+        androidx.leanback.widget.ArrayObjectAdapter rowAdapter = new androidx.leanback.widget.ArrayObjectAdapter(presenter);
 
         List<DisplayItem> displayItems = new ArrayList<>();
         for (ListItemVod item : itemVodList) {
@@ -105,12 +105,12 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
             displayItems = displayItems.subList(0, 10);
             displayItems.add(new DisplayItem("CATEGORY", "DISPLAY_TYPE_VIEW_MORE", categoryId, sectionName, categorySplitName, null, null, null, null, null, null, 2016, null));
         }
-        rowAdapter.o(0, displayItems);
+        rowAdapter.addAll(0, displayItems);
 
         // An empty list stores no row and does not count toward the total below.
         if (!itemVodList.isEmpty()) {
-            androidx.leanback.widget.o header = new androidx.leanback.widget.o(this.headerId, sectionName);
-            getRowsById().put(categoryId, new x(header, rowAdapter));
+            HeaderItem header = new HeaderItem(this.headerId, sectionName);
+            getRowsById().put(categoryId, new ListRow(header, rowAdapter));
 
             // Rows are shown only once every category has delivered its row, in category order
             List<ChildrenItem> list = this.categories;
@@ -125,9 +125,9 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                     // key.
                     for (ChildrenItem children : list2) {
                         if (getRowsById().get(children == null ? null : children.getItemId()) != null) {
-                            androidx.leanback.widget.a aVar = this.adapter;
+                            androidx.leanback.widget.ArrayObjectAdapter aVar = this.adapter;
                             if (aVar != null) {
-                                aVar.n(getRowsById().get(children == null ? null : children.getItemId()));
+                                aVar.add(getRowsById().get(children == null ? null : children.getItemId()));
                             }
                         }
                     }
@@ -142,26 +142,26 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                 if (loadingDialog != null) {
                     loadingDialog.hide();
                 } else {
-                    i.z.c.k_2.s("progressDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
-                W1(this.adapter);
+                setAdapter(this.adapter);
             }
         }
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        y yVar = new y(3);
-        androidx.leanback.widget.a adapter = new androidx.leanback.widget.a(yVar);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListRowPresenter yVar = new ListRowPresenter(3);
+        androidx.leanback.widget.ArrayObjectAdapter adapter = new androidx.leanback.widget.ArrayObjectAdapter(yVar);
         this.adapter = adapter;
-        W1(adapter);
+        setAdapter(adapter);
 
         // The dialog must exist before fetchSubscribeList, because every observer dereferences
         // progressDialog.
-        Context requireContext = v1();
-        i.z.c.k_2.e(requireContext, "requireContext()");
+        Context requireContext = requireContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         this.progressDialog = new LoadingDialog(requireContext);
         getViewModel().fetchSubscribeList();
 
@@ -173,19 +173,19 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
     }
 
     private final void observeViewModel() {
-        getViewModel().getCategoryVodResult().e(Z(), result -> {
-            i.z.c.k_2.f(this, "this$0");
+        getViewModel().getCategoryVodResult().observe(getViewLifecycleOwner(), result -> {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "this$0");
             if (result instanceof Resource.Loading) {
                 LoadingDialog loadingDialog = this.progressDialog;
                 if (loadingDialog == null) {
-                    i.z.c.k_2.s("progressDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 loadingDialog.show();
             } else if (result instanceof Resource.Success) {
                 LoadingDialog loadingDialog2 = this.progressDialog;
                 if (loadingDialog2 == null) {
-                    i.z.c.k_2.s("progressDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 loadingDialog2.hide();
@@ -195,7 +195,7 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                 if (listCategoryResponse != null) {
                     List<DataItem> data = listCategoryResponse.getData();
                     if (data != null) {
-                        DataItem dataItem = i.u.k_2.v(data);
+                        DataItem dataItem = kotlin.collections.CollectionsKt.firstOrNull(data);
                         if (dataItem != null) {
                             List<ChildrenItem> children = dataItem.getChildren();
                             if (children != null) {
@@ -218,19 +218,19 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
             } else if (result instanceof Resource.Error) {
                 LoadingDialog loadingDialog3 = this.progressDialog;
                 if (loadingDialog3 == null) {
-                    i.z.c.k_2.s("progressDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 loadingDialog3.hide();
             }
         });
 
-        getViewModel().getVodResult().e(Z(), result -> {
-            i.z.c.k_2.f(this, "this$0");
+        getViewModel().getVodResult().observe(getViewLifecycleOwner(), result -> {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "this$0");
             if (result instanceof Resource.Loading) {
                 LoadingDialog loadingDialog = this.progressDialog;
                 if (loadingDialog == null) {
-                    i.z.c.k_2.s("progressDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 loadingDialog.show();
@@ -256,9 +256,9 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                                 categorySplitName = ((VodViewModel.VodListResult) result.getData()).getTitle() + "," + ((VodViewModel.VodListResult) result.getData()).getListVodResponse().getFullListSize();
                             } else {
                                 sectionName = ((VodViewModel.VodListResult) result.getData()).getTitle();
-                                i.z.c.k_2.c(sectionName);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(sectionName);
                                 categorySplitName = ((VodViewModel.VodListResult) result.getData()).getTitle();
-                                i.z.c.k_2.c(categorySplitName);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(categorySplitName);
                             }
                             addCategoryRow(String.valueOf(data.getCategoryId()), sectionName, list3, categorySplitName);
                         }
@@ -270,19 +270,19 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
             } else if (result instanceof Resource.Error) {
                 LoadingDialog loadingDialog2 = this.progressDialog;
                 if (loadingDialog2 == null) {
-                    i.z.c.k_2.s("progressDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 loadingDialog2.hide();
             }
         });
 
-        getViewModel().getSubscribeListResult().e(Z(), result -> {
-            i.z.c.k_2.f(this, "this$0");
+        getViewModel().getSubscribeListResult().observe(getViewLifecycleOwner(), result -> {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "this$0");
             if (result instanceof Resource.Loading) {
                 LoadingDialog loadingDialog = this.progressDialog;
                 if (loadingDialog == null) {
-                    i.z.c.k_2.s("progressDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 loadingDialog.show();
@@ -305,7 +305,7 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
             } else if (result instanceof Resource.Error) {
                 LoadingDialog loadingDialog2 = this.progressDialog;
                 if (loadingDialog2 == null) {
-                    i.z.c.k_2.s("progressDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 loadingDialog2.hide();
@@ -323,7 +323,7 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
     private final void refreshCategoryStates() {
         List<ChildrenItem> list = this.categories;
 
-        i.z.c.k_2.c(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         for (ChildrenItem category : list) {
             List<ListSubscribeItem> list2 = this.subscribedItems;
             // A category counts as purchased only if subscribedItems is non-empty and some entry's
@@ -339,7 +339,7 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                         break;
                     }
                     ListSubscribeItem next = it2.next();
-                    if (i.z.c.k_2.a(next == null ? null : next.getCategoryId(), category == null ? null : category.getItemId())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(next == null ? null : next.getCategoryId(), category == null ? null : category.getItemId())) {
                         listSubscribeItem = next;
                         break;
                     }
@@ -360,15 +360,15 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
     }
 
     private final void selectFirstRow() {
-        g2(0, true, new FocusRequestListener());
+        setSelectedPosition(0, true, new FocusRequestListener());
     }
 
     private void setupListeners() {
-        c2(new ItemClickListener());
-        d2((g0) (viewHolder, item, rowViewHolder, row) -> {
-            i.z.c.k_2.f(this, "this$0");
+        setOnItemViewClickedListener(new ItemClickListener());
+        setOnItemViewSelectedListener((OnItemViewSelectedListener) (viewHolder, item, rowViewHolder, row) -> {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "this$0");
             // The header is shown only while the first row is selected
-            boolean shouldShowResult = adapter != null && adapter.q(row) == 0;
+            boolean shouldShowResult = adapter != null && adapter.indexOf(row) == 0;
             if (shouldShowResult) {
                 VodResultsFragment.ResultVisibilityListener listener = visibilityListener;
                 if (listener != null) {
@@ -387,19 +387,19 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
      * Handles two item kinds. A ListItemVod opens details. A DisplayItem either opens the category
      * screen, for view-more, or opens details for its wrapped ListItemVod.
      */
-    public final class ItemClickListener implements f0 {
+    public final class ItemClickListener implements OnItemViewClickedListener {
         public ItemClickListener() {
-            i.z.c.k_2.f(VodBrowseFragment.this, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(VodBrowseFragment.this, "this$0");
         }
 
         @Override
-        public void a(k0.a itemViewHolder, Object item, s0.b rowViewHolder, p0 row) {
-            i.z.c.k_2.f(item, "item");
-            i.z.c.k_2.f(rowViewHolder, "rowViewHolder");
-            i.z.c.k_2.f(row, "row");
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowViewHolder, "rowViewHolder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "row");
 
             if (item instanceof ListItemVod) {
-                Intent intent = new Intent(VodBrowseFragment.this.v1(), DetailsActivity.class);
+                Intent intent = new Intent(VodBrowseFragment.this.requireContext(), DetailsActivity.class);
                 intent.putExtra("productid", ((ListItemVod) item).getProductId());
                 intent.putExtra("type", ((ListItemVod) item).getType());
                 intent.putExtra("name", ((ListItemVod) item).getItemName());
@@ -410,13 +410,13 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                 String categoryName = "";
 
                 if (!(categoryList == null || categoryList.isEmpty())) {
-                    Category categoryItem = i.u.k_2.v(((ListItemVod) item).getCategoryList());
+                    Category categoryItem = kotlin.collections.CollectionsKt.firstOrNull(((ListItemVod) item).getCategoryList());
                     categoryName = categoryItem == null ? null : categoryItem.getCategoryName();
                 }
                 intent.putExtra("categoryname", categoryName);
                 intent.putExtra("isFromCategory", true);
 
-                Context context = VodBrowseFragment.this.t();
+                Context context = VodBrowseFragment.this.getContext();
                 // With no context, the click is ignored.
                 if (context != null) {
                     context.startActivity(intent);
@@ -425,23 +425,23 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
 
             if (item instanceof DisplayItem) {
                 // View-more is checked first, so a view-more item never opens details.
-                if (i.z.c.k_2.a(((DisplayItem) item).getDisplayType(), "DISPLAY_TYPE_VIEW_MORE")) {
-                    Intent intent2 = new Intent(VodBrowseFragment.this.v1(), CategoryActivity.class);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((DisplayItem) item).getDisplayType(), "DISPLAY_TYPE_VIEW_MORE")) {
+                    Intent intent2 = new Intent(VodBrowseFragment.this.requireContext(), CategoryActivity.class);
                     intent2.putExtra("category_id", ((DisplayItem) item).getCategoryId());
                     intent2.putExtra("section_name", ((DisplayItem) item).getSectionName());
                     intent2.putExtra("section_name_split", ((DisplayItem) item).getSectionSplit());
                     intent2.putExtra("type", ((DisplayItem) item).getType());
-                    Context context2 = VodBrowseFragment.this.t();
+                    Context context2 = VodBrowseFragment.this.getContext();
                     if (context2 != null) {
                         context2.startActivity(intent2);
                     }
-                } else if (i.z.c.k_2.a(((DisplayItem) item).getType(), "CATEGORY") && ((DisplayItem) item).getItemVod() != null) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(((DisplayItem) item).getType(), "CATEGORY") && ((DisplayItem) item).getItemVod() != null) {
                     // Sends the same extras as the ListItemVod branch above, taken from the
                     // wrapped item.
-                    Intent intent3 = new Intent(VodBrowseFragment.this.v1(), DetailsActivity.class);
+                    Intent intent3 = new Intent(VodBrowseFragment.this.requireContext(), DetailsActivity.class);
 
                     ListItemVod itemVod = ((DisplayItem) item).getItemVod();
-                    i.z.c.k_2.c(itemVod);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(itemVod);
 
                     intent3.putExtra("productid", itemVod.getProductId());
                     intent3.putExtra("type", ((DisplayItem) item).getItemVod().getType());
@@ -450,12 +450,12 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                     Collection list = ((DisplayItem) item).getItemVod().getCategoryList();
                     String str2 = "";
                     if (!(list == null || list.isEmpty())) {
-                        Category vod = i.u.k_2.v(((DisplayItem) item).getItemVod().getCategoryList());
+                        Category vod = kotlin.collections.CollectionsKt.firstOrNull(((DisplayItem) item).getItemVod().getCategoryList());
                         str2 = vod == null ? null : vod.getCategoryName();
                     }
                     intent3.putExtra("categoryname", str2);
                     intent3.putExtra("isFromCategory", true);
-                    Context context3 = VodBrowseFragment.this.t();
+                    Context context3 = VodBrowseFragment.this.getContext();
                     if (context3 != null) {
                         context3.startActivity(intent3);
                     }
@@ -468,7 +468,7 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
         this.visibilityListener = resultVisibilityListener;
     }
 
-    public final Map<String, x> getRowsById() {
+    public final Map<String, ListRow> getRowsById() {
         return this.rowsById;
     }
 }

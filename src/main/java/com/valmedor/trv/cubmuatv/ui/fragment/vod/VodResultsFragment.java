@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.leanback.widget.BrowseFrameLayout;
 
 import com.valmedor.trv.cubmuatv.R;
@@ -41,30 +41,30 @@ public final class VodResultsFragment extends Fragment {
     }
 
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i.z.c.k_2.f(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentVodBinding inflate = FragmentVodBinding.inflate(inflater, container, false);
-        i.z.c.k_2.e(inflate, "inflate(inflater, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         // binding stays unset until this runs. hideResults and showResults depend on it.
         binding = inflate;
         if (inflate == null) {
-            i.z.c.k_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BrowseFrameLayout root = inflate.getRoot();
-        i.z.c.k_2.e(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        w transaction = s().l();
-        transaction.o(R.id.section_vod_result, gridFragment);
-        transaction.l();
-        transaction.k(gridFragment);
-        transaction.f(gridFragment);
-        transaction.g();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.section_vod_result, gridFragment);
+        transaction.disallowAddToBackStack();
+        transaction.detach(gridFragment);
+        transaction.attach(gridFragment);
+        transaction.commit();
 
         // The listener is set after the transaction is started. VodBrowseFragment null-checks it,
         // so callbacks before this point are dropped.
@@ -82,8 +82,8 @@ public final class VodResultsFragment extends Fragment {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -100,7 +100,7 @@ public final class VodResultsFragment extends Fragment {
         if (fragmentVodBinding != null) {
             fragmentVodBinding.sectionImageHeader.setVisibility(View.GONE);
         } else {
-            i.z.c.k_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -113,7 +113,7 @@ public final class VodResultsFragment extends Fragment {
         if (fragmentVodBinding != null) {
             fragmentVodBinding.sectionImageHeader.setVisibility(View.VISIBLE);
         } else {
-            i.z.c.k_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -125,7 +125,7 @@ public final class VodResultsFragment extends Fragment {
         /**
          * The marker argument is ignored. This only delegates to the private constructor.
          */
-        public Companion(i.z.c.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

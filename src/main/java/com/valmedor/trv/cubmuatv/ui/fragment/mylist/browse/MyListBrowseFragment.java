@@ -95,7 +95,7 @@ public final class MyListBrowseFragment extends HiltMyListBrowseFragmentBase {
 
     {
      // When size is zero or less, the source is never iterated.
-     iterator = getSize() > 0 ? getSource().iterator() : kotlin.collections.CollectionsKt.emptyList().iterator();
+     iterator = getSize() > 0 ? getSource().iterator() : kotlin.collections.CollectionsKt.<T>emptyList().iterator();
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class MyListBrowseFragment extends HiltMyListBrowseFragmentBase {
 
   // True reloads the favorites. Any other value tells the parent to finish refreshing, but only
   // when the parent is a MyListFragment.
-  getViewModel().getIsLogin().observe(getViewLifecycleOwner(), refreshing -> {
+  getViewModel().isLogin().observe(getViewLifecycleOwner(), refreshing -> {
    if (Boolean.TRUE.equals(refreshing)) {
     getViewModel().fetchFavorite();
    } else {

@@ -111,7 +111,7 @@ public final class MyListGridFragment extends HiltOtherBrowseFragmentBase {
     }
 
     private final void observeViewModel() {
-        getViewModel().getIsLogin().observe(getViewLifecycleOwner(), available -> onMyListAvailabilityChanged(this, available));
+        getViewModel().isLogin().observe(getViewLifecycleOwner(), available -> onMyListAvailabilityChanged(this, available));
         getViewModel().getPurchasedVod().observe(getViewLifecycleOwner(), resource -> onMyListResource(this, resource));
     }
 

@@ -76,7 +76,7 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
     private final kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyListViewModel.class), new ViewModelStoreSupplier(new OwnerFragmentSupplier(this)), null);
 
     private final void observeViewModel() {
-        getMyListViewModel().getIsLogin().observe(getViewLifecycleOwner(), bool -> {
+        getMyListViewModel().isLogin().observe(getViewLifecycleOwner(), bool -> {
             // A null login status counts as logged out.
             isLoggedIn = bool != null && bool;
             if (bool != null && bool) {
@@ -281,7 +281,7 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
             try {
                 // Escaped quotes are unescaped before the text is parsed as JSON. Any failure,
                 // including missing result fields, ends the chain silently.
-                ValidateFirebaseUserResponse result = (ValidateFirebaseUserResponse) (new com.google.gson.Gson()).fromJson(it != null ? kotlin.text.StringsKt.replace$default(it, "\\\"", "\"", false, 4, null) : null, ValidateFirebaseUserResponse.class);
+                ValidateFirebaseUserResponse result = (ValidateFirebaseUserResponse) (new com.google.gson.Gson()).fromJson(it != null ? kotlin.text.StringsKt.replace(it, "\\\"", "\"", false) : null, ValidateFirebaseUserResponse.class);
                 FirebaseUserResult firebaseUser = result.getResult();
                 Intrinsics.checkNotNull(firebaseUser);
                 String externalAuth = firebaseUser.getExternalAuth();
@@ -290,7 +290,7 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
                 String auth = result.getResult().getExternalAuth();
                 Intrinsics.checkNotNull(auth);
                 String rawEmail = result.getResult().getEmail();
-                String email = rawEmail != null ? kotlin.text.StringsKt.replace$default(rawEmail, "_std", "", false, 4, null) : null;
+                String email = rawEmail != null ? kotlin.text.StringsKt.replace(rawEmail, "_std", "", false) : null;
                 this.requestSignedData(auth, email);
             } catch (Exception ex) {
                 // Unreadable responses are ignored
@@ -327,11 +327,11 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
         String authSignature = "hmac username=\"mobileapp\",algorithm=\"hmac-sha256\",headers=\"" + headers + "\",signature=\"" + signature + '"';
         CommonUtils.fillTemplate(authSignature, MapsKt.mapOf(kotlin.TuplesKt.to("keyId", "mobileapp"), kotlin.TuplesKt.to("algorithm", "hmac-sha256"), kotlin.TuplesKt.to("headers", headers), kotlin.TuplesKt.to("signature", signature)));
         // Every "=" is removed from the token, not just trailing ones.
-        auth = kotlin.text.StringsKt.replace$default(auth, "=", "", false, 4, null);
+        auth = kotlin.text.StringsKt.replace(auth, "=", "", false);
         if (email != null) {
-            email = kotlin.text.StringsKt.replace$default(email, "_std@internal.mail", "", false, 4, null);
+            email = kotlin.text.StringsKt.replace(email, "_std@internal.mail", "", false);
             if (email != null) {
-                email = kotlin.text.StringsKt.replace$default(email, "@internal.mail", "", false, 4, null);
+                email = kotlin.text.StringsKt.replace(email, "@internal.mail", "", false);
             }
         } else {
             email = null;
@@ -441,7 +441,7 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
         if (!isEmptyList) {
             ArrayObjectAdapter adapter = rowsAdapter;
             if (adapter != null) {
-                adapter.n(new ListRow(null, rowListHistory));
+                adapter.add(new ListRow(null, rowListHistory));
             }
         }
 

@@ -1,0 +1,282 @@
+package com.valmedor.trv.cubmuatv.ui.fragment.account;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.google.gson.Gson;
+import com.valmedor.trv.cubmuatv.adapter.ChannelPackageAdapter;
+import com.valmedor.trv.cubmuatv.adapter.TransactionAdapter;
+import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
+import com.valmedor.trv.cubmuatv.data.models.ChangeLog;
+import com.valmedor.trv.cubmuatv.data.models.ChangeLog2;
+import com.valmedor.trv.cubmuatv.data.models.ChangeLogData;
+import com.valmedor.trv.cubmuatv.data.models.ListTransactionHistoryResponse;
+import com.valmedor.trv.cubmuatv.data.models.PurchaseRecord;
+import com.valmedor.trv.cubmuatv.data.models.TransactionItem;
+import com.valmedor.trv.cubmuatv.data.models.UserProfile;
+import com.valmedor.trv.cubmuatv.data.models.UserTVSAccountResponse;
+import com.valmedor.trv.cubmuatv.data.models.WatchableChannelPackageListItem;
+import com.valmedor.trv.cubmuatv.databinding.FragmentProfileBinding;
+import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.buypackage.BuyPackageActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.parental_new_pin.ParentalNewPinActivity;
+import com.valmedor.trv.cubmuatv.ui.fragment.mylist.MyListViewModel;
+import com.valmedor.trv.cubmuatv.utils.CommonUtils;
+import com.valmedor.trv.cubmuatv.utils.Resource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Profile of a logged-in user (child of AccountFragment2): my account, active subscriptions,
+ * transaction history with detail, buy package, parental control, help centre, app version with
+ * changelog, and logout. A menu section shows its content when it gets focus.
+ */
+public final class AccountFragment extends HiltFragmentBaseB {
+    private FragmentProfileBinding binding;
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)), null);
+    /**
+     * The stored TVS account body (with the watchable packages) is read through the My List view
+     * model, which already offers it.
+     */
+    private final Lazy tvsBodyDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyListViewModel.class), new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)), null);
+    private boolean parentalControlOn;
+
+    public static AccountFragment instance() {
+        return new AccountFragment();
+    }
+
+    private AccountViewModel getViewModel() {
+        return (AccountViewModel) viewModelDelegate.getValue();
+    }
+
+    private MyListViewModel getTvsBodyViewModel() {
+        return (MyListViewModel) tvsBodyDelegate.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentProfileBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupMenu();
+        setupActions();
+        observeViewModel();
+        binding.webView.setWebViewClient(new UrlLoggingWebViewClient());
+        binding.webViewPrivacyPolicy.setWebViewClient(new UrlLoggingWebViewClient());
+        showContent(binding.contentMyAccount);
+        getViewModel().getProfileInfoDetailUser();
+        getViewModel().getListTransactionHistory(new AppPreferences(requireContext()).getTvsAccessToken());
+        getViewModel().getChangeLog();
+        getTvsBodyViewModel().fetchJsonBodyUserTvs();
+        binding.sectionAccountMenu.requestFocus();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    private void showContent(View content) {
+        View[] contents = {binding.contentMyAccount, binding.contentSubscriptionActive, binding.contentTransactionHistory,
+                binding.contentParentalControl, binding.contentHelpCenter, binding.contentAppsVersion};
+        for (View v : contents) {
+            v.setVisibility(v == content ? View.VISIBLE : View.GONE);
+        }
+        if (content == binding.contentTransactionHistory) {
+            binding.sectionTransactionHistoryDetail.setVisibility(View.GONE);
+        }
+    }
+
+    private void onMenuFocus(View section, View content) {
+        section.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) {
+                showContent(content);
+            }
+        });
+        section.setOnClickListener(v -> showContent(content));
+    }
+
+    private void setupMenu() {
+        onMenuFocus(binding.sectionAccountMenu, binding.contentMyAccount);
+        onMenuFocus(binding.sectionSubscriptionActiveMenu, binding.contentSubscriptionActive);
+        onMenuFocus(binding.sectionTransactionHistoryMenu, binding.contentTransactionHistory);
+        onMenuFocus(binding.sectionParentalControlMenu, binding.contentParentalControl);
+        onMenuFocus(binding.sectionHelpCenterMenu, binding.contentHelpCenter);
+        onMenuFocus(binding.sectionVersionMenu, binding.contentAppsVersion);
+        binding.sectionBuyPackageMenu.setOnClickListener(v -> openBuyPackage());
+        binding.tabTnc.setOnClickListener(v -> showHelpPage(binding.contentTnc));
+        binding.tabPrivacyPolicy.setOnClickListener(v -> showHelpPage(binding.contentPrivacyPolicy));
+        binding.tabContactUs.setOnClickListener(v -> showHelpPage(binding.contentContactUs));
+        showHelpPage(binding.contentTnc);
+    }
+
+    private void showHelpPage(View page) {
+        binding.contentTnc.setVisibility(page == binding.contentTnc ? View.VISIBLE : View.GONE);
+        binding.contentPrivacyPolicy.setVisibility(page == binding.contentPrivacyPolicy ? View.VISIBLE : View.GONE);
+        binding.contentContactUs.setVisibility(page == binding.contentContactUs ? View.VISIBLE : View.GONE);
+        if (page == binding.contentTnc) {
+            binding.webView.loadUrl("file:///android_asset/help/tnc.html");
+        } else if (page == binding.contentPrivacyPolicy) {
+            binding.webViewPrivacyPolicy.loadUrl("file:///android_asset/help/privacy_policy.html");
+        }
+    }
+
+    private void setupActions() {
+        binding.btnBuyPackage.setOnClickListener(v -> openBuyPackage());
+        binding.btnBuyPackageTransactionHistory.setOnClickListener(v -> openBuyPackage());
+        binding.btnBack.setOnClickListener(v -> {
+            binding.sectionTransactionHistoryDetail.setVisibility(View.GONE);
+            binding.stateNotEmptyTransactionHistory.setVisibility(View.VISIBLE);
+            binding.rvTransactionHistory.requestFocus();
+        });
+        // The switch does not change the setting itself: the PIN screen saves it and returns to
+        // the profile.
+        binding.switchParental.setOnClickListener(v -> {
+            Intent intent = new Intent(requireContext(), ParentalNewPinActivity.class);
+            intent.putExtra("is_checked_pin", !parentalControlOn);
+            startActivity(intent);
+            binding.switchParental.setChecked(parentalControlOn);
+        });
+        binding.btnLogout.setOnClickListener(v -> logout());
+    }
+
+    private void openBuyPackage() {
+        startActivity(new Intent(requireContext(), BuyPackageActivity.class));
+    }
+
+    /**
+     * Removes this device on the server, clears the local login and shows the login page.
+     */
+    private void logout() {
+        getViewModel().setIsLogin(false, CommonUtils.getAndroidId(requireContext()));
+        getViewModel().logout();
+        Fragment parent = getParentFragment();
+        if (parent instanceof AccountFragment2) {
+            ((AccountFragment2) parent).showLoggedOutFragment();
+        } else {
+            // Opened on its own (TO_PROFILE): the login page lives in AccountFragment2.
+            startActivity(new Intent(requireContext(), MainTabsActivity.class).putExtra("TO_LOGIN", true));
+        }
+    }
+
+    private void observeViewModel() {
+        getViewModel().getProfileInfoLiveData().observe(getViewLifecycleOwner(), resource -> {
+            if (resource instanceof Resource.Success && resource.getData() != null && resource.getData().getData() != null) {
+                UserProfile user = resource.getData().getData();
+                binding.tvEmailMenu.setText(user.getEmail());
+                binding.tvEmailContent.setText(user.getEmail());
+                binding.tvUsernameContent.setText(user.getName());
+                parentalControlOn = user.getParentalControl() != null && Boolean.TRUE.equals(user.getParentalControl().getIsParentalControl());
+                binding.switchParental.setChecked(parentalControlOn);
+            } else if (resource instanceof Resource.Error) {
+                Toast.makeText(requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+        getTvsBodyViewModel().getJsonBodyUserTvs().observe(getViewLifecycleOwner(), this::showSubscriptions);
+        getViewModel().getListTransactionLiveData().observe(getViewLifecycleOwner(), this::showTransactions);
+        getViewModel().getTransactionLiveData().observe(getViewLifecycleOwner(), resource -> {
+            if (resource instanceof Resource.Success && resource.getData() != null) {
+                showTransactionDetail(resource.getData().getResult() != null ? resource.getData().getResult() : resource.getData());
+            } else if (resource instanceof Resource.Error) {
+                Toast.makeText(requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+        getViewModel().getChangeLogLiveData().observe(getViewLifecycleOwner(), resource -> {
+            if (resource instanceof Resource.Success && resource.getData() != null && resource.getData().getData() != null) {
+                showChangeLog(resource.getData().getData());
+            }
+        });
+    }
+
+    /**
+     * The packages come from the TVS account body saved at login; without one the empty state
+     * shows.
+     */
+    private void showSubscriptions(String body) {
+        List<WatchableChannelPackageListItem> packages = null;
+        if (body != null && !body.isEmpty()) {
+            try {
+                UserTVSAccountResponse account = new Gson().fromJson(body, UserTVSAccountResponse.class);
+                packages = account != null ? account.getWatchableChannelPackageList() : null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        boolean empty = packages == null || packages.isEmpty();
+        binding.tvTotalSubscriptionMenu.setText(String.valueOf(empty ? 0 : packages.size()));
+        binding.emptyStateSubscriptionActive.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.stateNotEmptySubscriptionActive.setVisibility(empty ? View.GONE : View.VISIBLE);
+        if (!empty) {
+            binding.rvSubscriptionActive.setAdapter(new ChannelPackageAdapter(packages, EmptyPackageItemConsumer.INSTANCE));
+        }
+    }
+
+    private void showTransactions(Resource<ListTransactionHistoryResponse> resource) {
+        if (resource instanceof Resource.Loading) {
+            return;
+        }
+        List<TransactionItem> items = new ArrayList<>();
+        if (resource instanceof Resource.Success && resource.getData() != null && resource.getData().getTransactionResults() != null) {
+            items.addAll(resource.getData().getTransactionResults());
+        }
+        binding.tvTotalTransactionHistoryMenu.setText(String.valueOf(items.size()));
+        binding.emptyStateTransactionHistory.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.stateNotEmptyTransactionHistory.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.rvTransactionHistory.setAdapter(new TransactionAdapter(items, item -> {
+            getViewModel().setTransactionId(item.getTransactionId());
+            getViewModel().getTransactionHistoryDetail();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    private void showTransactionDetail(PurchaseRecord record) {
+        binding.stateNotEmptyTransactionHistory.setVisibility(View.GONE);
+        binding.sectionTransactionHistoryDetail.setVisibility(View.VISIBLE);
+        binding.tvProductName.setText(record.getProductName());
+        binding.tvTotalPrice.setText(record.getProductAmount());
+        binding.tvPaymentMethod.setText(record.getPaymentMethod());
+        binding.tvPaymentStatus.setText(record.getPaymentStatus());
+        binding.tvCustomerName.setText(record.getReceiverName());
+        binding.tvCustomerPhone.setText(record.getReceiverPhone());
+        binding.tvExpiredDate.setText(record.getTransactionDateFmt());
+        String code = record.getPaymentCode();
+        binding.sectionPaymentCode.setVisibility(code == null || code.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.tvPaymentCode.setText(code);
+        binding.btnBack.requestFocus();
+    }
+
+    private void showChangeLog(ChangeLog2 changeLog) {
+        ChangeLog current = changeLog.getCurrentChangeLog();
+        if (current != null) {
+            binding.tvVersionCodeMenu.setText(current.getLastVersion());
+            binding.tvAppsNameAndVersion.setText("CubMu TV " + current.getLastVersion());
+            binding.tvLastUpdate.setText(current.getLastUpdatedIndo());
+        }
+        StringBuilder text = new StringBuilder();
+        if (changeLog.getChangeLogData() != null) {
+            for (ChangeLogData item : changeLog.getChangeLogData()) {
+                if (item == null) continue;
+                if (text.length() > 0) text.append("\n\n");
+                text.append(item.getVersionName()).append("\n").append(item.getChangeLogApps());
+            }
+        }
+        binding.tvChangelog.setText(text.toString());
+    }
+}
