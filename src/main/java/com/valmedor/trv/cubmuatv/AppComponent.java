@@ -436,7 +436,7 @@ public final class AppComponent extends AppComponentBase {
             // Sized for the 24 entries below, one per provider assigned in initialize. The keys
             // are string literals, so moving or renaming a view model class does not update them.
             // Each key must be edited by hand to stay the class's fully qualified name.
-            ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(24);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(24);
             builder.put("com.valmedor.trv.cubmuatv.ui.fragment.account.AccountViewModel", accountViewModelProvider);
             builder.put("com.valmedor.trv.cubmuatv.ui.fragment.buypackage.BuyPackageViewModel", buyPackageViewModelProvider);
             builder.put("com.valmedor.trv.cubmuatv.ui.fragment.catchup.CatchUpViewModel", catchUpViewModelProvider);
@@ -835,7 +835,7 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public void injectMyListItemFragment(com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse.MyListFragment myListFragment) {
+        public void refreshList(com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse.MyListRowsFragment myListFragment) {
 
         }
 

@@ -11,6 +11,7 @@ import com.valmedor.trv.cubmuatv.ui.fragment.detail.EpisodeFragmentInjector;
 import com.valmedor.trv.cubmuatv.ui.fragment.home.FreeChannelFragmentInjector;
 import com.valmedor.trv.cubmuatv.ui.fragment.home.HomeScreenInjector;
 import com.valmedor.trv.cubmuatv.ui.fragment.livetv.LiveTvFragmentInjector;
+import com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse.BrowseCallback;
 import com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse.GridCallback;
 import com.valmedor.trv.cubmuatv.ui.fragment.search.SearchFragmentInjector;
 import com.valmedor.trv.cubmuatv.ui.fragment.svod.SvodFragmentInjector;
@@ -32,6 +33,6 @@ public abstract class FragmentComponent implements GeneratedComponent,
         EpisodeFragmentInjector, FreeChannelFragmentInjector, HomeScreenInjector,
         com.valmedor.trv.cubmuatv.ui.fragment.livetv.ActivityInjector, LiveTvFragmentInjector,
         com.valmedor.trv.cubmuatv.ui.fragment.mylist.FragmentInjector,
-        com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse.FragmentInjector, GridCallback,
+        com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse.FragmentInjector, GridCallback, BrowseCallback,
         SearchFragmentInjector, SvodFragmentInjector, VodBrowseInjector {
 }

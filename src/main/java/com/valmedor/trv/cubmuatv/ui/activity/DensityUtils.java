@@ -5,6 +5,6 @@ import android.content.res.Resources;
 public final class DensityUtils {
     public static final int dpToPx(int dp) {
         // Uses system display metrics; 8 dp at density 2.0 gives 16.0 before conversion.
-        return i.a0.a.a(dp * Resources.getSystem().getDisplayMetrics().density);
+        return kotlin.math.MathKt.roundToInt(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

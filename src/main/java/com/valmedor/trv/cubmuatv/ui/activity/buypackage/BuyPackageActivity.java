@@ -885,7 +885,7 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
 
    @Override
    protected void onResume() {
-      FirebaseAnalytics.getInstance(this).b(false);
+      FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false);
       super.onResume();
       FirebaseAnalytics analytics = this.firebaseAnalytics;
       if (analytics == null) {

@@ -75,7 +75,7 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
             List<ContentItem> items;
             // A null result or a null item list leaves item null, and every field below then reads
             // null.
-            if (result != null && (items = result.getItems()) != null) {
+            if (result != null && (items = result.getResult()) != null) {
                 item = kotlin.collections.CollectionsKt.firstOrNull(items);
             } else {
                 item = null;
@@ -89,12 +89,12 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
             CommonUtils.show(sectionContent);
             // The play button takes focus only once the content is visible.
             binding.btnPlay.requestFocus();
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(item == null ? null : item.getImage())
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(item == null ? null : item.getImageBanner())
                     .placeholder(R.drawable.placeholder_vod_scale)).into(binding.ivImage);
             TextView tvInfo = binding.tvInfo;
-            String primaryInfo = item == null ? null : item.getPrimaryInfo();
+            String primaryInfo = item == null ? null : item.getCategoryName();
             String formattedPrimaryInfo = primaryInfo == null ? null : CommonUtils.formatText(primaryInfo);
-            String secondaryInfo = item == null ? null : item.getSecondaryInfo();
+            String secondaryInfo = item == null ? null : item.getCreatorName();
             String formattedSecondaryInfo = secondaryInfo == null ? null : CommonUtils.formatText(secondaryInfo);
             // The two info parts are joined by an HTML bullet entity, so "A &#8226; B" renders as
             // "A • B".
@@ -115,11 +115,11 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
     private static final void onPlayClicked(ContentItem item, CubMuYoutubeDetailActivity activity, View view) {
         // The last path segment of the item URL becomes youtube_id; a path ending in /v/abc123
         // gives abc123.
-        String lastPathSegment = Uri.parse(item == null ? null : item.getUrl()).getLastPathSegment();
+        String lastPathSegment = Uri.parse(item == null ? null : item.getIframeUrl()).getLastPathSegment();
         Intent intent = new Intent(activity, PlayerYoutubeActivity.class);
         intent.putExtra("youtube_id", lastPathSegment);
         intent.putExtra("youtube_title", item == null ? null : item.getTitle());
-        intent.putExtra("youtube_banner", item != null ? item.getImage() : null);
+        intent.putExtra("youtube_banner", item != null ? item.getImageBanner() : null);
         activity.startActivity(intent);
     }
     

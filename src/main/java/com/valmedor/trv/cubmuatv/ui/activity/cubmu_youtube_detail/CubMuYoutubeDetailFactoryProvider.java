@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the captured activity's getDefaultViewModelProviderFactory(), so any override of it in the activity applies to the
+ * Returns the captured activity's getDefaultViewModelProviderFactory(), so any override of it in the
+ * activity applies to the
  * factory.
  */
-public final class CubMuYoutubeDetailFactoryProvider extends Lambda<i0.b> implements Function0<i0.b> {
+public final class CubMuYoutubeDetailFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final androidx.activity.ComponentActivity $this_viewModels;
     
     public CubMuYoutubeDetailFactoryProvider(ComponentActivity $receiver) {

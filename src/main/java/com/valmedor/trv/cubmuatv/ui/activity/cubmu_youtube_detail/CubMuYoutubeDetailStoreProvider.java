@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the captured activity's getViewModelStore() on each call to invoke(), so the store always comes from that
+ * Returns the captured activity's getViewModelStore() on each call to invoke(), so the store always
+ * comes from that
  * activity.
  */
-public final class CubMuYoutubeDetailStoreProvider extends Lambda<j0> implements Function0<j0> {
+public final class CubMuYoutubeDetailStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final androidx.activity.ComponentActivity $this_viewModels;
     
     public CubMuYoutubeDetailStoreProvider(ComponentActivity $receiver) {

@@ -362,7 +362,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
       Intrinsics.checkNotNullExpressionValue(drawableBack, "resources.getDrawable(R.drawable.ic_back, null)");
       backButton.setOnFocusChangeListener(new View.OnFocusChangeListener() {
          public final void onFocusChange(View v, boolean hasFocus) {
-            DrawableCompat.r(drawableBack);
+            DrawableCompat.wrap(drawableBack);
             Resources resources;
             int colorRes;
             if (hasFocus) {
@@ -373,7 +373,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
                colorRes = R.color.white_menu;
             }
 
-            DrawableCompat.n(drawableBack, resources.getColor(colorRes, null));
+            DrawableCompat.setTint(drawableBack, resources.getColor(colorRes, null));
             backButton.setImageDrawable(drawableBack);
          }
       });

@@ -26,7 +26,7 @@ import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.data.models.DataResendTime;
 import com.valmedor.trv.cubmuatv.data.models.OtpResponse;
-import com.valmedor.trv.cubmuatv.data.models.ParentalControlRequest2;
+import com.valmedor.trv.cubmuatv.data.models.SubmitParentalControlRequest;
 import com.valmedor.trv.cubmuatv.data.models.VerificationOtpRequest;
 import com.valmedor.trv.cubmuatv.databinding.ActivityParentalOtpBinding;
 import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
@@ -222,8 +222,8 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
     }
 
     private static final void onBackFocusChange(Drawable drawable, ImageButton button, View view, boolean z) {
-        DrawableCompat.r(drawable);
-        DrawableCompat.n(drawable, z ? button.getContext().getResources().getColor(R.color.black_dialog, null) : button.getContext().getResources().getColor(R.color.white_menu, null));
+        DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(drawable, z ? button.getContext().getResources().getColor(R.color.black_dialog, null) : button.getContext().getResources().getColor(R.color.white_menu, null));
         button.setImageDrawable(drawable);
     }
 
@@ -319,7 +319,7 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
                 if (false) {
                     throw (com.google.gson.JsonSyntaxException) null;
                 }
-                activity.getViewModel().submitParentalControl(new ParentalControlRequest2(Boolean.FALSE));
+                activity.getViewModel().submitParentalControl(new SubmitParentalControlRequest(Boolean.FALSE));
                 return;
             } catch(com.google.gson.JsonSyntaxException exception) {
                 exception.printStackTrace();
@@ -407,11 +407,11 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
             Log.e("current-time",String.valueOf(currentTime.getTime()));
             Log.e("current-end-time",String.valueOf(endTime.getTime()));
 
-            r diffInMillis = new r();
-            diffInMillis.a = endTime.getTime() - currentTime.getTime();
+            Ref.LongRef diffInMillis = new Ref.LongRef();
+            diffInMillis.element = endTime.getTime() - currentTime.getTime();
 
             // Start a countdown timer from the difference in milliseconds
-            new CountDownTimer(diffInMillis.a, 1000) {
+            new CountDownTimer(diffInMillis.element, 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {

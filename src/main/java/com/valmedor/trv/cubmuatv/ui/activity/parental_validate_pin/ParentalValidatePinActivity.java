@@ -34,7 +34,7 @@ public final class ParentalValidatePinActivity extends HiltBaseActivity {
     private ActivityParentalValidatePinBinding binding;
     private LoadingDialog progressDialog;
     private boolean isLogin;
-    private final Lazy viewModel = new ViewModelLazy<>(Reflection.b(ParentalValidatePinViewModel.class), new ViewModelStoreProvider(this),
+    private final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ParentalValidatePinViewModel.class), new ViewModelStoreProvider(this),
             new ViewModelFactory(this));
 
     /**
@@ -258,11 +258,11 @@ public final class ParentalValidatePinActivity extends HiltBaseActivity {
 
     private static void updateBackButtonState(Drawable mDrawable, ImageButton button,
                                               View v, boolean hasFocus) {
-        DrawableCompat.r(mDrawable);
+        DrawableCompat.wrap(mDrawable);
         if (hasFocus) {
-            DrawableCompat.n(mDrawable, button.getContext().getResources().getColor(R.color.black_dialog, null));
+            DrawableCompat.setTint(mDrawable, button.getContext().getResources().getColor(R.color.black_dialog, null));
         } else {
-            DrawableCompat.n(mDrawable, button.getContext().getResources().getColor(R.color.white_menu, null));
+            DrawableCompat.setTint(mDrawable, button.getContext().getResources().getColor(R.color.white_menu, null));
         }
         button.setImageDrawable(mDrawable);
     }

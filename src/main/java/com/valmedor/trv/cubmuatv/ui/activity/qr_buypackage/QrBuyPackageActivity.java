@@ -276,7 +276,7 @@ public final class QrBuyPackageActivity extends HiltQrBuyPackageActivity {
 
                 int interval;
 
-                String notes = result != null ? result.getOrderId() : null;
+                String notes = result != null ? result.getNotes() : null;
 
                 // A null order id becomes the text "null". Quotes and brackets are stripped, so
                 // ["A1"] becomes A1.
@@ -365,7 +365,7 @@ public final class QrBuyPackageActivity extends HiltQrBuyPackageActivity {
                     ResultValidatePaymentMinipackQR result = response.getResult();
 
                     if (result != null) {
-                        Integer qrcodeScan = result.getIsQrcodeScan();
+                        Integer qrcodeScan = result.isQrcodeScan();
                         if (qrcodeScan != null) {
                             isQrcodeScan = qrcodeScan;
                         }

@@ -238,7 +238,7 @@ public final class QrBuyVODActivity extends HiltQrBuyVODActivity {
             if (validatePaymentVodQrResponse != null) {
                 ResultValidatePaymentVODQR result = validatePaymentVodQrResponse.getResult();
                 if (result != null) {
-                    Integer scanned = result.getIsQrcodeScan();
+                    Integer scanned = result.isQrcodeScan();
                     if (scanned != null) {
                         isQrcodeScan = scanned;
                     }

@@ -492,7 +492,7 @@ public final class LoginFragment extends HiltFragmentBaseA {
             }
         });
 
-        getViewModel().getLoginStatusLiveData().observe(getViewLifecycleOwner(), isLoggedIn -> {
+        getViewModel().isB2bLiveData().observe(getViewLifecycleOwner(), isLoggedIn -> {
             if (isLoggedIn) {
                 getViewModel().getRememberLogin();
             }

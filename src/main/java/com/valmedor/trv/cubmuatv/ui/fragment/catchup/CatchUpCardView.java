@@ -49,7 +49,7 @@ public final class CatchUpCardView extends BaseCardPresenter<ListItemTVCatchUp> 
         }
 
         if (ivPic != null){
-            Glide.with(getContext()).v(data.getImageUrl()).placeholder(R.drawable.placeholder_tv).into(ivPic);
+            Glide.with(getContext()).load(data.getImageUrl()).placeholder(R.drawable.placeholder_tv).into(ivPic);
 
         }
     }

@@ -118,7 +118,7 @@ public final class CatchUpFragment extends HiltBrowseFragment {
     // load login state and catchup series
     getViewModel().getIsLogin();
     // Loading starts before the view exists. Its results reach the fragment only once
-    // observeViewModel registers observers in U0.
+    // observeViewModel registers observers in onViewCreated.
     loadCatchup();
 
     // setup item click

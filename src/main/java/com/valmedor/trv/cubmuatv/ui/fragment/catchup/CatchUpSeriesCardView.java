@@ -99,7 +99,7 @@ public final class CatchUpSeriesCardView extends BaseCardPresenter<SchedulesItem
         }
 
         if (ivPic != null) {
-            RequestBuilder<Drawable> errorDrawable = Glide.with(getContext()).v(data.getImageUrl()).placeholder(R.drawable.placeholder_vod_scale).error(R.drawable.placeholder_vod_scale);
+            RequestBuilder<Drawable> errorDrawable = Glide.with(getContext()).load(data.getImageUrl()).placeholder(R.drawable.placeholder_vod_scale).error(R.drawable.placeholder_vod_scale);
             errorDrawable.into(ivPic);
         }
         if (tvDateAndTime != null) {

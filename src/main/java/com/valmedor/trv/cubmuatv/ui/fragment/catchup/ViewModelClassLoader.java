@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class ViewModelClassLoader implements Provider<String> {
   
   /**
-   * Returns the name from ViewModelClassNames after passing it through b.c.
+   * Returns the name from ViewModelClassNames after passing it through checkNotNullFromProvides.
    */
   public static String loadViewModelClassName() {
     String className = ViewModelClassNames.getViewModelClassName();

@@ -1,7 +1,7 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.category;
 
 /**
- * g() in HiltCategoryFragment returns an object that is cast to this type, then inject runs on the
+ * generatedComponent() in HiltCategoryFragment returns an object that is cast to this type, then inject runs on the
  * fragment.
  */
 public interface CategoryFragmentInjector {

@@ -54,7 +54,7 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
         int convertDpToPixel2 = (int) TypedValue.applyDimension(1, 85.0f, displayMetrics2.getDisplayMetrics());
         ImageCardPresenter imageCardPresenter = new ImageCardPresenter();
         // The size is set through Companion rather than on this presenter instance.
-        ImageCardPresenter.Companion.setCardSize(convertDpToPixel, convertDpToPixel2, false);
+        ImageCardPresenter.Companion.configure(convertDpToPixel, convertDpToPixel2, false);
         ArrayObjectAdapter arrayObjectAdapter = new ArrayObjectAdapter(
             imageCardPresenter);
         arrayObjectAdapter.addAll(0, items);
@@ -95,11 +95,11 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
         FragmentActivity contentActivity = getActivity();
         DetailsActivity contentDetailsActivity = contentActivity instanceof DetailsActivity ? (DetailsActivity) contentActivity : null;
         // A null content id is sent as the four-letter string "null".
-        viewModel.fetchEpisodes(String.valueOf(contentDetailsActivity != null ? contentDetailsActivity.getContentId() : s));
+        viewModel.getGetVODSeries(String.valueOf(contentDetailsActivity != null ? contentDetailsActivity.getContentId() : s));
     }
 
     private final void observeEpisodeState() {
-        getViewModel().getEpisodesState().observe(getViewLifecycleOwner(), resource -> handleEpisodeState(EpisodeFragment.this, resource));
+        getViewModel().getVodSeries().observe(getViewLifecycleOwner(), resource -> handleEpisodeState(EpisodeFragment.this, resource));
     }
 
     /**
@@ -108,9 +108,9 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
      */
     private static final void handleEpisodeState(EpisodeFragment this$0, Resource state) {
         if (state instanceof Resource.Loading) {
-            this$0.getViewModel().setLoading(true);
+            this$0.getViewModel().setLoginStatus(true);
         } else if (state instanceof Resource.Success) {
-            this$0.getViewModel().setLoading(false);
+            this$0.getViewModel().setLoginStatus(false);
             VodSeriesResponse data = (VodSeriesResponse) state.getData();
             List<ContentItem2> list2 = data != null ? data.getList() : null;
             if (!(list2 == null || list2.isEmpty())) {
@@ -122,7 +122,7 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
             Intrinsics.checkNotNull(loadedData);
             this$0.episodeData = (VodSeriesResponse) loadedData;
         } else if (state instanceof Resource.Error) {
-            this$0.getViewModel().setLoading(false);
+            this$0.getViewModel().setLoginStatus(false);
         }
     }
 

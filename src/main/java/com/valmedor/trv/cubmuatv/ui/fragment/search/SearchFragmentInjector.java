@@ -1,7 +1,7 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.search;
 
 /**
- * injectOnce casts the result of g() to this type, so the object must implement it.
+ * injectOnce casts the result of generatedComponent() to this type, so the object must implement it.
  */
 public interface SearchFragmentInjector {
   void inject(SearchFragment fragment);

@@ -13,6 +13,7 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
 import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ListRowPresenter;
 
 import com.valmedor.trv.cubmuatv.data.models.ChildrenItem;
@@ -40,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Load chain: v0 fetches the subscribe list. On success or error, category VODs are fetched. Each
+ * Load chain: onCreate fetches the subscribe list. On success or error, category VODs are fetched. Each
  * category then gets a fetchVod call, and every VOD result ends in addCategoryRow. Rows reach the
  * screen only once all categories have one.
  */
@@ -137,7 +138,7 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                 if (resultVisibilityListener != null) {
                     resultVisibilityListener.onShowResults();
                 }
-                // progressDialog is assigned in v0. This throws if a row completes before that.
+                // progressDialog is assigned in onCreate. This throws if a row completes before that.
                 LoadingDialog loadingDialog = this.progressDialog;
                 if (loadingDialog != null) {
                     loadingDialog.hide();
@@ -251,7 +252,7 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                             // full list size. categorySplitName is "title,size". For example, a
                             // title of Drama with 25 videos gives "Drama,25". Otherwise both
                             // values are just the title.
-                            if (((VodViewModel.VodListResult) result.getData()).isMore()) {
+                            if (((VodViewModel.VodListResult) result.getData()).getMore()) {
                                 sectionName = Html.fromHtml("<p>" + ((VodViewModel.VodListResult) result.getData()).getTitle() + " <span style=\"color: #00ff00;\">✓ | </span>Paket sudah dibeli &bull; " + ((VodViewModel.VodListResult) result.getData()).getListVodResponse().getFullListSize() + " Video</p>", 0).toString();
                                 categorySplitName = ((VodViewModel.VodListResult) result.getData()).getTitle() + "," + ((VodViewModel.VodListResult) result.getData()).getListVodResponse().getFullListSize();
                             } else {

@@ -1,7 +1,7 @@
 package com.valmedor.trv.cubmuatv.ui.fragment.vod;
 
 /**
- * injectIfNeeded casts the result of g() to this type, so that object must implement it.
+ * injectIfNeeded casts the result of generatedComponent() to this type, so that object must implement it.
  */
 public interface VodBrowseInjector {
   void inject(VodBrowseFragment fragment);
