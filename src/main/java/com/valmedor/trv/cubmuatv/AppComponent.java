@@ -98,15 +98,15 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -319,7 +319,7 @@ public final class AppComponent extends AppComponentBase {
             public T get() {
                 switch (switchId) {
                     case 0:
-                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+                        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
                     default:
                         // ActivityRetainedCImpl.initialize creates this provider only with id 0.
@@ -642,7 +642,7 @@ public final class AppComponent extends AppComponentBase {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call builds a new ViewModelCBuilder. Every view model component made through it
             // is bound to this activity's activityRetainedCImpl and to the same applicationModule.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelClassNames(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationModule), getViewModelClassNames(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
@@ -937,11 +937,6 @@ public final class AppComponent extends AppComponentBase {
             // before build.
             Preconditions.checkBuilderRequirement(viewModelStoreOwner, SavedStateHandle.class);
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, viewModelStoreOwner);
-        }
-
-        @Override
-        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-            return this;
         }
 
         public ViewModelCBuilder viewModelStoreOwner(SavedStateHandle viewModelStoreOwner) {
