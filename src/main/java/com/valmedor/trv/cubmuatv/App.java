@@ -2,6 +2,8 @@ package com.valmedor.trv.cubmuatv;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
+
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -18,6 +20,9 @@ public class App extends Application implements GeneratedComponentManagerHolder 
     @Override
     public void onCreate() {
         super.onCreate();
+        // FirebaseInitProvider does this first where the platform runs content providers; a second
+        // call returns the same default app.
+        FirebaseApp.initializeApp(this);
         ((AppComponentBase) generatedComponent()).injectApp(this);
     }
 

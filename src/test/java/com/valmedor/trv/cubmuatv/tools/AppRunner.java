@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.view.ViewRootImpl;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +49,9 @@ import java.util.Set;
  * saves a PNG of the screen into runner.out (default target/runner).
  *
  * Properties: runner.keys  comma list of DOWN, UP, LEFT, RIGHT, ENTER, BACK, MENU, text:abc, wait:ms
- *             runner.start activity class (simple name under the app package or full name); default
+ *             runner.start activity class (full name, or relative to ui.activity, e.g. detail.DetailsActivity); default
  *                          the launcher.  runner.extras k=v;k2=v2 (string extras)  runner.uri  data URI
- *             runner.settle simulated ms to run after each step (default 3000)
+ *             runner.settle simulated ms to run after each step (default 1500; BACK twice within 2 s exits)
  *             runner.baseUrl use a backend already running instead of starting one in-process
  * Skipped unless runner.keys or runner.start is given.
  */
@@ -80,6 +82,9 @@ public class AppRunner {
         outDir = new File(System.getProperty("runner.out", "target/runner"));
         outDir.mkdirs();
         blockExit();
+        // A TV has no touch screen: windows start out of touch mode, so the first layout focuses
+        // the default view and the D-pad moves focus from there.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         try {
             launch(startIntent(start));
             report("start");
@@ -111,7 +116,7 @@ public class AppRunner {
             }
             return main.setComponent(new ComponentName(app, info.activityInfo.name));
         }
-        String cls = start.contains(".") && !start.startsWith(".") ? start
+        String cls = start.startsWith(app.getPackageName() + ".") ? start
                 : app.getPackageName() + ".ui.activity." + (start.startsWith(".") ? start.substring(1) : start);
         Intent intent = new Intent().setComponent(new ComponentName(app.getPackageName(), cls));
         String uri = System.getProperty("runner.uri");
@@ -144,7 +149,7 @@ public class AppRunner {
 
     /** Runs the main looper over simulated time while background work (network) comes back. */
     private void settle() throws ClassNotFoundException {
-        long settleMs = Long.getLong("runner.settle", 3000L);
+        long settleMs = Long.getLong("runner.settle", 1500L);
         for (long t = 0; t < settleMs; t += 50) {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -154,7 +159,7 @@ public class AppRunner {
                 return;
             }
             try {
-                Thread.sleep(10);
+                Thread.sleep(25);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -224,6 +229,15 @@ public class AppRunner {
     private void send(KeyEvent event) {
         View root = topWindow();
         ViewRootImpl viewRoot = root.getViewRootImpl();
+        if (viewRoot != null && !root.hasWindowFocus()) {
+            // A TV window on top has the input focus; keys reach only a focused window.
+            viewRoot.windowFocusChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (root.findFocus() == null) {
+            // Out of touch mode the window keeps a focused view; give it the default one again.
+            root.restoreDefaultFocus();
+        }
         if (viewRoot != null) {
             viewRoot.dispatchInputEvent(event);
         } else {
@@ -255,7 +269,7 @@ public class AppRunner {
             return;
         }
         Activity activity = stack.peek().get();
-        View focus = activity.getCurrentFocus();
+        View focus = activity.getWindow().getDecorView().findFocus();
         Dialog dialog = ShadowDialog.getLatestDialog();
         boolean dialogShown = dialog != null && dialog.isShowing();
         if (dialogShown) focus = dialog.getCurrentFocus();

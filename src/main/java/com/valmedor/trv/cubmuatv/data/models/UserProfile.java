@@ -133,6 +133,10 @@ public final class UserProfile implements Parcelable {
         return email;
     }
 
+    public final String getName() {
+        return name;
+    }
+
     public final ParentalControl getParentalControl() {
         return parentalControl;
     }

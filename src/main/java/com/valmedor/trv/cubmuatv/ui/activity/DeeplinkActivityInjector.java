@@ -1,7 +1,7 @@
 package com.valmedor.trv.cubmuatv.ui.activity;
 
 /**
- * g() must return an implementation of this, or the cast in injectOnce throws ClassCastException.
+ * generatedComponent() must return an implementation of this, or the cast in injectOnce throws ClassCastException.
  */
 public interface DeeplinkActivityInjector {
   void injectDeeplinkActivity(DeeplinkActivity deeplinkActivity);

@@ -2,7 +2,7 @@ package com.valmedor.trv.cubmuatv.ui.activity;
 
 public interface MainTabsActivityInjector {
   /**
-   * g() must return an implementation of this, or the cast in injectOnce throws
+   * generatedComponent() must return an implementation of this, or the cast in injectOnce throws
    * ClassCastException.
    */
   void injectMainTabsActivity(MainTabsActivity mainTabsActivity);

@@ -504,7 +504,7 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
                      return;
                   }
 
-                  BuyPackageActivity.getActivityViewModel(BuyPackageActivity.this).loadProductList(packageId.intValue());
+                  BuyPackageActivity.getActivityViewModel(BuyPackageActivity.this).getProductList(packageId.intValue());
                } catch (UnsupportedTemporalTypeException e) {
                   e.printStackTrace();
                }
@@ -583,7 +583,7 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
       if (firstItem != null) {
          Integer packageId = firstItem.getPackageId();
          if (packageId != null) {
-            activity.getViewModel().loadProductList(packageId.intValue());
+            activity.getViewModel().getProductList(packageId.intValue());
          }
       }
 
@@ -654,7 +654,7 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
                         return;
                      }
 
-                     BuyPackageActivity.getActivityViewModel(BuyPackageActivity.this).loadProductDurationList(productId.intValue(), packageId.intValue());
+                     BuyPackageActivity.getActivityViewModel(BuyPackageActivity.this).getProductDurationList(productId.intValue(), packageId.intValue());
                   } else {
                      String expireDate = matchedPackage.getExpireDate();
                      if (expireDate == null) {
@@ -685,7 +685,7 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
                            return;
                         }
 
-                        BuyPackageActivity.getActivityViewModel(BuyPackageActivity.this).loadProductDurationList(productId.intValue(), packageId.intValue());
+                        BuyPackageActivity.getActivityViewModel(BuyPackageActivity.this).getProductDurationList(productId.intValue(), packageId.intValue());
                      } else {
                         // The purchase is refused with an info dialog, and no duration list is
                         // requested.
@@ -857,7 +857,7 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
    private static final void onRefreshClick(BuyPackageActivity activity, View view) {
       // Refresh reloads only the package list. Products then load again when focusFirstPackage
       // runs on the new list.
-      activity.getViewModel().loadListPackages();
+      activity.getViewModel().getListPackages();
    }
 
    @Override
@@ -875,7 +875,7 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
       // binding and progressDialog must both be set before any state reaches the handlers. Every
       // handler uses both and throws when either is unset.
       this.progressDialog = new LoadingDialog(this);
-      this.getViewModel().loadListPackages();
+      this.getViewModel().getListPackages();
       this.observeViewModel();
       // The extra may be absent, which leaves the list null. Product clicks then skip the
       // active-package check and always go to the duration step.

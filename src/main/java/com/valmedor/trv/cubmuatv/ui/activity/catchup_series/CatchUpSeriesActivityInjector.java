@@ -2,7 +2,7 @@ package com.valmedor.trv.cubmuatv.ui.activity.catchup_series;
 
 public interface CatchUpSeriesActivityInjector {
   /**
-   * g() must return an implementation of this, or the cast in injectOnce throws
+   * generatedComponent() must return an implementation of this, or the cast in injectOnce throws
    * ClassCastException.
    */
   void injectCatchUpSeriesActivity(CatchUpSeriesActivity catchUpSeriesActivity);

@@ -2,7 +2,7 @@ package com.valmedor.trv.cubmuatv.ui.activity.category;
 
 public interface CategoryActivityInjector {
   /**
-   * g() must return an implementation of this, or the cast in injectOnce throws
+   * generatedComponent() must return an implementation of this, or the cast in injectOnce throws
    * ClassCastException.
    */
   void injectCategoryActivity(CategoryActivity categoryActivity);

@@ -170,8 +170,8 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
         // showProgressDialog.
         progressDialog = new LoadingDialog(this);
         // The id extra must be set on the view model before fetchDetail runs.
-        getViewModel().setContentId(getIntent().getStringExtra("id"));
-        getViewModel().fetchDetail();
+        getViewModel().setYoutubeId(getIntent().getStringExtra("id"));
+        getViewModel().loadYoutubeDetail();
         // This hides the image and content until a Success result shows them again.
         showContentViews();
         observeViewModel();

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the captured activity's getDefaultViewModelProviderFactory(), so any override of it in the
- * activity applies to the
- * factory.
+ * activity applies to the factory.
  */
 public final class CubMuYoutubeDetailFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final androidx.activity.ComponentActivity $this_viewModels;

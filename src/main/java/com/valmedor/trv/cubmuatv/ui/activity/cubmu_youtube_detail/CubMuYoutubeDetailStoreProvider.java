@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the captured activity's getViewModelStore() on each call to invoke(), so the store always
- * comes from that
- * activity.
+ * comes from that activity.
  */
 public final class CubMuYoutubeDetailStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final androidx.activity.ComponentActivity $this_viewModels;

@@ -99,7 +99,7 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
 
         binding.pinOtp.requestFocus();
         // Every onCreate requests a fresh code, recreations of the activity included.
-        getViewModel().fetchDisablePinOtp();
+        getViewModel().getGeneratedOTPDisablePin();
         bindEmailText();
         observeViewModel();
         setupListeners();
@@ -198,7 +198,7 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
             return;
         }
         activity.canResend = false;
-        activity.getViewModel().fetchDisablePinOtp();
+        activity.getViewModel().getGeneratedOTPDisablePin();
     }
 
     /**
@@ -242,7 +242,7 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
             Toast.makeText(activity,"OTP Kosong",Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.getViewModel().verifyOtpDisablePin(new VerificationOtpRequest(kotlin.text.StringsKt.trim(String.valueOf(activity.binding.pinOtp.getText())).toString(),"DISABLE_PIN"));
+        activity.getViewModel().postVerificationOTPDisablePin(new VerificationOtpRequest(kotlin.text.StringsKt.trim(String.valueOf(activity.binding.pinOtp.getText())).toString(),"DISABLE_PIN"));
     }
 
     private static final void onSubmitFocusChange(Button button, View view, boolean z) {
@@ -319,7 +319,7 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
                 if (false) {
                     throw (com.google.gson.JsonSyntaxException) null;
                 }
-                activity.getViewModel().submitParentalControl(new SubmitParentalControlRequest(Boolean.FALSE));
+                activity.getViewModel().postSubmitParentalControl(new SubmitParentalControlRequest(Boolean.FALSE));
                 return;
             } catch(com.google.gson.JsonSyntaxException exception) {
                 exception.printStackTrace();

@@ -1,7 +1,7 @@
 package com.valmedor.trv.cubmuatv.ui.activity.player_catchup;
 
 /**
- * The result of g() is cast to this type in inject().
+ * The result of generatedComponent() is cast to this type in inject().
  */
 public interface PlayerCatchupActivityComponent {
 

@@ -1,7 +1,7 @@
 package com.valmedor.trv.cubmuatv.ui.activity.player_tv;
 
 /**
- * inject() casts the result of g() to this type.
+ * inject() casts the result of generatedComponent() to this type.
  */
 public interface PlayerTVActivityComponent {
 

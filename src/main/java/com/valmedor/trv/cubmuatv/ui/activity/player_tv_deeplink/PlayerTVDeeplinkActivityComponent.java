@@ -1,7 +1,7 @@
 package com.valmedor.trv.cubmuatv.ui.activity.player_tv_deeplink;
 
 /**
- * The value from g() is cast to this type in inject().
+ * The value from generatedComponent() is cast to this type in inject().
  */
 public interface PlayerTVDeeplinkActivityComponent {
 

@@ -70,9 +70,9 @@ public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
         // loading.
         getDetailViewModel().getVodSeries().observe( getViewLifecycleOwner(), state -> {
             if (state instanceof Resource.Loading) {
-                getDetailViewModel().setLoading( true);
+                getDetailViewModel().setLoginStatus( true);
             } else if (state instanceof Resource.Success) {
-                getDetailViewModel().setLoading( false);
+                getDetailViewModel().setLoginStatus( false);
                 Object value = ((Resource.Success) state).getData();
                 if (value != null ) {
                     List<ContentItem2> list = ((VodSeriesResponse) value).getList();
@@ -87,7 +87,7 @@ public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
                 Intrinsics.checkNotNull( data);
                 episodeData =(VodSeriesResponse) data;
             } else if (state instanceof Resource.Error) {
-                getDetailViewModel().setLoading( false);
+                getDetailViewModel().setLoginStatus( false);
 
             }
         });

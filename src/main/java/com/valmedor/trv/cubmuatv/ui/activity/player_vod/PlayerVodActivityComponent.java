@@ -1,7 +1,7 @@
 package com.valmedor.trv.cubmuatv.ui.activity.player_vod;
 
 /**
- * inject() casts the value from g() to this type.
+ * inject() casts the value from generatedComponent() to this type.
  */
 public interface PlayerVodActivityComponent {
 

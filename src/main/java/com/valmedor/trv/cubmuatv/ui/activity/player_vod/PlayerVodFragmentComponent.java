@@ -1,7 +1,7 @@
 package com.valmedor.trv.cubmuatv.ui.activity.player_vod;
 
 /**
- * inject() in BasePlayerVodFragment casts g() to this type.
+ * inject() in BasePlayerVodFragment casts generatedComponent() to this type.
  */
 public interface PlayerVodFragmentComponent {
 

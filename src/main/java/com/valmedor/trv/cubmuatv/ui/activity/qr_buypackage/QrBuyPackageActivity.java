@@ -115,7 +115,7 @@ public final class QrBuyPackageActivity extends HiltQrBuyPackageActivity {
             unitDuration = String.valueOf(getIntent().getStringExtra("unit_duration"));
             detailDesc1 = String.valueOf(getIntent().getStringExtra("detail_desc_1"));
             detailDesc2 = String.valueOf(getIntent().getStringExtra("detail_desc_2"));
-            getViewModel().fetchQrBuyPackage(minipackId);
+            getViewModel().getQrBuyPackage(minipackId);
         }
 
         // The handlers must exist before observeViewModel(), because the observers post to them
@@ -138,7 +138,7 @@ public final class QrBuyPackageActivity extends HiltQrBuyPackageActivity {
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                getViewModel().fetchQrBuyPackage(minipackId == null ? "" : minipackId);
+                getViewModel().getQrBuyPackage(minipackId == null ? "" : minipackId);
             }
         };
 
@@ -197,7 +197,7 @@ public final class QrBuyPackageActivity extends HiltQrBuyPackageActivity {
                 // The package is created and the timeout is armed only on the first successful
                 // result.
                 if (isFirstRequest) {
-                    getViewModel().postCreatePackage(Integer.parseInt(minipackId));
+                    getViewModel().postValidateCreatePackage(Integer.parseInt(minipackId));
 
                     // The default is 5 minutes when the response carries no callback expiry.
                     int validateCallbackTime = 5;
@@ -247,7 +247,7 @@ public final class QrBuyPackageActivity extends HiltQrBuyPackageActivity {
                         // The transaction id is kept so that later re-queries use the same
                         // payment.
                         paymentId = trxId;
-                        getViewModel().queryPayment(paymentId == null ? "" : paymentId);
+                        getViewModel().getValidatePaymentCubMuQR(paymentId == null ? "" : paymentId);
                     }
                 }, 20_000L);
 
@@ -331,7 +331,7 @@ public final class QrBuyPackageActivity extends HiltQrBuyPackageActivity {
                         statusHandler.postDelayed(() -> {
                             // resource is the Success captured by this lambda, not a later value.
                             if (resource.getData() != null) {
-                                getViewModel().postPaymentCallback(minipackId == null ? 0 : Integer.parseInt(minipackId));
+                                getViewModel().postValidateCallbackPayment(minipackId == null ? 0 : Integer.parseInt(minipackId));
                             }
                         }, interval * 2000);
                     }
@@ -341,7 +341,7 @@ public final class QrBuyPackageActivity extends HiltQrBuyPackageActivity {
 
                     statusHandler.postDelayed(() -> {
                         if (resource.getData() != null) {
-                            getViewModel().postPaymentCallback(minipackId == null ? 0 : Integer.parseInt(minipackId));
+                            getViewModel().postValidateCallbackPayment(minipackId == null ? 0 : Integer.parseInt(minipackId));
                         }
                     }, interval * 2000);
                 }
@@ -373,18 +373,18 @@ public final class QrBuyPackageActivity extends HiltQrBuyPackageActivity {
                 }
 
                 if (isQrcodeScan == 1) {
-                    getViewModel().fetchQrBuyPackage(minipackId);
+                    getViewModel().getQrBuyPackage(minipackId);
                 } else {
                     refreshHandler.postDelayed(() -> {
                         if (resource.getData() != null) {
-                            getViewModel().queryPayment(paymentId == null ? "" : paymentId);
+                            getViewModel().getValidatePaymentCubMuQR(paymentId == null ? "" : paymentId);
                         }
                     }, 20000);
                 }
 
                 // Every successful query also fires a callback check. That check starts or
                 // continues the statusHandler loop.
-                getViewModel().postPaymentCallback(Integer.parseInt(minipackId));
+                getViewModel().postValidateCallbackPayment(Integer.parseInt(minipackId));
 
             } else if (resource instanceof Resource.Error) {
 
@@ -412,7 +412,7 @@ public final class QrBuyPackageActivity extends HiltQrBuyPackageActivity {
 
     private void setupClickListeners() {
         binding.btnRetry.setOnClickListener(v -> {
-            getViewModel().fetchQrBuyPackage(minipackId);
+            getViewModel().getQrBuyPackage(minipackId);
         });
 
         binding.btnClose.setOnClickListener(v -> finish());

@@ -946,21 +946,21 @@ public final class QrBuyVODActivity extends HiltQrBuyVODActivity {
                 if ("rent".equalsIgnoreCase(this.saleType)) {
                     LinearLayout llSeriesVod = this.binding.llSeriesVod;
                     CommonUtils.showView(llSeriesVod);
-                    getViewModel().loadSeriesVod(this.productId);
+                    getViewModel().loadVodSeries(this.productId);
                 } else {
                     LinearLayout llSeriesVod2 = this.binding.llSeriesVod;
                     CommonUtils.showView(llSeriesVod2);
-                    getViewModel().loadPackageContent();
+                    getViewModel().loadCategoryVod();
                 }
             } else {
                 LinearLayout llSingleVod = this.binding.llSingleVod;
                 CommonUtils.showView(llSingleVod);
-                getViewModel().loadSingleVod(this.productId);
+                getViewModel().loadSingleSeries(this.productId);
             }
         } else {
             LinearLayout llSeriesVod3 = this.binding.llSeriesVod;
             CommonUtils.showView(llSeriesVod3);
-            getViewModel().loadPackageContent();
+            getViewModel().loadCategoryVod();
         }
         QrBuyVODViewModel viewModel = getViewModel();
         String str = this.productName;

@@ -21,13 +21,13 @@ import com.valmedor.trv.cubmuatv.data.models.ListTransactionHistoryResponse;
 import com.valmedor.trv.cubmuatv.data.models.PurchaseRecord;
 import com.valmedor.trv.cubmuatv.data.models.TransactionItem;
 import com.valmedor.trv.cubmuatv.data.models.UserProfile;
-import com.valmedor.trv.cubmuatv.data.models.UserTVSAccountResponse;
+import com.valmedor.trv.cubmuatv.data.models.LoginUserV2Response;
+import com.valmedor.trv.cubmuatv.data.models.UserAuthResult;
 import com.valmedor.trv.cubmuatv.data.models.WatchableChannelPackageListItem;
 import com.valmedor.trv.cubmuatv.databinding.FragmentProfileBinding;
 import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.buypackage.BuyPackageActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.parental_new_pin.ParentalNewPinActivity;
-import com.valmedor.trv.cubmuatv.ui.fragment.mylist.MyListViewModel;
 import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 import com.valmedor.trv.cubmuatv.utils.Resource;
 
@@ -46,11 +46,6 @@ import kotlin.jvm.internal.Reflection;
 public final class AccountFragment extends HiltFragmentBaseB {
     private FragmentProfileBinding binding;
     private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)), null);
-    /**
-     * The stored TVS account body (with the watchable packages) is read through the My List view
-     * model, which already offers it.
-     */
-    private final Lazy tvsBodyDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyListViewModel.class), new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)), null);
     private boolean parentalControlOn;
 
     public static AccountFragment instance() {
@@ -59,10 +54,6 @@ public final class AccountFragment extends HiltFragmentBaseB {
 
     private AccountViewModel getViewModel() {
         return (AccountViewModel) viewModelDelegate.getValue();
-    }
-
-    private MyListViewModel getTvsBodyViewModel() {
-        return (MyListViewModel) tvsBodyDelegate.getValue();
     }
 
     @Override
@@ -81,9 +72,10 @@ public final class AccountFragment extends HiltFragmentBaseB {
         binding.webViewPrivacyPolicy.setWebViewClient(new UrlLoggingWebViewClient());
         showContent(binding.contentMyAccount);
         getViewModel().getProfileInfoDetailUser();
-        getViewModel().getListTransactionHistory(new AppPreferences(requireContext()).getTvsAccessToken());
         getViewModel().getChangeLog();
-        getTvsBodyViewModel().fetchJsonBodyUserTvs();
+        // The TVS account (active packages, token of the transaction history) is opened with the
+        // external auth of the stored login.
+        getViewModel().getJsonBodyFirebaseUser();
         binding.sectionAccountMenu.requestFocus();
     }
 
@@ -189,7 +181,14 @@ public final class AccountFragment extends HiltFragmentBaseB {
                 Toast.makeText(requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-        getTvsBodyViewModel().getJsonBodyUserTvs().observe(getViewLifecycleOwner(), this::showSubscriptions);
+        getViewModel().getJsonBodyLiveData().observe(getViewLifecycleOwner(), this::loginTvs);
+        getViewModel().getLoginTvsLiveData().observe(getViewLifecycleOwner(), resource -> {
+            if (resource instanceof Resource.Loading) {
+                return;
+            }
+            showSubscriptions(resource instanceof Resource.Success && resource.getData() != null ? resource.getData().getWatchableChannelPackageList() : null);
+            getViewModel().getListTransactionHistory(new AppPreferences(requireContext()).getTvsAccessToken());
+        });
         getViewModel().getListTransactionLiveData().observe(getViewLifecycleOwner(), this::showTransactions);
         getViewModel().getTransactionLiveData().observe(getViewLifecycleOwner(), resource -> {
             if (resource instanceof Resource.Success && resource.getData() != null) {
@@ -206,19 +205,29 @@ public final class AccountFragment extends HiltFragmentBaseB {
     }
 
     /**
-     * The packages come from the TVS account body saved at login; without one the empty state
-     * shows.
+     * Logs in to the TVS account with the email and external auth of the stored login body.
      */
-    private void showSubscriptions(String body) {
-        List<WatchableChannelPackageListItem> packages = null;
-        if (body != null && !body.isEmpty()) {
-            try {
-                UserTVSAccountResponse account = new Gson().fromJson(body, UserTVSAccountResponse.class);
-                packages = account != null ? account.getWatchableChannelPackageList() : null;
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+    private void loginTvs(String body) {
+        UserAuthResult user = null;
+        try {
+            LoginUserV2Response login = new Gson().fromJson(body, LoginUserV2Response.class);
+            user = login != null ? login.getResult() : null;
+        } catch (Exception e) {
+            e.printStackTrace();
         }
+        if (user == null || user.getEmail() == null) {
+            showSubscriptions(null);
+            return;
+        }
+        String deviceId = CommonUtils.getAndroidId(requireContext());
+        getViewModel().postLoginUserTVS(user.getEmail(), user.getExternalAuth(), deviceId, "TV",
+                CommonUtils.getModelDeviceName(), null, deviceId, "4080bdaf25c0f1139a85b9ced228cfb2");
+    }
+
+    /**
+     * The active packages of the TVS account; none shows the empty state.
+     */
+    private void showSubscriptions(List<WatchableChannelPackageListItem> packages) {
         boolean empty = packages == null || packages.isEmpty();
         binding.tvTotalSubscriptionMenu.setText(String.valueOf(empty ? 0 : packages.size()));
         binding.emptyStateSubscriptionActive.setVisibility(empty ? View.VISIBLE : View.GONE);
