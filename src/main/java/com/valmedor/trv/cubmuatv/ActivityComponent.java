@@ -22,16 +22,18 @@ import com.valmedor.trv.cubmuatv.ui.activity.result_buypackage.ResultBuyPackageA
 import com.valmedor.trv.cubmuatv.ui.activity.splash_screen.SplashScreenActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * The component of one activity: the view model factory and fragment component builder Hilt's
- * runtime asks for, and the injector each activity base casts it to.
+ * The component of one activity: the view model factory, view model keys and fragment component
+ * builder Hilt's runtime asks for, and the injector each activity base casts it to.
  */
 public abstract class ActivityComponent implements GeneratedComponent,
         dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DeeplinkActivityInjector, MainTabsActivityInjector, BuyPackageActivityInjector,
         CatchUpSeriesActivityInjector, CategoryActivityInjector, CubMuYoutubeDetailActivityInjector,

@@ -642,7 +642,7 @@ public final class AppComponent extends AppComponentBase {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call builds a new ViewModelCBuilder. Every view model component made through it
             // is bound to this activity's activityRetainedCImpl and to the same applicationModule.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationModule), getViewModelClassNames(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationModule), getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
@@ -750,12 +750,18 @@ public final class AppComponent extends AppComponentBase {
 
         }
 
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
         /**
          * Holds 24 names: six passed as separate arguments and eighteen in the trailing array, one
          * per view model keyed in getHiltViewModelMap. Adding or removing a view model means
          * changing both lists so they keep naming the same set.
          */
-        public Set<String> getViewModelClassNames() {
+        @Override
+        public Set<String> getViewModelKeys() {
             return ImmutableSet.of(AccountViewModelClassLoader.loadViewModelClassName(),
                     BuyPackageViewModelResolver.resolveViewModelName(), ViewModelClassLoader.loadViewModelClassName(),
                     CategoryViewModelNameProvider.provide(),

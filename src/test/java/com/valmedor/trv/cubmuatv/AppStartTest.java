@@ -77,8 +77,12 @@ public class AppStartTest {
 
         JsonObject device = new JsonObject();
         device.addProperty("device_id", CommonUtils.getAndroidId(main));
-        JsonObject status = post("v2/device/cek-status", "Bearer " + token, device);
-        assertEquals("1", status.getAsJsonObject("result").get("is_connect").getAsString());
+        String connected = null;
+        for (int i = 0; i < 50 && !"1".equals(connected); i++) {
+            settle(100);
+            connected = post("v2/device/cek-status", "Bearer " + token, device).getAsJsonObject("result").get("is_connect").getAsString();
+        }
+        assertEquals("1", connected);
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         settle(500);

@@ -453,7 +453,7 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
             showFragment(VodResultsFragment(), "VOD")
         } else if (intent.hasExtra("TO_CATCH_UP")) {
             binding.rlLeftMenu.setupDefaultMenu(14)
-            showFragment(VodResultsFragment(), "CATCHUP")
+            showFragment(FragmentInjectable.FACTORY.create(), "CATCHUP")
         } else {
             binding.rlLeftMenu.setupDefaultMenu(11)
             showFragment(HomeScreenFragment.newInstance(), "HOME")
