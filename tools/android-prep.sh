@@ -28,7 +28,7 @@ for x in "${entries[@]}"; do  # "dir/" or "File.kt" leaves out, "!glob" takes ma
   keep=0; for u in ${APP_UNEXCLUDE:-}; do [ "$x" = "$u" ] && keep=1; done
   [ $keep = 1 ] && continue
   if [ "${x#!}" != "$x" ]; then
-    (cd "$BASE/src/main/java/$APPDIR" && for f in ${x#!}; do mkdir -p "$SRC/$APPDIR/$(dirname "$f")"; cp "$f" "$SRC/$APPDIR/$f"; done)
+    (cd "$BASE/src/main/java/$APPDIR" && for f in ${x#!}; do [ -f "$f" ] || continue; mkdir -p "$SRC/$APPDIR/$(dirname "$f")"; cp "$f" "$SRC/$APPDIR/$f"; done)
   else
     rm -rf "${SRC:?}/$APPDIR/$x"
   fi

@@ -1,0 +1,101 @@
+package com.valmedor.trv.cubmuatv;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
+import com.valmedor.trv.cubmuatv.utils.CommonUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** What the job tests share: the local backend, a logged-in user, and running the app until its answers are in. */
+public final class JobTests {
+    private static final MediaType JSON = MediaType.parse("application/json");
+
+    private JobTests() {
+    }
+
+    /** Starts stubs/backend on a free port and points the app's base URL at it. */
+    public static backend.Backend startBackend() {
+        backend.Backend server = backend.Backend.start(0);
+        System.setProperty("cubmu.base.url", server.baseUrl());
+        return server;
+    }
+
+    /** Logs the user in at the backend and keeps the V2 token in the app's preferences, as an earlier login did. */
+    public static String logIn(backend.Backend server, String email, String password) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("password", CommonUtils.createSignedPassword(password));
+        String token = post(server, "v2/auth/login", null, body).getAsJsonObject("result").get("access_token").getAsString();
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.saveAccessTokenV2(token);
+        prefs.saveLoginStatus(true);
+        return token;
+    }
+
+    /** Runs the main looper for about that many simulated ms while the app's requests come back. */
+    public static void settle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The next activity the app started, waiting for it up to 10 s. */
+    public static Intent awaitStartedActivity() {
+        for (int i = 0; i < 200; i++) {
+            settle(50);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+        }
+        throw new AssertionError("the app started no activity");
+    }
+
+    /** The texts of the visible TextViews under the view. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    public static JsonObject post(backend.Backend server, String path, String auth, JsonObject body) throws IOException {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(RequestBody.create(JSON, body.toString()));
+        if (auth != null) request.header("Authorization", auth);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            assertNotNull(response.body());
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}
