@@ -431,7 +431,7 @@ final class Accounts {
                         "product_unit", str(d, "product_unit"), "price", num(d, "price"),
                         "description", str(p, "product_name") + " " + num(d, "product_duration") + " " + str(d, "product_unit"),
                         "additional_info", p.get("additional_info"), "tvs_product_id", str(pack, "tvs_package"),
-                        "package_type", str(pack, "package_type"), "product_code", "MP" + num(d, "product_duration_id")));
+                        "package_type", str(pack, "product_type"), "product_code", "MP" + num(d, "product_duration_id")));
                 }
             }
         }

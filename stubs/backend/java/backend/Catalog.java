@@ -445,7 +445,9 @@ final class Catalog {
                 "subscriptionPrices", a(), "posterPortraitUrl", b.image(str(c, "id")), "posterLandscapeUrl", b.image(str(c, "id")),
                 "platform", o("id", "standalone", "name", "standalone")));
         }
-        return ok(o("data", list, "message", "success", "status", "success"));
+        // The app reads the categories as the children of one root item (data[0].children).
+        JsonObject root = o("id", "VOD", "name", "VOD", "deleted", false, "children", list);
+        return ok(o("data", a(root), "message", "success", "status", "success"));
     }
 
     private Reply productList(Req r) {

@@ -41,13 +41,15 @@ public final class JobTests {
         return server;
     }
 
-    /** Logs the user in at the backend and keeps the V2 token in the app's preferences, as an earlier login did. */
+    /** Logs the user in at the backend and keeps the V2 token and the login answer in the app's preferences, as an earlier login did. */
     public static String logIn(backend.Backend server, String email, String password) throws IOException {
         JsonObject body = new JsonObject();
         body.addProperty("email", email);
         body.addProperty("password", CommonUtils.createSignedPassword(password));
-        String token = post(server, "v2/auth/login", null, body).getAsJsonObject("result").get("access_token").getAsString();
+        JsonObject login = post(server, "v2/auth/login", null, body);
+        String token = login.getAsJsonObject("result").get("access_token").getAsString();
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.saveFirebaseUserBody(login.toString());
         prefs.saveAccessTokenV2(token);
         prefs.saveLoginStatus(true);
         return token;
