@@ -55,6 +55,14 @@ public final class JobTests {
         return token;
     }
 
+    /** Logs in to TVS as the Profile tab does after a login, and keeps the TVS token in the app's preferences. */
+    public static String logInTvs(backend.Backend server, String email, String password) throws IOException {
+        String token = post(server, "tvs/login/external?email=" + email + "&password=" + password, null, new JsonObject())
+            .get("access_token").getAsString();
+        new AppPreferences(RuntimeEnvironment.getApplication()).saveTvsAccessToken(token);
+        return token;
+    }
+
     /** Runs the main looper for about that many simulated ms while the app's requests come back. */
     public static void settle(long millis) {
         for (long t = 0; t < millis; t += 50) {
@@ -77,6 +85,22 @@ public final class JobTests {
         throw new AssertionError("the app started no activity");
     }
 
+    /** Clicks, through the rows' own click listener, the first card that matches; returns it. */
+    public static Object clickCard(androidx.leanback.app.RowsSupportFragment rows, java.util.function.Predicate<Object> which) {
+        for (int r = 0; r < rows.getAdapter().size(); r++) {
+            if (!(rows.getAdapter().get(r) instanceof androidx.leanback.widget.ListRow)) continue;
+            androidx.leanback.widget.ListRow row = (androidx.leanback.widget.ListRow) rows.getAdapter().get(r);
+            for (int i = 0; i < row.getAdapter().size(); i++) {
+                Object card = row.getAdapter().get(i);
+                if (!which.test(card)) continue;
+                androidx.leanback.widget.ListRowPresenter.ViewHolder holder = (androidx.leanback.widget.ListRowPresenter.ViewHolder) rows.getRowViewHolder(r);
+                rows.getOnItemViewClickedListener().onItemClicked(holder == null ? null : holder.getItemViewHolder(i), card, holder, row);
+                return card;
+            }
+        }
+        throw new AssertionError("no such card in the rows");
+    }
+
     /** The texts of the visible TextViews under the view. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
@@ -89,6 +113,13 @@ public final class JobTests {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    public static JsonObject get(backend.Backend server, String pathAndQuery) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + pathAndQuery).build()).execute()) {
+            assertNotNull(response.body());
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }
 

@@ -48,8 +48,9 @@ public final class FragmentLoginBinding implements ViewBinding {
         this.qrImage = qrImage;
         this.rememberImage = rememberImage;
         this.showPasswordImage = showPasswordImage;
-        this.qrLayout = qrLayout;
-        this.rememberLayout = rememberLayout;
+        // LoginFragment names the remember-me row qrLayout and the show-password row rememberLayout.
+        this.qrLayout = rememberLayout;
+        this.rememberLayout = showPasswordLayout;
         this.showPasswordLayout = showPasswordLayout;
         this.emailTab = emailTab;
         this.qrTab = qrTab;

@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 /** The data of a device-connection push (notifikasi_type other than "7"). */
 data class FirebasePayload(
-    @SerializedName("code") val code: String = "",
-    @SerializedName("message") val message: String = ""
+    @SerializedName("notifikasi_type") val code: String = "",
+    @SerializedName("notifikasi_text") val message: String = ""
 )

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.valmedor.trv.cubmuatv.adapter.ChannelPackageAdapter;
@@ -157,9 +158,12 @@ public final class AccountFragment extends HiltFragmentBaseB {
      * Removes this device on the server, clears the local login and shows the login page.
      */
     private void logout() {
-        getViewModel().setIsLogin(false, CommonUtils.getAndroidId(requireContext()));
-        getViewModel().logout();
         Fragment parent = getParentFragment();
+        // The login page replaces this fragment at once, which would cancel the logout in this
+        // fragment's view model: it runs in the parent's, which stays.
+        AccountViewModel viewModel = parent != null ? new ViewModelProvider(parent).get(AccountViewModel.class) : getViewModel();
+        viewModel.setIsLogin(false, CommonUtils.getAndroidId(requireContext()));
+        viewModel.logout();
         if (parent instanceof AccountFragment2) {
             ((AccountFragment2) parent).showLoggedOutFragment();
         } else {

@@ -1,0 +1,83 @@
+package com.valmedor.trv.cubmuatv.jobs;
+
+import static com.valmedor.trv.cubmuatv.JobTests.awaitStartedActivity;
+import static com.valmedor.trv.cubmuatv.JobTests.settle;
+import static com.valmedor.trv.cubmuatv.JobTests.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.valmedor.trv.cubmuatv.JobTests;
+import com.valmedor.trv.cubmuatv.R;
+import com.valmedor.trv.cubmuatv.ui.activity.buypackage.BuyPackageActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.qr_buypackage.QrBuyPackageActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.result_buypackage.ResultBuyPackageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 12: package, product and duration chosen, QR shown, and success only once the payment is paid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-tvdpi")
+public class Job12PurchaseTest {
+    private static final String EMAIL = "budi@example.com";
+    private backend.Backend server;
+
+    @Before
+    public void startBackendAndLogIn() throws Exception {
+        server = JobTests.startBackend();
+        JobTests.logIn(server, EMAIL, "Rahasia123");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void durationOpensQrAndOnlyThePaidPaymentShowsSuccess() {
+        // As the profile's "Beli Paket" button opens it: no extras.
+        BuyPackageActivity buy = Robolectric.buildActivity(BuyPackageActivity.class).setup().visible().get();
+        settle(2000);
+        ((ViewGroup) buy.findViewById(R.id.rv_buy_product)).getChildAt(0).performClick();
+        settle(2000);
+        ((ViewGroup) buy.findViewById(R.id.rv_duration_product)).getChildAt(0).performClick();
+        Intent qr = awaitStartedActivity();
+        assertEquals(QrBuyPackageActivity.class.getName(), qr.getComponent().getClassName());
+        assertEquals("111", qr.getStringExtra("minipackId"));
+        assertEquals("Premium Olahraga", qr.getStringExtra("name"));
+
+        QrBuyPackageActivity pay = Robolectric.buildActivity(QrBuyPackageActivity.class, qr).setup().visible().get();
+        settle(1000);
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.ll_content_qr).getVisibility());
+        assertTrue(visibleTexts(pay.getWindow().getDecorView()).contains("Premium Olahraga"));
+
+        // Unpaid: a whole query and callback round passes without any result screen.
+        settle(32_000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        assertNotNull("the QR screen asked the backend for a payment", server.markPaid(EMAIL));
+        settle(12_000);
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no result screen after the payment was made", result);
+        assertEquals(ResultBuyPackageActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("PAID", result.getStringExtra("paymentStatus"));
+
+        ResultBuyPackageActivity done = Robolectric.buildActivity(ResultBuyPackageActivity.class, result).setup().visible().get();
+        assertEquals(View.VISIBLE, done.findViewById(R.id.ll_main_success_payment).getVisibility());
+        assertTrue(visibleTexts(done.getWindow().getDecorView())
+            .contains("Terimakasih atas pembayaran Anda. Paket Premium Olahraga Anda langsung bisa aktif sekarang."));
+    }
+}

@@ -1,0 +1,93 @@
+package com.valmedor.trv.cubmuatv.jobs;
+
+import static com.valmedor.trv.cubmuatv.JobTests.awaitStartedActivity;
+import static com.valmedor.trv.cubmuatv.JobTests.settle;
+import static com.valmedor.trv.cubmuatv.JobTests.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.valmedor.trv.cubmuatv.JobTests;
+import com.valmedor.trv.cubmuatv.R;
+import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.parental_new_pin.ParentalNewPinActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.parental_otp.ParentalOtpActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.parental_validate_pin.ParentalValidatePinActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.player_vod.NewPlayerVodActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 13: a new PIN is saved at the backend, gates playback (right PIN passes, wrong refused), and an OTP turns it off. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-tvdpi")
+public class Job13ParentalControlTest {
+    private static final String EMAIL = "budi@example.com";
+    private backend.Backend server;
+
+    @Before
+    public void startBackendAndLogIn() throws Exception {
+        server = JobTests.startBackend();
+        JobTests.logIn(server, EMAIL, "Rahasia123");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void newPinGatesPlaybackAndOtpTurnsItOff() {
+        // As the profile's parental switch opens it when the control is off.
+        Activity newPin = Robolectric.buildActivity(ParentalNewPinActivity.class,
+            new Intent().putExtra("is_checked_pin", true)).setup().visible().get();
+        type(newPin, R.id.pin_create, "1234");
+        type(newPin, R.id.konfirm_pin, "1234");
+        newPin.findViewById(R.id.btn_simpan).performClick();
+        settle(1000);
+        assertTrue(visibleTexts(newPin.getWindow().getDecorView()).contains("PIN Berhasil Diganti"));
+
+        // As DetailsActivity opens it when the control is on.
+        Intent play = new Intent().putExtra("name", "Pelarian Terakhir").putExtra("product_id", "V101")
+            .putExtra("product_idParent", "V101").putExtra("category_name", "Film").putExtra("typeVod", "SINGLE")
+            .putExtra("watchable", 1).putExtra("isLogin", true).putExtra("rating_age", "17+");
+        Activity gate = Robolectric.buildActivity(ParentalValidatePinActivity.class, play).setup().visible().get();
+        type(gate, R.id.current_pin, "4321");
+        gate.findViewById(R.id.btn_submit).performClick();
+        settle(1000);
+        assertTrue(visibleTexts(gate.getWindow().getDecorView()).contains("PIN Tidak Cocok"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        type(gate, R.id.current_pin, "1234");
+        gate.findViewById(R.id.btn_submit).performClick();
+        Intent player = awaitStartedActivity();
+        assertEquals(NewPlayerVodActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("V101", player.getStringExtra("product_id"));
+
+        // Nothing in the app opens the OTP screen; it reads the "email" extra.
+        Activity otp = Robolectric.buildActivity(ParentalOtpActivity.class, new Intent().putExtra("email", EMAIL)).setup().visible().get();
+        settle(1000);
+        String code = server.parentalOtp(EMAIL);
+        assertNotNull("the OTP screen asked the backend for a code", code);
+        type(otp, R.id.pin_otp, code);
+        otp.findViewById(R.id.btn_verify).performClick();
+        Intent profile = awaitStartedActivity();
+        assertEquals(MainTabsActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(profile.getBooleanExtra("TO_PROFILE", false));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+}

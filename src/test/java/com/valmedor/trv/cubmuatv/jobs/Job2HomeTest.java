@@ -1,0 +1,78 @@
+package com.valmedor.trv.cubmuatv.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.leanback.app.RowsSupportFragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+
+import com.google.gson.JsonObject;
+import com.valmedor.trv.cubmuatv.JobTests;
+import com.valmedor.trv.cubmuatv.R;
+import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.detail.DetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 2: the Home tab's rows from the backend, and the detail pane and click of a VOD card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-tvdpi")
+public class Job2HomeTest {
+    private backend.Backend server;
+
+    @Before
+    public void start() throws Exception {
+        server = JobTests.startBackend();
+        JobTests.logIn(server, "budi@example.com", "Rahasia123");
+        String token = JobTests.logInTvs(server, "budi@example.com", "Rahasia123");
+        // Budi watched part of a film on an earlier run.
+        JobTests.post(server, "tvs/history/watch_vod_create?productId=V201&offset=600&access_token=" + token, null, new JsonObject());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsRowsAndVodCardFillsDetailPane() {
+        MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
+        JobTests.settle(3000);
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
+        RowsSupportFragment rows = (RowsSupportFragment) home.getChildFragmentManager().findFragmentById(R.id.browse_frame_layout);
+        List<String> titles = new ArrayList<>();
+        ListRow category = null;
+        for (int i = 0; i < rows.getAdapter().size(); i++) {
+            ListRow row = (ListRow) rows.getAdapter().get(i);
+            titles.add(row.getHeaderItem().getName());
+            if (row.getHeaderItem().getName().equals("Film Aksi")) category = row;
+        }
+        assertEquals(List.of("Highlight", "Channel Populer", "Channel Gratis", "YouTube", "Lanjutkan Menonton",
+            "Film Aksi", "Drama Keluarga", "Serial"), titles);
+        assertEquals(3, category.getAdapter().size());
+
+        Object film = ((ArrayObjectAdapter) category.getAdapter()).get(0);
+        rows.getOnItemViewSelectedListener().onItemSelected(null, film, null, null);
+        JobTests.settle(200);
+        List<String> pane = JobTests.visibleTexts(home.requireView().findViewById(R.id.frame_details));
+        assertTrue(pane.toString(), pane.contains("Action"));
+
+        rows.getOnItemViewClickedListener().onItemClicked(null, film, null, null);
+        Intent detail = JobTests.awaitStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("V101", detail.getStringExtra("productid"));
+    }
+}
