@@ -17,6 +17,7 @@ import com.valmedor.trv.cubmuatv.JobTests;
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.ui.activity.buypackage.BuyPackageActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.qr_buypackage.QrBuyPackageActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.qr_buyvod.QrBuyVODActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.result_buypackage.ResultBuyPackageActivity;
 
 import org.junit.After;
@@ -79,5 +80,24 @@ public class Job12PurchaseTest {
         assertEquals(View.VISIBLE, done.findViewById(R.id.ll_main_success_payment).getVisibility());
         assertTrue(visibleTexts(done.getWindow().getDecorView())
             .contains("Terimakasih atas pembayaran Anda. Paket Premium Olahraga Anda langsung bisa aktif sekarang."));
+    }
+
+    @Test
+    public void vodQrShowsSuccessOnlyOnceThePaymentIsPaid() {
+        // As DetailsActivity's buy button opens it for a rental.
+        Intent qr = new Intent().putExtra("name", "Pelarian Terakhir").putExtra("price", 15000).putExtra("sale_type", "TVOD")
+            .putExtra("product_price_id", "PP-V101").putExtra("period", 2).putExtra("product_id", "V101");
+        Robolectric.buildActivity(QrBuyVODActivity.class, qr).setup().visible();
+        settle(32_000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        assertNotNull("the QR screen asked the backend for a payment", server.markPaid(EMAIL));
+        settle(22_000);
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no result screen after the payment was made", result);
+        assertEquals(ResultBuyPackageActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("PAID", result.getStringExtra("paymentStatus"));
+        assertEquals("VOD", result.getStringExtra("activity"));
+        assertEquals("Pelarian Terakhir", result.getStringExtra("name"));
     }
 }

@@ -7,11 +7,13 @@ import static com.valmedor.trv.cubmuatv.JobTests.startBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +21,10 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.ui.activity.DeeplinkActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.detail.DetailsActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.player_tv_deeplink.NewPlayerTVDeeplinkActivity;
+import com.valmedor.trv.cubmuatv.ui.fragment.livetv.LiveTvFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +64,12 @@ public class Job15DeeplinkTest {
         Player exo = ((PlayerView) player.findViewById(R.id.player_view)).getPlayer();
         assertEquals(live.getStringExtra("url"), exo.getCurrentMediaItem().localConfiguration.uri.toString());
         assertNotEquals(Player.STATE_IDLE, exo.getPlaybackState());
+        // BACK leaves the player for the Live TV tab.
+        player.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Intent main = awaitStartedActivity();
+        MainTabsActivity tabs = Robolectric.buildActivity(MainTabsActivity.class, main).setup().get();
+        settle(1000);
+        assertTrue(tabs.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout) instanceof LiveTvFragment);
 
         Intent vod = open("cubmutv://open?company=demo-corp&type=vod&id=V101");
         assertEquals(DetailsActivity.class.getName(), vod.getComponent().getClassName());

@@ -63,12 +63,17 @@ public class Job2HomeTest {
         assertEquals(List.of("Highlight", "Channel Populer", "Channel Gratis", "YouTube", "Lanjutkan Menonton",
             "Film Aksi", "Drama Keluarga", "Serial"), titles);
         assertEquals(3, category.getAdapter().size());
+        for (int i = 0; i < titles.size(); i++) {
+            rows.setSelectedPosition(i, false);
+            JobTests.settle(200);
+            System.out.println("ROW " + i + " " + rows.getRowViewHolder(i) + " " + JobTests.visibleTexts(home.requireView()));
+        }
 
         Object film = ((ArrayObjectAdapter) category.getAdapter()).get(0);
         rows.getOnItemViewSelectedListener().onItemSelected(null, film, null, null);
         JobTests.settle(200);
         List<String> pane = JobTests.visibleTexts(home.requireView().findViewById(R.id.frame_details));
-        assertTrue(pane.toString(), pane.contains("Action"));
+        assertTrue(pane.toString(), pane.contains("Action") && pane.contains("17+"));
 
         rows.getOnItemViewClickedListener().onItemClicked(null, film, null, null);
         Intent detail = JobTests.awaitStartedActivity();

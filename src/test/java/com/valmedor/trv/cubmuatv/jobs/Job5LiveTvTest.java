@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.valmedor.trv.cubmuatv.R;
+import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
 import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.player_tv.NewPlayerTVActivity;
 import com.valmedor.trv.cubmuatv.ui.fragment.livetv.BannerItemView;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -90,6 +92,20 @@ public class Job5LiveTvTest {
         player.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
         settle(1500);
         assertTrue(dialogTexts(player).toString(), dialogTexts(player).contains("Sorotan Ekonomi"));
+    }
+
+    @Test
+    public void expiredTokenIsRenewedWithStoredUserBeforeGenresLoad() throws Exception {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        String oldToken = prefs.getAccessTokenV2();
+        prefs.saveExpiryTime("-7200");
+        MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
+        settle(1000);
+        main.onMenuItemSelected(13);
+        settle(3000);
+        List<String> texts = visibleTexts(main.findViewById(R.id.browse_frame_layout));
+        assertTrue(texts.toString(), texts.contains("News"));
+        assertNotEquals(oldToken, prefs.getAccessTokenV2());
     }
 
     private static BannerItemView findCard(View view) {

@@ -89,6 +89,10 @@ public final class ListItemVod implements Parcelable {
         return genre;
     }
 
+    public final String getRating() {
+        return rating;
+    }
+
     /**
      * Exposes the field named name. No getter is named getName.
      */

@@ -57,7 +57,9 @@ class DeeplinkActivity : DeeplinkActivityBase() {
         }
         viewModel.companyResult.observe(this) { result ->
             when (result) {
-                is Resource.Success -> route()
+                is Resource.Success ->
+                    if (result.data?.data?.isAuthorized == true) route()
+                    else showError("Perusahaan tidak ditemukan", viewModel.company)
                 is Resource.Error -> showError("Perusahaan tidak ditemukan", result.message)
                 else -> {}
             }

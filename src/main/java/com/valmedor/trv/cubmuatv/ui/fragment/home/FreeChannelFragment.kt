@@ -184,6 +184,7 @@ class FreeChannelFragment : HiltBaseFragment() {
             item.itemVod != null -> {
                 home.showMovieDetails()
                 home.setMovieGenre(item.itemVod?.genre)
+                home.setMovieAge(item.itemVod?.rating)
                 home.setMovieDescription(item.itemVod?.itemName)
                 home.loadMoviePoster(item.itemVod?.posterLandscapeUrl)
             }

@@ -41,8 +41,9 @@ suspend fun loadCategoryVodItem(
     )
 
     // Post the data
+    // (set on the caller's main thread: rows posted before that thread runs would be dropped)
     if (categoryResponse.isSuccessful) {
-        viewModel.vodState.postValue(
+        viewModel.vodState.setValue(
             Resource.Success(
                 data
             )
