@@ -91,12 +91,16 @@ final class Accounts {
             "imageUrl", b.image(str(u, "userId")), "watchableChannelPackageList", b.watchablePackages(email)));
     }
 
-    /** v2/auth/login: the password arrives as utils/CommonUtils.createSignedPassword wrote it; HMAC is not checked. */
+    /**
+     * v2/auth/login: the password arrives as utils/CommonUtils.createSignedPassword wrote it, or is the external_auth
+     * of an earlier login as the token logins (QR login, renewal of an expired token) send it; HMAC is not checked.
+     */
     private Reply login(Req r) {
         JsonObject u = b.user(r.b("email"));
         String password = readSignedPassword(r.b("password"));
-        boolean right = u != null && num(u, "is_deleted") == 0 && password != null
-            && (password.equals(str(u, "password")) || password.equals(b.externalAuth.get(str(u, "email"))));
+        boolean right = u != null && num(u, "is_deleted") == 0 && (password != null
+            && (password.equals(str(u, "password")) || password.equals(b.externalAuth.get(str(u, "email"))))
+            || r.b("password").equals(b.externalAuth.get(str(u, "email"))));
         if (!right) {
             return status(401, o("result", o("status", 0), "status", false, "statusCode", "401", "option", "",
                 "message", a("Email atau kata sandi salah")));
@@ -497,14 +501,22 @@ final class Accounts {
         return pay.paid ? "PAID" : pay.expires < System.currentTimeMillis() ? "EXPIRED" : "UNPAID";
     }
 
-    /** Status of the newest payment of an email for a minipack_id or a VOD product_price_id (callback and create). */
+    /**
+     * Status of the newest payment of an email for a minipack_id or a VOD product_price_id (callback and create). A
+     * paid payment is reported once even when newer ones exist: once it is scanned the app asks for a new QR.
+     */
     private Reply paymentCallback(Req r) {
-        Payment found = null;
+        Payment found = null, paid = null;
         for (Payment pay : b.payments.values()) {
             boolean same = pay.email.equalsIgnoreCase(r.b("email")) && (pay.vodProduct == null
                 ? r.b("minipack_id").equals(String.valueOf(pay.minipackId))
                 : !r.body.has("minipack_id") && (r.b("product_price_id").isEmpty() || r.b("product_price_id").equals(pay.productPriceId)));
             if (same) found = pay;
+            if (same && pay.paid && !pay.reported) paid = pay;
+        }
+        if (paid != null && !r.path.endsWith("create")) {
+            found = paid;
+            found.reported = true;
         }
         if (found == null) {
             return status(404, o("result", null, "message", "Transaksi tidak ditemukan", "status", false, "statusCode", "404",

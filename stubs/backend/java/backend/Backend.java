@@ -132,7 +132,7 @@ public final class Backend {
         String trxId, email, name, tvsPackage, vodProduct, productPriceId;
         int minipackId, packageId, amount, days;
         long created, expires;
-        boolean paid;
+        boolean paid, reported;
     }
 
     /** A QR-login code from v2/auth/otp/generate; email is set once the phone confirmed it (confirmOtp). */

@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.app.RowsSupportFragment;
-import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ListRow;
 
 import com.google.gson.JsonObject;
@@ -63,19 +62,17 @@ public class Job2HomeTest {
         assertEquals(List.of("Highlight", "Channel Populer", "Channel Gratis", "YouTube", "Lanjutkan Menonton",
             "Film Aksi", "Drama Keluarga", "Serial"), titles);
         assertEquals(3, category.getAdapter().size());
+        // Moving down through every row binds all cards; the selected VOD card fills the detail pane.
         for (int i = 0; i < titles.size(); i++) {
             rows.setSelectedPosition(i, false);
             JobTests.settle(200);
-            System.out.println("ROW " + i + " " + rows.getRowViewHolder(i) + " " + JobTests.visibleTexts(home.requireView()));
         }
-
-        Object film = ((ArrayObjectAdapter) category.getAdapter()).get(0);
-        rows.getOnItemViewSelectedListener().onItemSelected(null, film, null, null);
+        rows.setSelectedPosition(titles.indexOf("Film Aksi"), false);
         JobTests.settle(200);
         List<String> pane = JobTests.visibleTexts(home.requireView().findViewById(R.id.frame_details));
         assertTrue(pane.toString(), pane.contains("Action") && pane.contains("17+"));
 
-        rows.getOnItemViewClickedListener().onItemClicked(null, film, null, null);
+        rows.getOnItemViewClickedListener().onItemClicked(null, category.getAdapter().get(0), null, null);
         Intent detail = JobTests.awaitStartedActivity();
         assertEquals(DetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("V101", detail.getStringExtra("productid"));
