@@ -444,7 +444,7 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
         } else if (intent.hasExtra("TO_FAVORITE")) {
             val bgIsFromViewMoreMylist = intent.getStringExtra("isFromViewMoreHistory")
             binding.rlLeftMenu.setupDefaultMenu(12)
-            showFragment(MyListFragment(), "MYLIST", bgIsFromViewMoreMylist)
+            showFragment(MyListFragment().apply { setCallback(this@MainTabsActivity) }, "MYLIST", bgIsFromViewMoreMylist)
         } else if (intent.hasExtra("TO_SEARCH")) {
             binding.rlLeftMenu.setupDefaultMenu(10)
             showFragment(SearchResultsFragment(), "SEARCH")
