@@ -75,8 +75,15 @@ public class Job13ParentalControlTest {
         assertEquals(NewPlayerVodActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("V101", player.getStringExtra("product_id"));
 
-        // Nothing in the app opens the OTP screen; it reads the "email" extra.
-        Activity otp = Robolectric.buildActivity(ParentalOtpActivity.class, new Intent().putExtra("email", EMAIL)).setup().visible().get();
+        // With the control on, the profile's parental switch opens the OTP screen that turns it off.
+        Activity main = Robolectric.buildActivity(MainTabsActivity.class, new Intent().putExtra("TO_PROFILE", true)).setup().visible().get();
+        settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        main.findViewById(R.id.switch_parental).performClick();
+        Intent toOtp = awaitStartedActivity();
+        assertEquals(ParentalOtpActivity.class.getName(), toOtp.getComponent().getClassName());
+        assertEquals(EMAIL, toOtp.getStringExtra("email"));
+        Activity otp = Robolectric.buildActivity(ParentalOtpActivity.class, toOtp).setup().visible().get();
         settle(1000);
         String code = server.parentalOtp(EMAIL);
         assertNotNull("the OTP screen asked the backend for a code", code);

@@ -29,6 +29,7 @@ import com.valmedor.trv.cubmuatv.databinding.FragmentProfileBinding;
 import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.buypackage.BuyPackageActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.parental_new_pin.ParentalNewPinActivity;
+import com.valmedor.trv.cubmuatv.ui.activity.parental_otp.ParentalOtpActivity;
 import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 import com.valmedor.trv.cubmuatv.utils.Resource;
 
@@ -139,11 +140,12 @@ public final class AccountFragment extends HiltFragmentBaseB {
             binding.stateNotEmptyTransactionHistory.setVisibility(View.VISIBLE);
             binding.rvTransactionHistory.requestFocus();
         });
-        // The switch does not change the setting itself: the PIN screen saves it and returns to
-        // the profile.
+        // The switch does not change the setting itself: the PIN screen (turning on) or the OTP
+        // screen (turning off) saves it and returns to the profile.
         binding.switchParental.setOnClickListener(v -> {
-            Intent intent = new Intent(requireContext(), ParentalNewPinActivity.class);
+            Intent intent = new Intent(requireContext(), parentalControlOn ? ParentalOtpActivity.class : ParentalNewPinActivity.class);
             intent.putExtra("is_checked_pin", !parentalControlOn);
+            intent.putExtra("email", binding.tvEmailContent.getText().toString());
             startActivity(intent);
             binding.switchParental.setChecked(parentalControlOn);
         });
