@@ -1,17 +1,24 @@
 package com.valmedor.trv.cubmuatv;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
+import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
+import com.valmedor.trv.cubmuatv.ui.fragment.account.AccountFragment2;
 import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +90,33 @@ public final class JobTests {
             if (next != null) return next;
         }
         throw new AssertionError("the app started no activity");
+    }
+
+    /** Opens the tab of that left-menu item on the started main screen; returns the tab's fragment once its answers are in. */
+    public static Fragment openTab(MainTabsActivity main, int menuItem) {
+        settle(1000);
+        main.onMenuItemSelected(menuItem);
+        settle(3000);
+        return main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
+    }
+
+    /** The page the Profile tab shows now: login or account. */
+    public static Fragment accountPage(MainTabsActivity main) {
+        Fragment profile = main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
+        assertTrue(profile instanceof AccountFragment2);
+        return profile.getChildFragmentManager().findFragmentById(R.id.main_account_frame);
+    }
+
+    /** Types the text into the activity's text field. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The backend's connection status of this device for the V2 token: "1" connected, "0" not. */
+    public static String connectionStatus(backend.Backend server, String token, Context context) throws IOException {
+        JsonObject device = new JsonObject();
+        device.addProperty("device_id", CommonUtils.getAndroidId(context));
+        return post(server, "v2/device/cek-status", "Bearer " + token, device).getAsJsonObject("result").get("is_connect").getAsString();
     }
 
     /** Clicks, through the rows' own click listener, the first card that matches; returns it. */

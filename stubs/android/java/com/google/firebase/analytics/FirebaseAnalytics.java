@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics (not served by the registry): records the events in memory instead of
-// sending them anywhere.
+// Stand-in for Firebase Analytics (not served by the registry): logs the events instead of sending them
+// anywhere.
 package com.google.firebase.analytics;
 
 import android.app.Activity;
@@ -7,14 +7,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
 
     private boolean collectionEnabled = true;
-    private final List<String> events = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -35,18 +31,8 @@ public final class FirebaseAnalytics {
         record(name + " " + params);
     }
 
-    /** The events recorded while collection was enabled, oldest first. */
-    public List<String> getEvents() {
-        synchronized (events) {
-            return new ArrayList<>(events);
-        }
-    }
-
     private void record(String event) {
         if (!collectionEnabled) return;
-        synchronized (events) {
-            events.add(event);
-        }
         Log.d("FirebaseAnalytics", event);
     }
 }

@@ -891,21 +891,4 @@ private fun updateCancelButtonColor(btnCancel: Button, view: View, hasFocus: Boo
 // Names some callers use for the functions above
 @JvmStatic fun hide(view: View) = hideView(view)
 @JvmStatic fun show(view: View) = showView(view)
-@JvmStatic fun isEmail(email: String): Boolean = isValidEmail(email)
-@JvmStatic fun formatText(text: String): String = text.toTitleCase()
-@JvmStatic fun showConfirmDialog(context: Context, msg: String?, title: String, mIntent: Intent?, isFinishActivity: Boolean, isShowCancel: Boolean, isCancelText: String) =
-    showSimpleDialog(context, msg, title, mIntent, isFinishActivity, isShowCancel, isCancelText)
-@JvmStatic fun logScreenView(firebaseAnalytics: FirebaseAnalytics, activity: Activity, name: String) = logNameScreen(firebaseAnalytics, activity, name)
-@JvmStatic fun formatDate(date: Date): String = formatHttpDate(date)
-@JvmStatic fun buildHeaderList(sigHeaders: Map<String, String>): String = joinHeaderNames(sigHeaders)
-@JvmStatic fun createSignature(algorithm: String, str: String, secret: String): String = computeHmac(algorithm, str, secret)
-@JvmStatic fun saveAuthorization(template: String, map: Map<String, String>): String = fillTemplate(template, map)
-@JvmStatic fun toRequestBody(data: String): String = sha256Digest(data)
-@JvmStatic fun parseExternalAuth(externalAuth: String): String = decodeToken(externalAuth)
-
-// The external auth of the last Firebase login payload
-private var externalAuth: String? = null
-@JvmStatic fun saveExternalAuth(auth: String) {
-    externalAuth = auth
-}
 }

@@ -22,7 +22,7 @@ sealed class Resource<T>(
     /**
      * Error. message must be non-null, unlike in the other subclasses.
      */
-    class Error<T> @JvmOverloads constructor(message: String, data: T? = null, code: Int? = 0) :
+    class Error<T> constructor(message: String, data: T? = null, code: Int? = 0) :
         Resource<T>(data, message, code) {
         constructor(message: String, statusCode: Int?) : this(message, null, statusCode)
     }

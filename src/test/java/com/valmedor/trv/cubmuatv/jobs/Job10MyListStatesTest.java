@@ -34,17 +34,10 @@ public class Job10MyListStatesTest {
         server.stop();
     }
 
-    private static MyListFragment openMyList(MainTabsActivity main) {
-        JobTests.settle(1000);
-        main.onMenuItemSelected(12);
-        JobTests.settle(2000);
-        return (MyListFragment) main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
-    }
-
     @Test
     public void loggedOutSectionsAskForLogin() {
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
-        MyListFragment myList = openMyList(main);
+        MyListFragment myList = (MyListFragment) JobTests.openTab(main, 12);
         assertTrue(JobTests.visibleTexts(myList.requireView()).contains("Silahkan login terlebih dahulu untuk melihat daftar tontonan"));
         assertTrue(myList.requireView().findViewById(R.id.tv_title_error).getHeight() > 0);
 
@@ -58,7 +51,7 @@ public class Job10MyListStatesTest {
         JobTests.logIn(server, "budi@example.com", "Rahasia123");
         JobTests.logInTvs(server, "budi@example.com", "Rahasia123");
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
-        MyListFragment myList = openMyList(main);
+        MyListFragment myList = (MyListFragment) JobTests.openTab(main, 12);
         View back = myList.requireView().findViewById(R.id.btn_back_to_homepage);
         assertTrue(back.isShown() && back.getHeight() > 0);
 

@@ -63,10 +63,7 @@ public class Job10MyListTest {
     @Test
     public void myListShowsHistoryFavouritesAndCollection() {
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
-        JobTests.settle(1000);
-        main.onMenuItemSelected(12);
-        JobTests.settle(2000);
-        MyListFragment myList = (MyListFragment) main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
+        MyListFragment myList = (MyListFragment) JobTests.openTab(main, 12);
 
         RowsSupportFragment history = (RowsSupportFragment) myList.getChildFragmentManager().findFragmentById(R.id.content_continue_watch);
         DisplayItem watched = (DisplayItem) ((ListRow) history.getAdapter().get(0)).getAdapter().get(0);

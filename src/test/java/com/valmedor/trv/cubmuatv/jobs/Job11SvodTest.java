@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.VerticalGridView;
@@ -61,8 +60,8 @@ public class Job11SvodTest {
         Intent toLogin = new Intent(RuntimeEnvironment.getApplication(), MainTabsActivity.class).putExtra("TO_LOGIN", true);
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class, toLogin).setup().visible().get();
         settle(1000);
-        ((EditText) main.findViewById(R.id.et_email)).setText(EMAIL);
-        ((EditText) main.findViewById(R.id.et_password)).setText("Rahasia123");
+        JobTests.type(main, R.id.et_email, EMAIL);
+        JobTests.type(main, R.id.et_password, "Rahasia123");
         main.findViewById(R.id.btn_login).performClick();
         settle(4000);
 

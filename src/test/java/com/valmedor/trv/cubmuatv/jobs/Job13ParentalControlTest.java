@@ -2,6 +2,7 @@ package com.valmedor.trv.cubmuatv.jobs;
 
 import static com.valmedor.trv.cubmuatv.JobTests.awaitStartedActivity;
 import static com.valmedor.trv.cubmuatv.JobTests.settle;
+import static com.valmedor.trv.cubmuatv.JobTests.type;
 import static com.valmedor.trv.cubmuatv.JobTests.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.valmedor.trv.cubmuatv.JobTests;
 import com.valmedor.trv.cubmuatv.R;
@@ -92,9 +92,5 @@ public class Job13ParentalControlTest {
         Intent profile = awaitStartedActivity();
         assertEquals(MainTabsActivity.class.getName(), profile.getComponent().getClassName());
         assertTrue(profile.getBooleanExtra("TO_PROFILE", false));
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 }

@@ -13,12 +13,10 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
 import com.valmedor.trv.cubmuatv.JobTests;
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.splash_screen.SplashScreenActivity;
-import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 import com.valmedor.trv.cubmuatv.utils.FCMService;
 
 import org.junit.After;
@@ -71,9 +69,6 @@ public class Job16PushTest {
         Intent next = awaitStartedActivity();
         assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("TO_LOGIN", false));
-        JsonObject device = new JsonObject();
-        device.addProperty("device_id", CommonUtils.getAndroidId(main));
-        assertEquals("0", JobTests.post(server, "v2/device/cek-status", "Bearer " + token, device)
-            .getAsJsonObject("result").get("is_connect").getAsString());
+        assertEquals("0", JobTests.connectionStatus(server, token, main));
     }
 }

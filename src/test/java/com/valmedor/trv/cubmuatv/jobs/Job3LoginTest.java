@@ -1,5 +1,6 @@
 package com.valmedor.trv.cubmuatv.jobs;
 
+import static com.valmedor.trv.cubmuatv.JobTests.accountPage;
 import static com.valmedor.trv.cubmuatv.JobTests.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,14 +11,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
-
 import com.valmedor.trv.cubmuatv.JobTests;
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
 import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 import com.valmedor.trv.cubmuatv.ui.fragment.account.AccountFragment;
-import com.valmedor.trv.cubmuatv.ui.fragment.account.AccountFragment2;
 import com.valmedor.trv.cubmuatv.ui.fragment.account.LoginFragment;
 
 import org.junit.After;
@@ -52,15 +50,15 @@ public class Job3LoginTest {
 
     @Test
     public void qrCodeConfirmedOnThePhoneLogsIn() {
-        assertTrue(accountPage() instanceof LoginFragment);
+        assertTrue(accountPage(main) instanceof LoginFragment);
         String code = server.latestOtpCode();
         assertNotNull(code);
         assertEquals(code, ((Button) main.findViewById(R.id.tv_Otp)).getText().toString());
         assertTrue(((ImageView) main.findViewById(R.id.iv_QR)).getDrawable() instanceof BitmapDrawable);
 
         assertTrue(server.confirmOtp(code, "budi@example.com"));
-        for (int i = 0; i < 30 && !(accountPage() instanceof AccountFragment); i++) settle(500);
-        assertTrue(accountPage() instanceof AccountFragment);
+        for (int i = 0; i < 30 && !(accountPage(main) instanceof AccountFragment); i++) settle(500);
+        assertTrue(accountPage(main) instanceof AccountFragment);
         assertTrue(new AppPreferences(RuntimeEnvironment.getApplication()).isLoggedIn());
     }
 
@@ -68,8 +66,8 @@ public class Job3LoginTest {
     public void emailAndPasswordLogIn() {
         main.findViewById(R.id.tab_email).performClick();
         logInWith("budi@example.com", "Rahasia123");
-        for (int i = 0; i < 20 && !(accountPage() instanceof AccountFragment); i++) settle(500);
-        assertTrue(accountPage() instanceof AccountFragment);
+        for (int i = 0; i < 20 && !(accountPage(main) instanceof AccountFragment); i++) settle(500);
+        assertTrue(accountPage(main) instanceof AccountFragment);
         assertTrue(new AppPreferences(RuntimeEnvironment.getApplication()).isLoggedIn());
     }
 
@@ -78,25 +76,19 @@ public class Job3LoginTest {
         main.findViewById(R.id.tab_email).performClick();
         main.findViewById(R.id.ll_remember_login).performClick();
         logInWith("budi@example.com", "Rahasia123");
-        assertTrue(accountPage() instanceof AccountFragment);
+        assertTrue(accountPage(main) instanceof AccountFragment);
 
         main.findViewById(R.id.btn_logout).performClick();
         settle(1000);
-        assertTrue(accountPage() instanceof LoginFragment);
+        assertTrue(accountPage(main) instanceof LoginFragment);
         assertEquals("budi@example.com", ((EditText) main.findViewById(R.id.et_email)).getText().toString());
         assertEquals("Rahasia123", ((EditText) main.findViewById(R.id.et_password)).getText().toString());
     }
 
     private void logInWith(String email, String password) {
-        ((EditText) main.findViewById(R.id.et_email)).setText(email);
-        ((EditText) main.findViewById(R.id.et_password)).setText(password);
+        JobTests.type(main, R.id.et_email, email);
+        JobTests.type(main, R.id.et_password, password);
         main.findViewById(R.id.btn_login).performClick();
         settle(2000);
-    }
-
-    private Fragment accountPage() {
-        Fragment profile = main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
-        assertTrue(profile instanceof AccountFragment2);
-        return profile.getChildFragmentManager().findFragmentById(R.id.main_account_frame);
     }
 }

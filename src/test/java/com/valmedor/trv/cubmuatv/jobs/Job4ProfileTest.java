@@ -1,5 +1,6 @@
 package com.valmedor.trv.cubmuatv.jobs;
 
+import static com.valmedor.trv.cubmuatv.JobTests.accountPage;
 import static com.valmedor.trv.cubmuatv.JobTests.settle;
 import static com.valmedor.trv.cubmuatv.JobTests.visibleTexts;
 import static org.junit.Assert.assertEquals;
@@ -9,18 +10,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.valmedor.trv.cubmuatv.JobTests;
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
 import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 import com.valmedor.trv.cubmuatv.ui.fragment.account.AccountFragment;
-import com.valmedor.trv.cubmuatv.ui.fragment.account.AccountFragment2;
 import com.valmedor.trv.cubmuatv.ui.fragment.account.LoginFragment;
-import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +46,7 @@ public class Job4ProfileTest {
         settle(1000);
         main.findViewById(R.id.llMyListView).performClick();
         settle(3000);
-        assertTrue(accountPage() instanceof AccountFragment);
+        assertTrue(accountPage(main) instanceof AccountFragment);
     }
 
     @After
@@ -89,21 +86,12 @@ public class Job4ProfileTest {
     public void logoutRemovesTheDeviceAndShowsLogin() throws IOException {
         main.findViewById(R.id.btn_logout).performClick();
         settle(1000);
-        assertTrue(accountPage() instanceof LoginFragment);
+        assertTrue(accountPage(main) instanceof LoginFragment);
         assertFalse(new AppPreferences(RuntimeEnvironment.getApplication()).isLoggedIn());
-        JsonObject device = new JsonObject();
-        device.addProperty("device_id", CommonUtils.getAndroidId(main));
-        assertEquals("0", JobTests.post(server, "v2/device/cek-status", "Bearer " + token, device)
-                .getAsJsonObject("result").get("is_connect").getAsString());
+        assertEquals("0", JobTests.connectionStatus(server, token, main));
     }
 
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private Fragment accountPage() {
-        Fragment profile = main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
-        assertTrue(profile instanceof AccountFragment2);
-        return profile.getChildFragmentManager().findFragmentById(R.id.main_account_frame);
     }
 }

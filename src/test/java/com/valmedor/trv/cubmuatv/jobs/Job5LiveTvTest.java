@@ -2,6 +2,7 @@ package com.valmedor.trv.cubmuatv.jobs;
 
 import static com.valmedor.trv.cubmuatv.JobTests.awaitStartedActivity;
 import static com.valmedor.trv.cubmuatv.JobTests.logIn;
+import static com.valmedor.trv.cubmuatv.JobTests.openTab;
 import static com.valmedor.trv.cubmuatv.JobTests.settle;
 import static com.valmedor.trv.cubmuatv.JobTests.startBackend;
 import static com.valmedor.trv.cubmuatv.JobTests.visibleTexts;
@@ -58,9 +59,7 @@ public class Job5LiveTvTest {
     @Test
     public void liveTvTabOpensChannelInPlayerWithScheduleAndChannelList() {
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
-        settle(1000);
-        main.onMenuItemSelected(13);
-        settle(3000);
+        openTab(main, 13);
         View frame = main.findViewById(R.id.browse_frame_layout);
         List<String> texts = visibleTexts(frame);
         assertTrue(texts.toString(), texts.contains("News"));
@@ -100,9 +99,7 @@ public class Job5LiveTvTest {
         String oldToken = prefs.getAccessTokenV2();
         prefs.saveExpiryTime("-7200");
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
-        settle(1000);
-        main.onMenuItemSelected(13);
-        settle(3000);
+        openTab(main, 13);
         List<String> texts = visibleTexts(main.findViewById(R.id.browse_frame_layout));
         assertTrue(texts.toString(), texts.contains("News"));
         assertNotEquals(oldToken, prefs.getAccessTokenV2());

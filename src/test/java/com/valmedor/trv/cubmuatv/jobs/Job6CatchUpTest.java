@@ -45,10 +45,7 @@ public class Job6CatchUpTest {
     @Test
     public void catchUpTabOpensSeriesAndPlaysEpisode() {
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
-        JobTests.settle(1000);
-        main.onMenuItemSelected(14);
-        JobTests.settle(2000);
-        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
+        Fragment tab = JobTests.openTab(main, 14);
         RowsSupportFragment channels = (RowsSupportFragment) tab.getChildFragmentManager().findFragmentById(R.id.main_browse_fragment_1);
         Object channel = ((ListRow) channels.getAdapter().get(0)).getAdapter().get(0);
         channels.getOnItemViewClickedListener().onItemClicked(null, channel, null, null);

@@ -51,10 +51,7 @@ public class Job7VodTest {
     @Test
     public void vodTabOpensSeriesDetailFavouritesAndPlaysEpisode() throws Exception {
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
-        JobTests.settle(1000);
-        main.onMenuItemSelected(16);
-        JobTests.settle(3000);
-        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
+        Fragment tab = JobTests.openTab(main, 16);
         RowsSupportFragment vods = (RowsSupportFragment) tab.getChildFragmentManager().findFragmentById(R.id.section_vod_result);
         JobTests.clickCard(vods, card -> card instanceof DisplayItem && ((DisplayItem) card).getItemVod() != null
             && "S301".equals(((DisplayItem) card).getItemVod().getProductId()));

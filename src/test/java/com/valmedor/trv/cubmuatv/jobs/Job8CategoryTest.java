@@ -50,10 +50,7 @@ public class Job8CategoryTest {
     @Test
     public void viewMoreOpensSectionGridAndSeeMoreLoadsNextPage() {
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
-        JobTests.settle(1000);
-        main.onMenuItemSelected(16);
-        JobTests.settle(3000);
-        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
+        Fragment tab = JobTests.openTab(main, 16);
         RowsSupportFragment vods = (RowsSupportFragment) tab.getChildFragmentManager().findFragmentById(R.id.section_vod_result);
         JobTests.clickCard(vods, card -> card instanceof DisplayItem && "DISPLAY_TYPE_VIEW_MORE".equals(((DisplayItem) card).getDisplayType()));
 

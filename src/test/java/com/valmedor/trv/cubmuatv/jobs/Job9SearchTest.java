@@ -1,6 +1,7 @@
 package com.valmedor.trv.cubmuatv.jobs;
 
 import static com.valmedor.trv.cubmuatv.JobTests.awaitStartedActivity;
+import static com.valmedor.trv.cubmuatv.JobTests.openTab;
 import static com.valmedor.trv.cubmuatv.JobTests.settle;
 import static com.valmedor.trv.cubmuatv.JobTests.visibleTexts;
 import static org.junit.Assert.assertEquals;
@@ -50,10 +51,7 @@ public class Job9SearchTest {
     @Test
     public void typedKeywordSuggestsAndSearchShowsVodAndLiveRows() {
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
-        settle(500);
-        main.onMenuItemSelected(10);
-        settle(1000);
-        SearchResultsFragment search = (SearchResultsFragment) main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
+        SearchResultsFragment search = (SearchResultsFragment) openTab(main, 10);
         FragmentSearchBinding binding = FragmentSearchBinding.bind(search.requireView());
 
         binding.etSearch.setText("Kart");

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.valmedor.trv.cubmuatv.JobTests;
 import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
 import com.valmedor.trv.cubmuatv.data.models.LoginRequest;
 import com.valmedor.trv.cubmuatv.data.models.LoginUserV2Response;
-import com.valmedor.trv.cubmuatv.di.ProvideAppBussServiceFactory;
 import com.valmedor.trv.cubmuatv.di.ProvideLocalSourceFactory;
-import com.valmedor.trv.cubmuatv.di.ProvideLoggingInterceptorFactory;
-import com.valmedor.trv.cubmuatv.di.ProvideOkHttpClientFactory;
-import com.valmedor.trv.cubmuatv.di.ProvideRetrofitFactory;
+import com.valmedor.trv.cubmuatv.ui.AwaitResourceKt;
 import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 
 import java.util.Date;
@@ -37,8 +35,7 @@ public class AccountRepositoryTest {
 
     @BeforeClass
     public static void startBackend() {
-        backend = Backend.start(0);
-        System.setProperty("cubmu.base.url", backend.baseUrl());
+        backend = JobTests.startBackend();
     }
 
     @AfterClass
@@ -49,11 +46,7 @@ public class AccountRepositoryTest {
     private final AppPreferences prefs =
             ProvideLocalSourceFactory.provideLocalSource(RuntimeEnvironment.getApplication());
     // The same provide* chain AppComponent builds its singletons with.
-    private final AccountRepository repository = new AccountRepository(
-            ProvideAppBussServiceFactory.provideAppBussService(ProvideRetrofitFactory.provideRetrofit(
-                    ProvideOkHttpClientFactory.provideOkHttpClient(
-                            ProvideLoggingInterceptorFactory.provideLoggingInterceptor()))),
-            prefs);
+    private final AccountRepository repository = AwaitResourceKt.accountRepository(prefs);
 
     private Response<LoginUserV2Response> login(String email, String password) throws Exception {
         // As LoginFragment.submitLogin builds the request and AccountViewModel.loginStep1 sends it.

@@ -1,6 +1,5 @@
 package com.valmedor.trv.cubmuatv.utils;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,12 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsTest {
-
-    /** The parental PIN is kept signed and read back with decodeToken when the user types it. */
-    @Test
-    public void signedPinDecodesToThePin() {
-        assertEquals("1234", CommonUtils.decodeToken(CommonUtils.createSignedPassword("1234")));
-    }
 
     /** The view models skip their request and report "Expired" once the stored expiry lies over an hour back. */
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for firebase-analytics-ktx (not served by the registry): Firebase.analytics gives the recording
+// Stand-in for firebase-analytics-ktx (not served by the registry): Firebase.analytics gives the
 // FirebaseAnalytics stand-in.
 package com.google.firebase.analytics.ktx
 

@@ -93,9 +93,9 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
                     .placeholder(R.drawable.placeholder_vod_scale)).into(binding.ivImage);
             TextView tvInfo = binding.tvInfo;
             String primaryInfo = item == null ? null : item.getCategoryName();
-            String formattedPrimaryInfo = primaryInfo == null ? null : CommonUtils.formatText(primaryInfo);
+            String formattedPrimaryInfo = primaryInfo == null ? null : CommonUtils.toTitleCase(primaryInfo);
             String secondaryInfo = item == null ? null : item.getCreatorName();
-            String formattedSecondaryInfo = secondaryInfo == null ? null : CommonUtils.formatText(secondaryInfo);
+            String formattedSecondaryInfo = secondaryInfo == null ? null : CommonUtils.toTitleCase(secondaryInfo);
             // The two info parts are joined by an HTML bullet entity, so "A &#8226; B" renders as
             // "A • B".
             tvInfo.setText(Html.fromHtml(formattedPrimaryInfo + " &#8226; " + formattedSecondaryInfo, 0));

@@ -111,9 +111,9 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
      */
     private void bindEmailText() {
         // A missing extra becomes the four-letter string "null", never a null reference. That text
-        // is displayed and checked by isEmail.
+        // is displayed and checked by isValidEmail.
         final String email = String.valueOf(getIntent().getStringExtra("email"));
-        final String messagePin = CommonUtils.isEmail(email)
+        final String messagePin = CommonUtils.isValidEmail(email)
             ? "Kami telah mengirimkan 4-digit kode verifikasi ke email berikut"
             : "Kami telah mengirimkan 4-digit kode verifikasi ke nomor berikut";
 

@@ -40,7 +40,6 @@ class NewPlayerTVDeeplinkActivity : BasePlayerTVDeeplinkActivity() {
 
     private var player: ExoPlayer? = null
     private var url: String = ""
-    private var name: String = ""
     private var errorDialog: Dialog? = null
     private var refreshTimer: RefreshCountDownTimer? = null
 
@@ -51,7 +50,6 @@ class NewPlayerTVDeeplinkActivity : BasePlayerTVDeeplinkActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         url = intent.getStringExtra("url") ?: ""
-        name = intent.getStringExtra("name") ?: ""
 
         viewModel.subscribeChannelData.observe(this) { result ->
             when (result) {

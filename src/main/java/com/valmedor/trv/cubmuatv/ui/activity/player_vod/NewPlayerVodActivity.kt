@@ -39,7 +39,6 @@ class NewPlayerVodActivity : BasePlayerVodActivity() {
 
     private var player: ExoPlayer? = null
     private var url: String = ""
-    private var name: String = ""
     private var contentId: String? = null
     private var playingId: String? = null
     private var contentType: String? = null
@@ -59,7 +58,6 @@ class NewPlayerVodActivity : BasePlayerVodActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         url = intent.getStringExtra("url") ?: ""
-        name = intent.getStringExtra("name") ?: ""
         contentId = intent.getStringExtra("product_idParent") ?: intent.getStringExtra("product_id")
         playingId = intent.getStringExtra("product_id") ?: contentId
         contentType = intent.getStringExtra("typeVod")

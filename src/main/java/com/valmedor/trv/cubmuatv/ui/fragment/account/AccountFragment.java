@@ -50,10 +50,6 @@ public final class AccountFragment extends HiltFragmentBaseB {
     private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)), null);
     private boolean parentalControlOn;
 
-    public static AccountFragment instance() {
-        return new AccountFragment();
-    }
-
     private AccountViewModel getViewModel() {
         return (AccountViewModel) viewModelDelegate.getValue();
     }

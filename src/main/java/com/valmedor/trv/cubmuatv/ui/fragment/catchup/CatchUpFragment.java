@@ -95,7 +95,7 @@ public final class CatchUpFragment extends HiltBrowseFragment {
           intent.putExtra("TO_LOGIN", true);
 
           // The intent is handed to the confirm dialog, not started here.
-          CommonUtils.showConfirmDialog(
+          CommonUtils.showSimpleDialog(
               requireContext(), "Silahkan login terlebih dahulu",
               "Login", intent, true, true,"Kembali");
         }
@@ -148,7 +148,7 @@ public final class CatchUpFragment extends HiltBrowseFragment {
     // Without arguments the logged title is "Catchup null". With catchupName "Drama" it is
     // "Catchup Drama".
     Bundle bundle = getArguments();
-    CommonUtils.logScreenView(firebaseAnalytics, requireActivity(),
+    CommonUtils.logNameScreen(firebaseAnalytics, requireActivity(),
         "Catchup " + (bundle != null ? bundle.getString("catchupName") : null));
 
   }

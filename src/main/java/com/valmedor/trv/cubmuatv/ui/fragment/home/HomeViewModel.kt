@@ -17,10 +17,10 @@ import com.valmedor.trv.cubmuatv.utils.Resource
  */
 class HomeViewModel(
     val vodRepository: VodRepository,
-    private val liveTvRepository: LiveTvRepository,
+    liveTvRepository: LiveTvRepository,
     val localData: AppPreferences,
-    private val accountRepository: AccountRepository,
-    private val context: Context
+    accountRepository: AccountRepository,
+    context: Context
 ) : ViewModel() {
 
     val vodList: ArrayList<VodState?> = ArrayList()

@@ -42,10 +42,6 @@ public final class MyListFragment extends MyListBaseFragment {
     private LeftMenuView.MenuListener callback;
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyListViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
 
-    public static MyListFragment instance() {
-        return new MyListFragment();
-    }
-
     /**
      * The menu of the host; "back to homepage" selects its Home item (11).
      */

@@ -2,6 +2,7 @@ package com.valmedor.trv.cubmuatv.ui.fragment.account
 
 import android.app.Application
 import backend.Backend
+import com.valmedor.trv.cubmuatv.JobTests
 import com.valmedor.trv.cubmuatv.data.models.LoginRequest
 import com.valmedor.trv.cubmuatv.di.ProvideLocalSourceFactory
 import com.valmedor.trv.cubmuatv.ui.accountRepository
@@ -29,8 +30,7 @@ class AccountViewModelTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0)
-            System.setProperty("cubmu.base.url", backend.baseUrl())
+            backend = JobTests.startBackend()
         }
 
         @AfterClass @JvmStatic

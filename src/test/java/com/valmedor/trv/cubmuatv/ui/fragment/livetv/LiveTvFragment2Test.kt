@@ -3,6 +3,7 @@ package com.valmedor.trv.cubmuatv.ui.fragment.livetv
 import android.os.Looper
 import backend.Backend
 import com.valmedor.trv.cubmuatv.App
+import com.valmedor.trv.cubmuatv.JobTests
 import com.valmedor.trv.cubmuatv.data.models.ChannelListItem
 import com.valmedor.trv.cubmuatv.ui.fragment.HiltHostActivity
 import org.junit.AfterClass
@@ -25,8 +26,7 @@ class LiveTvFragment2Test {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0)
-            System.setProperty("cubmu.base.url", backend.baseUrl())
+            backend = JobTests.startBackend()
         }
 
         @AfterClass @JvmStatic

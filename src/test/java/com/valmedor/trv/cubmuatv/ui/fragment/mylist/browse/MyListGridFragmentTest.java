@@ -3,7 +3,6 @@ package com.valmedor.trv.cubmuatv.ui.fragment.mylist.browse;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.leanback.widget.ListRow;
@@ -11,16 +10,10 @@ import androidx.leanback.widget.ObjectAdapter;
 
 import backend.Backend;
 import com.valmedor.trv.cubmuatv.App;
-import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
+import com.valmedor.trv.cubmuatv.JobTests;
 import com.valmedor.trv.cubmuatv.data.models.ListItemPurchasedVOD;
-import com.valmedor.trv.cubmuatv.data.models.LoginRequest;
-import com.valmedor.trv.cubmuatv.di.ProvideLocalSourceFactory;
-import com.valmedor.trv.cubmuatv.ui.AwaitResourceKt;
 import com.valmedor.trv.cubmuatv.ui.fragment.HiltHostActivity;
-import com.valmedor.trv.cubmuatv.ui.fragment.account.AccountViewModel;
-import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The Koleksi grid shows only the rentals whose expireDt lies ahead; against stubs/backend. */
@@ -42,8 +34,7 @@ public class MyListGridFragmentTest {
 
     @BeforeClass
     public static void startBackend() {
-        backend = Backend.start(0);
-        System.setProperty("cubmu.base.url", backend.baseUrl());
+        backend = JobTests.startBackend();
     }
 
     @AfterClass
@@ -54,13 +45,8 @@ public class MyListGridFragmentTest {
     @SuppressWarnings("unchecked")
     @Test
     public void purchasedListKeepsOnlyUnexpiredItems() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppPreferences prefs = ProvideLocalSourceFactory.provideLocalSource(app);
-        AccountViewModel account = new AccountViewModel(AwaitResourceKt.accountRepository(prefs), app);
-        account.loginStep1("hmac username=\"mobileapp\"", CommonUtils.formatHttpDate(new Date()), "",
-                new LoginRequest(CommonUtils.createSignedPassword("Rahasia123").replace("=", ""), "standalone", "cubmu", "budi@example.com"));
-        AwaitResourceKt.awaitResult(account.getLoginLiveData());
-        prefs.saveTvsAccessToken(prefs.getAccessTokenV2());
+        JobTests.logIn(backend, "budi@example.com", "Rahasia123");
+        JobTests.logInTvs(backend, "budi@example.com", "Rahasia123");
         // Two rentals held by the backend: one ended a day ago, one ends in a day.
         java.lang.reflect.Field field = Backend.class.getDeclaredField("ownedVod");
         field.setAccessible(true);
