@@ -281,6 +281,7 @@ final class Catalog {
         JsonArray list = new JsonArray();
         for (JsonObject c : sorted) {
             JsonObject item = channelItem(c, null);
+            item.addProperty("type", "BYPASS"); // a channel type that the app's popular-channel card draws
             item.addProperty("watchable", num(c, "free"));
             item.addProperty("poc", false);
             item.addProperty("geoBlocked", false);

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: the Home tab's rows from the backend, and the detail pane and click of a VOD card. */
+/** Job 2: the Home tab's rows from the backend, the detail pane following the selected card, and a VOD card's click. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
 public class Job2HomeTest {
@@ -71,6 +71,11 @@ public class Job2HomeTest {
         JobTests.settle(200);
         List<String> pane = JobTests.visibleTexts(home.requireView().findViewById(R.id.frame_details));
         assertTrue(pane.toString(), pane.contains("Action") && pane.contains("17+"));
+        // A channel card then replaces what the pane showed.
+        rows.setSelectedPosition(titles.indexOf("Channel Populer"), false);
+        JobTests.settle(200);
+        pane = JobTests.visibleTexts(home.requireView().findViewById(R.id.frame_details));
+        assertEquals(List.of("Berita Satu Kota"), pane);
 
         rows.getOnItemViewClickedListener().onItemClicked(null, category.getAdapter().get(0), null, null);
         Intent detail = JobTests.awaitStartedActivity();

@@ -23,13 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8: a section's grid in CategoryActivity, paged with See More, and the YouTube grid filtered by category. */
+/** Job 8: a section's grid in CategoryActivity, paged with See More, and Home's YouTube section filtered by category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
 public class Job8CategoryTest {
@@ -71,20 +70,26 @@ public class Job8CategoryTest {
     }
 
     @Test
-    public void youtubeSectionFiltersByCategory() {
-        // The extras Home's YouTube row puts on its view-more card.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class)
-            .putExtra("section_name", "YouTube").putExtra("section_name_split", "YouTube,3").putExtra("type", "YOUTUBE");
-        CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, intent).setup().visible().get();
+    public void homeYoutubeViewMoreOpensSectionFilteredByCategory() {
+        MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
+        JobTests.settle(3000);
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.browse_frame_layout);
+        RowsSupportFragment rows = (RowsSupportFragment) home.getChildFragmentManager().findFragmentById(R.id.browse_frame_layout);
+        JobTests.clickCard(rows, card -> "YOUTUBE".equals(((DisplayItem) card).getType())
+            && "DISPLAY_TYPE_VIEW_MORE".equals(((DisplayItem) card).getDisplayType()));
+        Intent next = JobTests.awaitStartedActivity();
+        CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, next).setup().visible().get();
         JobTests.settle(2000);
+        List<String> texts = JobTests.visibleTexts(category.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("YouTube") && texts.stream().noneMatch(t -> t.startsWith("Paket sudah dibeli")));
         RowsSupportFragment grid = (RowsSupportFragment) category.getSupportFragmentManager().findFragmentById(R.id.category_fragment);
-        assertEquals(List.of("Nasi Goreng Kampung", "Es Cendol", "Keroncong Sore"), titles(grid));
+        assertEquals(12, titles(grid).size());
 
         RecyclerView filters = category.findViewById(R.id.rv_category);
         assertEquals(List.of("Semua", "Resep", "Musik"), JobTests.visibleTexts(filters));
         filters.getChildAt(2).performClick();
         JobTests.settle(2000);
-        assertEquals(List.of("Keroncong Sore"), titles(grid));
+        assertEquals(List.of("Keroncong Sore", "Gamelan Pagi", "Dangdut Akustik", "Angklung Bersama", "Lagu Daerah"), titles(grid));
     }
 
     private static List<Object> cards(RowsSupportFragment grid) {

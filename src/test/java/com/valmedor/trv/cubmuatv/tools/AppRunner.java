@@ -7,11 +7,13 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -30,7 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowResources;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -46,7 +52,8 @@ import java.util.Set;
  * Starts stubs/backend and the app under Robolectric, as a TV would: from its launcher (or from a
  * named activity, as `am start`), following every activity the app starts, and plays remote keys.
  * After each step it prints the current activity, the focused view and the visible texts, and
- * saves a PNG of the screen into runner.out (default target/runner).
+ * saves a PNG of the screen into runner.out (default target/runner). Like a TV, it runs out of touch mode
+ * (TvResources).
  *
  * Properties: runner.keys  comma list of DOWN, UP, LEFT, RIGHT, ENTER, BACK, MENU, text:abc, wait:ms
  *             runner.start activity class (full name, or relative to ui.activity, e.g. detail.DetailsActivity); default
@@ -57,7 +64,7 @@ import java.util.Set;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land-tvdpi")
+@Config(qualifiers = "w960dp-h540dp-land-tvdpi", shadows = AppRunner.TvResources.class)
 public class AppRunner {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -295,6 +302,11 @@ public class AppRunner {
         if (v == null) return "(none)";
         String id = v.getId() == View.NO_ID ? "" : idName(v);
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        if (v instanceof ViewGroup) {
+            StringBuilder inner = new StringBuilder();
+            texts(v, inner);
+            if (inner.length() > 0) text = " [" + inner.toString().trim().replaceAll("\\s+", " ") + "]";
+        }
         return v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text;
     }
 
@@ -359,5 +371,23 @@ public class AppRunner {
     }
 
     static final class ExitBlocked extends SecurityException {
+    }
+
+    /**
+     * A TV is out of touch mode from the start: its overlay sets config_defaultInTouchMode to false,
+     * which a view that is not in a window (a list item bound before it is added) reads.
+     */
+    @Implements(Resources.class)
+    public static class TvResources extends ShadowResources {
+        @RealObject
+        private Resources real;
+
+        @Implementation
+        protected boolean getBoolean(int id) {
+            if (id == Resources.getSystem().getIdentifier("config_defaultInTouchMode", "bool", "android")) return false;
+            TypedValue value = new TypedValue();
+            real.getValue(id, value, true);
+            return value.data != 0;
+        }
     }
 }

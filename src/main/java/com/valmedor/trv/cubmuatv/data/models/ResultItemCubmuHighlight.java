@@ -86,6 +86,10 @@ implements Parcelable {
         return this.banner;
     }
 
+    public final String getName() {
+        return this.name;
+    }
+
     public final String getChannelId() {
         return this.channelId;
     }

@@ -97,7 +97,7 @@ class FreeChannelFragment : HiltBaseFragment() {
             val items = (resource as? Resource.Success)?.data?.result?.filterNotNull() ?: return@observe
             setRow(ROW_HIGHLIGHT, "Highlight", PopularCardPresenter(),
                 items.map { DisplayItem("HIGHLIGHT", "DISPLAY_TYPE_ITEM", null, null, null, null, null, null, null, null, it) },
-                viewMore("HIGHLIGHT", null, "Highlight", items.size))
+                viewMore("HIGHLIGHT", null, "Highlight"))
         }
         categoryViewModel.subscribeChannelLiveData.observe(owner) { resource ->
             if (resource is Resource.Loading) return@observe
@@ -110,40 +110,40 @@ class FreeChannelFragment : HiltBaseFragment() {
                 ?.filter { !filterMnc || PopularChannelFilter(it) } ?: return@observe
             setRow(ROW_POPULAR_CHANNEL, "Channel Populer", PopularChannelCardPresenter(subscribedChannels, true),
                 items.map { DisplayItem("POPULAR_CHANNEL", "DISPLAY_TYPE_ITEM", null, null, null, null, null, null, it, null, null) },
-                viewMore("POPULAR_CHANNEL", null, "Channel Populer", items.size))
+                viewMore("POPULAR_CHANNEL", null, "Channel Populer"))
         }
         categoryViewModel.freeChannelLiveData.observe(owner) { resource ->
             val items = (resource as? Resource.Success)?.data?.result?.filterNotNull()
                 ?.filter { !filterMnc || PromoFilter(it) } ?: return@observe
             setRow(ROW_FREE_CHANNEL, "Channel Gratis", FreeChannelCardPresenter(),
                 items.map { DisplayItem("FREE_CHANNEL", "DISPLAY_TYPE_ITEM", null, null, null, it, null, null, null, null, null) },
-                viewMore("FREE_CHANNEL", null, "Channel Gratis", items.size))
+                viewMore("FREE_CHANNEL", null, "Channel Gratis"))
         }
         categoryViewModel.youtubeContentLiveData.observe(owner) { resource ->
             val items = (resource as? Resource.Success)?.data?.result?.filterNotNull() ?: return@observe
             setRow(ROW_YOUTUBE, "YouTube", YoutubeCardPresenter(false),
                 items.map { DisplayItem("YOUTUBE", "DISPLAY_TYPE_ITEM", null, null, null, null, null, null, null, it, null) },
-                viewMore("YOUTUBE", null, "YouTube", items.size))
+                viewMore("YOUTUBE", null, "YouTube"))
         }
         myListViewModel.continueWatch.observe(owner) { resource ->
             val items = (resource as? Resource.Success)?.data?.historyItems?.filterNotNull() ?: return@observe
             setRow(ROW_HISTORY, "Lanjutkan Menonton", HistoryVodCardPresenter(),
                 items.map { DisplayItem("HISTORY", "DISPLAY_TYPE_ITEM", null, null, null, null, null, it, null, null, null) },
-                viewMore("HISTORY", null, "Lanjutkan Menonton", items.size))
+                viewMore("HISTORY", null, "Lanjutkan Menonton"))
         }
         homeViewModel.vodState.observe(owner) { resource ->
             val state = (resource as? Resource.Success)?.data ?: return@observe
             homeViewModel.vodList.add(state)
             val items = state.vod.list?.filterNotNull() ?: emptyList()
-            val size = state.vod.fullListSize ?: items.size
             setRow(ROW_CATEGORY + state.id, state.name ?: "", PopularCardPresenter(),
                 items.map { DisplayItem("CATEGORY", "DISPLAY_TYPE_ITEM", state.categoryId, null, null, null, it, null, null, null, null) },
-                viewMore("CATEGORY", state.categoryId, state.name, size))
+                viewMore("CATEGORY", state.categoryId, state.name))
         }
     }
 
-    private fun viewMore(type: String, categoryId: String?, name: String?, size: Int) =
-        DisplayItem(type, "DISPLAY_TYPE_VIEW_MORE", categoryId, name, "$name,$size", null, null, null, null, null, null)
+    /** As VodBrowseFragment's for a package not bought: the split name is the name alone, with no count. */
+    private fun viewMore(type: String, categoryId: String?, name: String?) =
+        DisplayItem(type, "DISPLAY_TYPE_VIEW_MORE", categoryId, name, name, null, null, null, null, null, null)
 
     /**
      * Puts the row in the place of its id, replacing an earlier answer for the same row. Empty
@@ -166,38 +166,40 @@ class FreeChannelFragment : HiltBaseFragment() {
             position++
         }
         rowsAdapter.add(position, row)
+        // A row put above the selected one carries the selection down with it once the grid takes
+        // the insert in: take it in now (scrollBy runs pending adapter updates), then keep the first row.
+        if (position == 0) verticalGridView?.run {
+            scrollBy(0, 0)
+            setSelectedPosition(0)
+        }
     }
 
     private fun homeScreen(): HomeScreenFragment? = parentFragment as? HomeScreenFragment
 
     /**
-     * A VOD card shows its poster and genre in the detail pane; banners and YouTube cards show
-     * their image only; other cards close the pane.
+     * The detail pane describes the focused card: its title, genre, age rating and image. A card
+     * without an image (view-more cards) hides the poster, age and genre.
      */
     private fun showDetails(item: DisplayItem) {
         val home = homeScreen() ?: return
-        if (item.displayType == "DISPLAY_TYPE_VIEW_MORE") {
-            home.hideMovieDetails()
-            return
+        val vod = item.itemVod
+        val (title, genre, age, image) = when {
+            item.displayType == "DISPLAY_TYPE_VIEW_MORE" -> listOf(null, null, null, null)
+            vod != null -> listOf(vod.itemName, vod.genre, vod.rating, vod.posterLandscapeUrl)
+            item.highlight != null -> listOf(item.highlight?.name, null, null, item.highlight?.banner)
+            item.youtube != null -> listOf(item.youtube?.title, item.youtube?.categoryName, null, item.youtube?.imageBanner)
+            item.popularChannel != null -> listOf(item.popularChannel?.name, null, null, item.popularChannel?.ottImageUrl)
+            item.freeChannel != null -> listOf(item.freeChannel?.promoName, null, null, item.freeChannel?.promoBanner)
+            else -> listOf(null, item.history?.categories?.firstOrNull()?.categoryName, null, item.history?.imageUrl)
         }
-        when {
-            item.itemVod != null -> {
-                home.showMovieDetails()
-                home.setMovieGenre(item.itemVod?.genre)
-                home.setMovieAge(item.itemVod?.rating)
-                home.setMovieDescription(item.itemVod?.itemName)
-                home.loadMoviePoster(item.itemVod?.posterLandscapeUrl)
-            }
-            item.highlight != null -> {
-                home.hideMovieDetails()
-                home.loadMoviePoster(item.highlight?.banner)
-            }
-            item.youtube != null -> {
-                home.hideMovieDetails()
-                home.setMovieDescription(item.youtube?.title)
-                home.loadMoviePoster(item.youtube?.imageBanner)
-            }
-            else -> home.hideMovieDetails()
+        home.setMovieDescription(title)
+        home.setMovieGenre(genre)
+        home.setMovieAge(age)
+        if (image == null) {
+            home.hideMovieDetails()
+        } else {
+            home.showMovieDetails()
+            home.loadMoviePoster(image)
         }
     }
 

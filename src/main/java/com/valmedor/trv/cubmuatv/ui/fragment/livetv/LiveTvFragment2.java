@@ -172,6 +172,12 @@ public final class LiveTvFragment2 extends HiltLeanbackFragment {
             position++;
         }
         rowsAdapter.add(position, row);
+        // A row put above the selected one carries the selection down with it once the grid takes
+        // the insert in: take it in now (scrollBy runs pending adapter updates), then keep the first row.
+        if (position == 0 && getVerticalGridView() != null) {
+            getVerticalGridView().scrollBy(0, 0);
+            getVerticalGridView().setSelectedPosition(0);
+        }
     }
 
     private void openChannel(ChannelListItem channel, Integer genreId) {
