@@ -71,10 +71,14 @@ public class Job4ProfileTest {
         RecyclerView history = main.findViewById(R.id.rv_transaction_history);
         assertEquals("1", text(R.id.tv_total_transaction_history_menu));
         assertEquals(1, history.getChildCount());
+        assertTrue(history.getChildAt(0).requestFocus());
         history.getChildAt(0).performClick();
         settle(1000);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.section_transaction_history_detail).getVisibility());
+        assertTrue(main.findViewById(R.id.btn_back).isShown() && main.findViewById(R.id.btn_back).hasFocus());
+        assertTrue(main.findViewById(R.id.tv_customer_name).isShown());
         assertEquals("Lite Keluarga", text(R.id.tv_product_name));
+        main.findViewById(R.id.btn_back).performClick();
+        assertTrue(history.getChildAt(0).hasFocus());
 
         main.findViewById(R.id.section_help_center_menu).performClick();
         main.findViewById(R.id.tab_privacy_policy).performClick();

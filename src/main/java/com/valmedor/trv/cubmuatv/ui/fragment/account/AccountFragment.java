@@ -2,6 +2,7 @@ package com.valmedor.trv.cubmuatv.ui.fragment.account;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.valmedor.trv.cubmuatv.adapter.ChannelPackageAdapter;
+import com.valmedor.trv.cubmuatv.adapter.KeyNavigationListener;
 import com.valmedor.trv.cubmuatv.adapter.TransactionAdapter;
 import com.valmedor.trv.cubmuatv.data.local.AppPreferences;
 import com.valmedor.trv.cubmuatv.data.models.ChangeLog;
@@ -91,6 +93,7 @@ public final class AccountFragment extends HiltFragmentBaseB {
         }
         if (content == binding.contentTransactionHistory) {
             binding.sectionTransactionHistoryDetail.setVisibility(View.GONE);
+            binding.stateNotEmptyTransactionHistory.setVisibility(binding.emptyStateTransactionHistory.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -132,9 +135,9 @@ public final class AccountFragment extends HiltFragmentBaseB {
         binding.btnBuyPackage.setOnClickListener(v -> openBuyPackage());
         binding.btnBuyPackageTransactionHistory.setOnClickListener(v -> openBuyPackage());
         binding.btnBack.setOnClickListener(v -> {
-            binding.sectionTransactionHistoryDetail.setVisibility(View.GONE);
             binding.stateNotEmptyTransactionHistory.setVisibility(View.VISIBLE);
             binding.rvTransactionHistory.requestFocus();
+            binding.sectionTransactionHistoryDetail.setVisibility(View.GONE);
         });
         // The switch does not change the setting itself: the PIN screen (turning on) or the OTP
         // screen (turning off) saves it and returns to the profile.
@@ -235,7 +238,9 @@ public final class AccountFragment extends HiltFragmentBaseB {
         binding.emptyStateSubscriptionActive.setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.stateNotEmptySubscriptionActive.setVisibility(empty ? View.GONE : View.VISIBLE);
         if (!empty) {
-            binding.rvSubscriptionActive.setAdapter(new ChannelPackageAdapter(packages, EmptyPackageItemConsumer.INSTANCE));
+            ChannelPackageAdapter adapter = new ChannelPackageAdapter(packages, EmptyPackageItemConsumer.INSTANCE);
+            adapter.setKeyListener(backToMenu(binding.sectionSubscriptionActiveMenu));
+            binding.rvSubscriptionActive.setAdapter(adapter);
         }
     }
 
@@ -250,16 +255,32 @@ public final class AccountFragment extends HiltFragmentBaseB {
         binding.tvTotalTransactionHistoryMenu.setText(String.valueOf(items.size()));
         binding.emptyStateTransactionHistory.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         binding.stateNotEmptyTransactionHistory.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.rvTransactionHistory.setAdapter(new TransactionAdapter(items, item -> {
+        TransactionAdapter adapter = new TransactionAdapter(items, item -> {
             getViewModel().setTransactionId(item.getTransactionId());
             getViewModel().getTransactionHistoryDetail();
             return Unit.INSTANCE;
-        }));
+        });
+        adapter.setKeyListener(backToMenu(binding.sectionTransactionHistoryMenu));
+        binding.rvTransactionHistory.setAdapter(adapter);
+    }
+
+    /**
+     * LEFT on a list row hands focus back to the list's menu section; UP and DOWN at the list's
+     * ends keep it on the row.
+     */
+    private KeyNavigationListener<Object> backToMenu(View section) {
+        return (v, keyCode, position) -> {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+                section.requestFocus();
+            }
+        };
     }
 
     private void showTransactionDetail(PurchaseRecord record) {
-        binding.stateNotEmptyTransactionHistory.setVisibility(View.GONE);
+        // Focus moves before the list holding it is hidden, else it falls to the menu.
         binding.sectionTransactionHistoryDetail.setVisibility(View.VISIBLE);
+        binding.btnBack.requestFocus();
+        binding.stateNotEmptyTransactionHistory.setVisibility(View.GONE);
         binding.tvProductName.setText(record.getProductName());
         binding.tvTotalPrice.setText(record.getProductAmount());
         binding.tvPaymentMethod.setText(record.getPaymentMethod());
@@ -270,7 +291,6 @@ public final class AccountFragment extends HiltFragmentBaseB {
         String code = record.getPaymentCode();
         binding.sectionPaymentCode.setVisibility(code == null || code.isEmpty() ? View.GONE : View.VISIBLE);
         binding.tvPaymentCode.setText(code);
-        binding.btnBack.requestFocus();
     }
 
     private void showChangeLog(ChangeLog2 changeLog) {
