@@ -8,6 +8,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -362,7 +365,12 @@ public final class Backend {
     }
 
     String stream(String kind, String id) {
-        return baseUrl() + "stream/" + kind + "/" + id + ".m3u8";
+        return stream(kind, id, "");
+    }
+
+    /** A stream address in the format asked for: DASH (.mpd) for media_ext MPD, HLS (.m3u8) otherwise. */
+    String stream(String kind, String id, String mediaExt) {
+        return baseUrl() + "stream/" + kind + "/" + id + ("MPD".equalsIgnoreCase(mediaExt) ? ".mpd" : ".m3u8");
     }
 
     // ---- HTTP plumbing ----------------------------------------------------------------------------------------
@@ -404,10 +412,8 @@ public final class Backend {
 
     private Reply dispatch(Req req) throws Exception {
         if (req.path.startsWith("img/")) return new Reply("image/png", png(req.path));
-        if (req.path.startsWith("stream/")) {
-            return new Reply("application/vnd.apple.mpegurl",
-                "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
-        }
+        if (req.path.startsWith("stream/")) return Streams.serve(req.path);
+        if (req.path.startsWith("pay/")) return payQr(req.path.substring(4));
         Route route = routes.get(req.method + " " + req.path);
         if (route == null) {
             return status(404, o("message", "no such endpoint: " + req.method + " " + req.path, "status", false,
@@ -435,6 +441,20 @@ public final class Backend {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ImageIO.write(image, "png", bytes);
         return bytes.toByteArray();
+    }
+
+    /** The payment's QR code (its transaction, product and amount) as the payment provider shows it; 404 if unknown. */
+    private Reply payQr(String trxId) throws Exception {
+        Payment pay = payments.get(trxId);
+        if (pay == null) return status(404, o("message", "Transaksi tidak ditemukan", "status", false, "statusCode", "404"));
+        BitMatrix qr = new QRCodeWriter().encode("QRIS " + pay.trxId + " " + pay.name + " " + pay.amount, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(qr.getWidth(), qr.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < qr.getWidth(); x++) {
+            for (int y = 0; y < qr.getHeight(); y++) image.setRGB(x, y, qr.get(x, y) ? 0x000000 : 0xffffff);
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", bytes);
+        return new Reply("image/png", bytes.toByteArray());
     }
 
     private static String readData() throws IOException {

@@ -145,12 +145,12 @@ final class Catalog {
     }
 
     /** A programme with the keys of SchedulesItem / ScheduleResponse. */
-    private JsonObject schedule(Programme p, String email) {
+    private JsonObject schedule(Programme p, String email, String mediaExt) {
         boolean open = channelOpen(p.channel, email) && p.end <= System.currentTimeMillis();
         return o("scheduleId", p.id(), "channelId", str(p.channel, "id"), "channelName", str(p.channel, "name"),
             "name", p.title, "episodeName", p.title + " #" + p.index, "episodeNumber", String.valueOf(p.index),
             "startDt", fmt(p.start, TVS_FORMAT), "scheduleTime", fmt(p.start, "HH:mm"), "duration", (int) ((p.end - p.start) / 1000),
-            "url", open ? b.stream("catchup", p.id()) : "", "imageUrl", b.image(p.id()), "imageUrlWide", b.image(p.id()),
+            "url", open ? b.stream("catchup", p.id(), mediaExt) : "", "imageUrl", b.image(p.id()), "imageUrlWide", b.image(p.id()),
             "ottImageUrl", b.image(p.id()), "availability", flag(p.channel, "catchup") ? 1 : 0, "editable", false,
             "primarySynopsis", p.title + " di " + str(p.channel, "name"), "secondarySynopsis", "", "cast", "", "director", "");
     }
@@ -184,7 +184,7 @@ final class Catalog {
                     done.sort(Comparator.comparingLong((Programme p) -> p.start));
                     if (!asc) java.util.Collections.reverse(done);
                     JsonArray schedules = new JsonArray();
-                    for (Programme p : done) schedules.add(schedule(p, email));
+                    for (Programme p : done) schedules.add(schedule(p, email, r.p("media_ext")));
                     list.add(o("channelId", str(c, "id"), "channelName", str(c, "name"), "channelNumber", num(c, "number"),
                         "channelType", "CATCHUP", "schedules", schedules));
                 }
@@ -261,7 +261,7 @@ final class Catalog {
             for (Programme p : programmes(c, day, day + DAY)) {
                 if (p.start < day) continue;
                 result.add(o("schedule_date", fmt(p.start, "yyyy-MM-dd HH:mm:ss"), "schedule_start_time", fmt(p.start, "HH:mm:ss"),
-                    "scehedule_title", p.title, "schedule_json", schedule(p, null)));
+                    "scehedule_title", p.title, "schedule_json", schedule(p, null, "")));
             }
         }
         return ok(o("result", result));
@@ -398,7 +398,7 @@ final class Catalog {
         JsonObject c = category(str(v, "category"));
         long until = ownedUntil(email, str(v, "productId"));
         return a(o("productPriceId", "PP-" + str(v, "productId"), "priceRental", num(v, "price"), "price", num(v, "price"),
-            "period", RENTAL_DAYS, "sortSeq", 1, "saleType", str(c, "sale_type"), "purchaseType", "RENTAL",
+            "period", RENTAL_DAYS * 24, "sortSeq", 1, "saleType", str(c, "sale_type"), "purchaseType", "RENTAL",
             "categoryId", str(c, "id"), "categoryName", str(c, "name"), "categoryNameSecond", str(c, "subName"),
             "expireDt", until > System.currentTimeMillis() ? fmt(until, TVS_FORMAT) : "", "categoryPrices", a()));
     }
@@ -583,7 +583,7 @@ final class Catalog {
             item.addProperty("billingMethod", "QRIS");
             item.addProperty("paymentId", "PP-" + owned.getKey());
             item.addProperty("price", num(found[0], "price"));
-            item.addProperty("period", RENTAL_DAYS);
+            item.addProperty("period", RENTAL_DAYS * 24);
             item.addProperty("buyDt", fmt(owned.getValue() - RENTAL_DAYS * DAY, TVS_FORMAT));
             item.addProperty("expireDt", fmt(owned.getValue(), TVS_FORMAT));
             item.addProperty("deviceType", "STB");

@@ -64,6 +64,7 @@ public class Job12PurchaseTest {
         settle(1000);
         assertEquals(View.VISIBLE, pay.findViewById(R.id.ll_content_qr).getVisibility());
         assertTrue(visibleTexts(pay.getWindow().getDecorView()).contains("Premium Olahraga"));
+        assertEquals("the QR image loaded", View.VISIBLE, pay.findViewById(R.id.iv_QR).getVisibility());
 
         // Unpaid: a whole query and callback round passes without any result screen.
         settle(32_000);
@@ -86,10 +87,11 @@ public class Job12PurchaseTest {
     public void vodQrShowsSuccessOnlyOnceThePaymentIsPaid() {
         // As DetailsActivity's buy button opens it for a rental.
         Intent qr = new Intent().putExtra("name", "Pelarian Terakhir").putExtra("price", 15000).putExtra("sale_type", "TVOD")
-            .putExtra("product_price_id", "PP-V101").putExtra("period", 2).putExtra("product_id", "V101");
-        Robolectric.buildActivity(QrBuyVODActivity.class, qr).setup().visible();
+            .putExtra("product_price_id", "PP-V101").putExtra("period", 48).putExtra("product_id", "V101");
+        QrBuyVODActivity pay = Robolectric.buildActivity(QrBuyVODActivity.class, qr).setup().visible().get();
         settle(32_000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("the QR image loaded", View.VISIBLE, pay.findViewById(R.id.iv_QR).getVisibility());
 
         assertNotNull("the QR screen asked the backend for a payment", server.markPaid(EMAIL));
         settle(22_000);

@@ -1,6 +1,7 @@
 package com.valmedor.trv.cubmuatv.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -65,7 +66,8 @@ public class Job6CatchUpTest {
         NewPlayerCatchUpActivity player = Robolectric.buildActivity(NewPlayerCatchUpActivity.class, play).setup().visible().get();
         JobTests.settle(2000);
         ExoPlayer exo = (ExoPlayer) ((PlayerView) player.findViewById(R.id.player_view)).getPlayer();
-        // the player asks for the DASH manifest beside the HLS address it was given
+        // the player asks for the DASH manifest it was handed (media_ext=MPD), and plays it
         assertEquals(play.getStringExtra("url").replace(".m3u8", ".mpd"), exo.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertNull(exo.getPlayerError());
     }
 }

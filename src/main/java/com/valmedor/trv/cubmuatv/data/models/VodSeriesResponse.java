@@ -12,7 +12,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Series detail model with fifteen optional fields. Only starRating has a non-null default.
+ * Series detail model with fifteen optional fields, and genre, which only JSON sets. Only starRating has a non-null
+ * default.
  */
 public final class VodSeriesResponse implements Parcelable {
     public static final Parcelable.Creator<VodSeriesResponse> CREATOR = new Parcelable.Creator<VodSeriesResponse>() {
@@ -86,6 +87,8 @@ public final class VodSeriesResponse implements Parcelable {
     private final String badgeUrl;
     @SerializedName("description")
     private final String description;
+    @SerializedName("genre")
+    private String genre;
     @SerializedName("firstChildFree")
     private final Integer firstChildFree;
     @SerializedName("isFavorite")
@@ -167,6 +170,18 @@ public final class VodSeriesResponse implements Parcelable {
 
     public final String getName() {
         return this.name;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getGenre() {
+        return this.genre;
+    }
+
+    public final String getPosterLandscapeUrl() {
+        return this.posterLandscapeUrl;
     }
 
     /**

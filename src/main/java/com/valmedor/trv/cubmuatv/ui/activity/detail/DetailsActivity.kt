@@ -121,6 +121,9 @@ class DetailsActivity : BaseDetailsActivity() {
                 is Resource.Success -> {
                     val series = result.data ?: return@observe
                     showContent(series.name, series.watchable, series.isFavorite)
+                    binding.tvCategoryAndRatingAge.text = series.genre ?: categoryName
+                    binding.tvMovieDesrciption.text = series.description
+                    Glide.with(this).load(series.posterLandscapeUrl).placeholder(R.drawable.placeholder_vod_scale).into(binding.movieImageView)
                     series.priceList?.firstOrNull()?.let { price ->
                         buyIntent = Intent(this, QrBuyVODActivity::class.java)
                             .putExtra("name", series.name)

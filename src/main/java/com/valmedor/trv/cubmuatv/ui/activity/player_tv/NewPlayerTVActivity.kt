@@ -111,9 +111,9 @@ class NewPlayerTVActivity : BasePlayerTVActivity() {
     private fun showChannelList() {
         ItemPickerSheet().apply {
             setTitle("Channel")
-            setSelectedName(name)
+            setSelectedName(channelId)
             setItems(channels)
-            setListener { channel -> play(channel) }
+            setListener { channel -> play(channel); dismiss() }
             showIn(supportFragmentManager)
         }
     }

@@ -202,6 +202,10 @@ class NewPlayerVodActivity : BasePlayerVodActivity() {
         if (keyCode == KeyEvent.KEYCODE_DPAD_UP && !binding.playerView.isControllerVisible) {
             binding.playerView.showController()
         }
+        // The episode row lies over the controller's bottom edge: DOWN from the progress bar enters it.
+        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && binding.root.findFocus()?.id == R.id.exo_progress && binding.llContentVodSeries.visibility == View.VISIBLE) {
+            return binding.llContentVodSeries.requestFocus()
+        }
         return super.onKeyDown(keyCode, event)
     }
 
