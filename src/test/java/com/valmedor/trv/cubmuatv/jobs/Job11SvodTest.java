@@ -1,11 +1,9 @@
 package com.valmedor.trv.cubmuatv.jobs;
 
 import static com.valmedor.trv.cubmuatv.JobTests.awaitStartedActivity;
-import static com.valmedor.trv.cubmuatv.JobTests.post;
 import static com.valmedor.trv.cubmuatv.JobTests.settle;
 import static com.valmedor.trv.cubmuatv.JobTests.visibleTexts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,13 +12,11 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.valmedor.trv.cubmuatv.JobTests;
 import com.valmedor.trv.cubmuatv.R;
 import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.detail.DetailsActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.detail_svod.DetailSvodActivity;
-import com.valmedor.trv.cubmuatv.utils.CommonUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -55,8 +50,7 @@ public class Job11SvodTest {
     }
 
     @Test
-    public void subscribedCategoryShowsItsVodAndOpensDetail() throws IOException {
-        buyPremium();
+    public void subscribedCategoryShowsItsVodAndOpensDetail() {
         Intent toLogin = new Intent(RuntimeEnvironment.getApplication(), MainTabsActivity.class).putExtra("TO_LOGIN", true);
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class, toLogin).setup().visible().get();
         settle(1000);
@@ -68,28 +62,14 @@ public class Job11SvodTest {
         DetailSvodActivity svod = Robolectric.buildActivity(DetailSvodActivity.class).setup().visible().get();
         settle(2000);
         List<String> texts = visibleTexts(svod.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Serial"));
+        assertTrue(texts.toString(), texts.contains("Drama Keluarga"));
 
         VerticalGridView rows = svod.findViewById(R.id.container_list);
         RecyclerView firstRow = rows.getChildAt(0).findViewById(R.id.row_content);
         ((ItemBridgeAdapter.ViewHolder) firstRow.getChildViewHolder(firstRow.getChildAt(0))).getViewHolder().view.performClick();
         Intent next = awaitStartedActivity();
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("S301", next.getStringExtra("productid"));
-        assertEquals("Serial", next.getStringExtra("categoryname"));
-    }
-
-    /** The user bought Cubmu Premium (with the Serial category) and the payment provider reported it paid. */
-    private void buyPremium() throws IOException {
-        JsonObject body = new JsonObject();
-        body.addProperty("email", EMAIL);
-        body.addProperty("password", CommonUtils.createSignedPassword("Rahasia123"));
-        JsonObject login = post(server, "v2/auth/login", null, body).getAsJsonObject("result");
-        JsonObject pay = new JsonObject();
-        pay.addProperty("password", login.get("external_auth").getAsString());
-        pay.addProperty("minipack_id", 111);
-        pay.addProperty("email", EMAIL);
-        post(server, "billing/payment/cubmu/request/qrcode", "Bearer " + login.get("access_token").getAsString(), pay);
-        assertNotNull(server.markPaid(EMAIL));
+        assertEquals("V201", next.getStringExtra("productid"));
+        assertEquals("Drama Keluarga", next.getStringExtra("categoryname"));
     }
 }

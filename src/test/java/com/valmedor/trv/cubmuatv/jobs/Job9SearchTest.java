@@ -5,6 +5,7 @@ import static com.valmedor.trv.cubmuatv.JobTests.openTab;
 import static com.valmedor.trv.cubmuatv.JobTests.settle;
 import static com.valmedor.trv.cubmuatv.JobTests.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,14 +14,18 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.VerticalGridView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmedor.trv.cubmuatv.JobTests;
 import com.valmedor.trv.cubmuatv.R;
+import com.valmedor.trv.cubmuatv.data.models.ListVodResponse;
 import com.valmedor.trv.cubmuatv.databinding.FragmentSearchBinding;
 import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.detail.DetailsActivity;
 import com.valmedor.trv.cubmuatv.ui.fragment.search.SearchResultsFragment;
+import com.valmedor.trv.cubmuatv.ui.fragment.search.SearchViewModel;
+import com.valmedor.trv.cubmuatv.utils.Resource;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,14 +59,24 @@ public class Job9SearchTest {
         SearchResultsFragment search = (SearchResultsFragment) openTab(main, 10);
         FragmentSearchBinding binding = FragmentSearchBinding.bind(search.requireView());
 
+        binding.etSearch.setText("Kar");
+        settle(1500);
+        SearchViewModel answers = new ViewModelProvider(search.getChildFragmentManager().findFragmentById(R.id.fl_section_search_result)).get(SearchViewModel.class);
+        Resource<ListVodResponse> earlier = answers.getSearchSuggestionResult().getValue();
         binding.etSearch.setText("Kart");
+        settle(1500);
+        // The answer for "Kar" arrives after the one for "Kart": it is dropped.
+        answers.getSearchSuggestionResult().setValue(earlier);
         settle(1500);
         List<String> suggestions = visibleTexts(binding.llSectionSuggestion);
         assertTrue(suggestions.toString(), suggestions.containsAll(List.of("Rumah Nenek, Drama", "Surat untuk Ibu, Drama", "Dunia Kartun, Kids")));
+        assertFalse(suggestions.toString(), suggestions.contains("Tikar Pandan, Drama"));
 
         binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle(1500);
         assertEquals(View.GONE, binding.llSectionSuggestion.getVisibility());
+        answers.getSearchResult().setValue(earlier);
+        settle(500);
         List<String> texts = visibleTexts(search.requireView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Hasil pencarian \"Kart\" (3)", "VOD", "Live TV")));
 

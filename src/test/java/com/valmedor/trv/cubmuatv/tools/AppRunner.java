@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewRootImpl;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -48,7 +49,9 @@ import java.util.Set;
  * After each step it prints the current activity, the focused view and the visible texts, and
  * saves a PNG of the screen into runner.out (default target/runner).
  *
- * Properties: runner.keys  comma list of DOWN, UP, LEFT, RIGHT, ENTER, BACK, MENU, text:abc, wait:ms
+ * Properties: runner.keys  comma list of DOWN, UP, LEFT, RIGHT, ENTER, BACK, MENU, text:abc, wait:ms,
+ *                          IME_ACTION (the on-screen keyboard's action key: the focused field's editor action, e.g.
+ *                          search), start:activity [k=v;k2=v2] (starts that activity in the running app, as `am start`)
  *             runner.start activity class (full name, or relative to ui.activity, e.g. detail.DetailsActivity); default
  *                          the launcher.  runner.extras k=v;k2=v2 (string extras)  runner.uri  data URI
  *             runner.settle simulated ms to run after each step (default 1500; BACK twice within 2 s exits)
@@ -86,7 +89,7 @@ public class AppRunner {
         // the default view and the D-pad moves focus from there.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         try {
-            launch(startIntent(start));
+            launch(startIntent(start, System.getProperty("runner.extras"), System.getProperty("runner.uri")));
             report("start");
             if (keys != null) {
                 for (String key : keys.split(",")) {
@@ -103,7 +106,7 @@ public class AppRunner {
     }
 
     /** The launcher's MAIN intent, or the named activity with extras and URI. */
-    private Intent startIntent(String start) {
+    private Intent startIntent(String start, String extras, String uri) {
         android.content.Context app = RuntimeEnvironment.getApplication();
         if (start == null) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
@@ -119,9 +122,7 @@ public class AppRunner {
         String cls = start.startsWith(app.getPackageName() + ".") ? start
                 : app.getPackageName() + ".ui.activity." + (start.startsWith(".") ? start.substring(1) : start);
         Intent intent = new Intent().setComponent(new ComponentName(app.getPackageName(), cls));
-        String uri = System.getProperty("runner.uri");
         if (uri != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri));
-        String extras = System.getProperty("runner.extras");
         if (extras != null) {
             for (String kv : extras.split(";")) {
                 int eq = kv.indexOf('=');
@@ -192,6 +193,11 @@ public class AppRunner {
 
     private void play(String key) throws ClassNotFoundException {
         System.out.println("[runner] key " + key);
+        if (key.startsWith("start:")) {
+            String[] named = key.substring(6).trim().split(" ", 2);
+            launch(startIntent(named[0], named.length > 1 ? named[1] : null, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return;
+        }
         if (stack.isEmpty()) return;
         if (key.startsWith("wait:")) {
             long ms = Long.parseLong(key.substring(5));
@@ -204,6 +210,8 @@ public class AppRunner {
                 KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
                         .getEvents(key.substring(5).toCharArray());
                 for (KeyEvent e : events) send(e);
+            } else if (key.equals("IME_ACTION")) {
+                imeAction();
             } else {
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + (key.equals("ENTER") ? "DPAD_CENTER" : key.startsWith("DPAD_") || key.equals("BACK") || key.equals("MENU") ? key : "DPAD_" + key));
                 if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + key);
@@ -243,6 +251,16 @@ public class AppRunner {
         } else {
             stack.peek().get().dispatchKeyEvent(event);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The on-screen keyboard's action key: performs the editor action the focused field asks its keyboard for. */
+    private void imeAction() {
+        View focus = topWindow().findFocus();
+        EditorInfo info = new EditorInfo();
+        android.view.inputmethod.InputConnection connection = focus == null ? null : focus.onCreateInputConnection(info);
+        if (connection == null) throw new IllegalArgumentException("IME_ACTION: the focused view is no text field");
+        connection.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -27,6 +27,9 @@ class SearchFragment : SearchFragmentBase() {
     private val rowsAdapter = ArrayObjectAdapter(ListRowPresenter(3))
     private var vodResults: List<ListItemVod>? = null
     private var searchedKeyword = ""
+    // The keywords whose suggestions and search are awaited: one request of each at a time, so an answer is known by them.
+    private var suggesting: String? = null
+    private var searching: String? = null
     private var channels: List<ListItemTVCatchUp> = emptyList()
     private var isLogin = false
 
@@ -42,17 +45,26 @@ class SearchFragment : SearchFragmentBase() {
             }
         }
         viewModel.searchSuggestionResult.observe(this) { resource ->
-            if (resource is Resource.Success) {
+            if (resource !is Resource.Loading) {
+                val keyword = suggesting.also { suggesting = null }
                 val vods = resource.data?.list?.filterNotNull() ?: emptyList()
                 val suggestions = vods.map {
                     Search(it.itemName, it.genre, false, it.productId, it.type, it.categoryList?.let { list -> ArrayList<Category>(list) }, null, null)
-                } + matchingChannels(viewModel.keyword).map {
+                } + matchingChannels(keyword).map {
                     Search(it.name, it.channelGenres?.firstOrNull()?.name, true, null, "LIVE", null, it.id, it.channelGenres)
                 }
-                (parentFragment as? SearchResultsFragment)?.showSuggestions(suggestions)
+                (parentFragment as? SearchResultsFragment)?.showSuggestions(keyword, suggestions)
             }
         }
         viewModel.searchResult.observe(this) { resource ->
+            if (resource !is Resource.Loading) {
+                // An answer for another keyword than the searched one is dropped; the searched one waited, so it is asked now.
+                val keyword = searching.also { searching = null }
+                if (keyword != searchedKeyword) {
+                    if (keyword != null) search(searchedKeyword)
+                    return@observe
+                }
+            }
             when (resource) {
                 is Resource.Success -> {
                     vodResults = resource.data?.list?.filterNotNull() ?: emptyList()
@@ -69,17 +81,21 @@ class SearchFragment : SearchFragmentBase() {
         viewModel.searchLiveTv()
     }
 
-    /** Asks for the suggestions of a keyword being typed. */
+    /** Asks for the suggestions of a keyword being typed, unless an answer is awaited (the parent asks again). */
     fun suggest(keyword: String) {
+        if (suggesting != null) return
+        suggesting = keyword
         viewModel.keyword = keyword
         viewModel.searchSuggestion()
     }
 
     /** Runs the search of a keyword; the rows are replaced when the VOD answer arrives. */
     fun search(keyword: String) {
-        viewModel.keyword = keyword
         searchedKeyword = keyword
         vodResults = null
+        if (searching != null) return
+        searching = keyword
+        viewModel.keyword = keyword
         viewModel.search()
     }
 

@@ -85,12 +85,13 @@ class SearchResultsFragment : Fragment() {
         CommonUtils.hideView(binding.llSectionSuggestion)
     }
 
-    /** Called by SearchFragment with the suggestions of the keyword being typed. */
-    fun showSuggestions(items: List<Search>) {
+    /** Called by SearchFragment with the suggestions of a keyword. */
+    fun showSuggestions(keyword: String?, items: List<Search>) {
         if (!::binding.isInitialized) return
-        // An answer for a keyword that has since been searched or cleared is dropped.
+        // An answer for a keyword that has since been searched, cleared or typed on is dropped; the text typed is asked.
         val typed = binding.etSearch.text.toString().trim()
         if (typed.isEmpty() || typed == searchedKeyword) return
+        if (keyword != typed) return searchFragment.suggest(typed)
         suggestionAdapter.setItems(items)
         if (items.isEmpty()) {
             hideSuggestions()
