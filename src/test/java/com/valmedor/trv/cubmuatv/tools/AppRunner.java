@@ -325,7 +325,8 @@ public class AppRunner {
             texts(v, inner);
             if (inner.length() > 0) text = " [" + inner.toString().trim().replaceAll("\\s+", " ") + "]";
         }
-        return v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text;
+        Class<?> cls = v.getClass().isAnonymousClass() ? v.getClass().getSuperclass() : v.getClass();
+        return cls.getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text;
     }
 
     private static String idName(View v) {
