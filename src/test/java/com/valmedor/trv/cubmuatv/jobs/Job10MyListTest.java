@@ -87,7 +87,7 @@ public class Job10MyListTest {
 
         myList.requireView().findViewById(R.id.btn_koleksi).performClick();
         JobTests.settle(2000);
-        assertTrue(JobTests.visibleTexts(myList.requireView().findViewById(R.id.rv_my_package)).contains("Cubmu Lite"));
+        assertTrue(JobTests.visibleTexts(myList.requireView().findViewById(R.id.rv_my_package)).contains("Cubmu Lite Keluarga"));
         RowsSupportFragment rented = (RowsSupportFragment) myList.getChildFragmentManager().findFragmentById(R.id.fl_content_koleksi);
         assertEquals("V202", ((ListItemPurchasedVOD) ((ListRow) rented.getAdapter().get(0)).getAdapter().get(0)).getProductId());
     }

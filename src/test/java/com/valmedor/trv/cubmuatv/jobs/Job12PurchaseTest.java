@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import com.valmedor.trv.cubmuatv.JobTests;
 import com.valmedor.trv.cubmuatv.R;
+import com.valmedor.trv.cubmuatv.ui.activity.MainTabsActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.buypackage.BuyPackageActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.qr_buypackage.QrBuyPackageActivity;
 import com.valmedor.trv.cubmuatv.ui.activity.qr_buyvod.QrBuyVODActivity;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 12: package, product and duration chosen, QR shown, and success only once the payment is paid. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +50,26 @@ public class Job12PurchaseTest {
     }
 
     @Test
-    public void durationOpensQrAndOnlyThePaidPaymentShowsSuccess() {
-        // As the profile's "Beli Paket" button opens it: no extras.
-        BuyPackageActivity buy = Robolectric.buildActivity(BuyPackageActivity.class).setup().visible().get();
+    public void activePackageIsRefusedAndDurationOpensQrAndOnlyThePaidPaymentShowsSuccess() {
+        // As the profile's "Beli Paket" button opens it, with the active packages.
+        MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
+        settle(1000);
+        main.findViewById(R.id.llMyListView).performClick();
+        settle(3000);
+        main.findViewById(R.id.section_buy_package_menu).performClick();
+        BuyPackageActivity buy = Robolectric.buildActivity(BuyPackageActivity.class, awaitStartedActivity()).setup().visible().get();
+        settle(2000);
+        // Budi's Lite package is still active for weeks: its product is refused, with no durations.
+        ((ViewGroup) buy.findViewById(R.id.rv_button_buy_package_list)).getChildAt(1).performClick();
+        settle(2000);
+        ((ViewGroup) buy.findViewById(R.id.rv_buy_product)).getChildAt(0).performClick();
+        settle(2000);
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
+            "Paket Lite Keluarga anda masih aktif, anda bisa membeli paket yang sama 7 hari sebelum berakhir"));
+        assertEquals(0, ((ViewGroup) buy.findViewById(R.id.rv_duration_product)).getChildCount());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((ViewGroup) buy.findViewById(R.id.rv_button_buy_package_list)).getChildAt(0).performClick();
         settle(2000);
         ((ViewGroup) buy.findViewById(R.id.rv_buy_product)).getChildAt(0).performClick();
         settle(2000);

@@ -123,6 +123,7 @@ class DetailsActivity : BaseDetailsActivity() {
                     showContent(series.name, series.watchable, series.isFavorite)
                     binding.tvCategoryAndRatingAge.text = series.genre ?: categoryName
                     binding.tvMovieDesrciption.text = series.description
+                    binding.tvRateStar.text = series.starRating?.toString() ?: ""
                     Glide.with(this).load(series.posterLandscapeUrl).placeholder(R.drawable.placeholder_vod_scale).into(binding.movieImageView)
                     series.priceList?.firstOrNull()?.let { price ->
                         buyIntent = Intent(this, QrBuyVODActivity::class.java)

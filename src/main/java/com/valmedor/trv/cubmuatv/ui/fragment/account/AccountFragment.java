@@ -51,6 +51,7 @@ public final class AccountFragment extends HiltFragmentBaseB {
     private FragmentProfileBinding binding;
     private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)), null);
     private boolean parentalControlOn;
+    private ArrayList<WatchableChannelPackageListItem> activePackages;
 
     private AccountViewModel getViewModel() {
         return (AccountViewModel) viewModelDelegate.getValue();
@@ -152,7 +153,9 @@ public final class AccountFragment extends HiltFragmentBaseB {
     }
 
     private void openBuyPackage() {
-        startActivity(new Intent(requireContext(), BuyPackageActivity.class));
+        // The active packages let the purchase refuse a package that is still active.
+        startActivity(new Intent(requireContext(), BuyPackageActivity.class)
+                .putParcelableArrayListExtra("watchableChannelPackageList", activePackages));
     }
 
     /**
@@ -234,6 +237,7 @@ public final class AccountFragment extends HiltFragmentBaseB {
      */
     private void showSubscriptions(List<WatchableChannelPackageListItem> packages) {
         boolean empty = packages == null || packages.isEmpty();
+        activePackages = packages == null ? null : new ArrayList<>(packages);
         binding.tvTotalSubscriptionMenu.setText(String.valueOf(empty ? 0 : packages.size()));
         binding.emptyStateSubscriptionActive.setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.stateNotEmptySubscriptionActive.setVisibility(empty ? View.GONE : View.VISIBLE);

@@ -129,7 +129,7 @@ class FreeChannelFragment : HiltBaseFragment() {
             val items = (resource as? Resource.Success)?.data?.historyItems?.filterNotNull() ?: return@observe
             setRow(ROW_HISTORY, "Lanjutkan Menonton", HistoryVodCardPresenter(),
                 items.map { DisplayItem("HISTORY", "DISPLAY_TYPE_ITEM", null, null, null, null, null, it, null, null, null) },
-                viewMore("HISTORY", null, "Lanjutkan Menonton"))
+                viewMore("HISTORY", null, "Lanjutkan Menonton", "DISPLAY_TYPE_VIEW_HISTORY"))
         }
         homeViewModel.vodState.observe(owner) { resource ->
             val state = (resource as? Resource.Success)?.data ?: return@observe
@@ -141,9 +141,12 @@ class FreeChannelFragment : HiltBaseFragment() {
         }
     }
 
-    /** As VodBrowseFragment's for a package not bought: the split name is the name alone, with no count. */
-    private fun viewMore(type: String, categoryId: String?, name: String?) =
-        DisplayItem(type, "DISPLAY_TYPE_VIEW_MORE", categoryId, name, name, null, null, null, null, null, null)
+    /**
+     * As VodBrowseFragment's for a package not bought: the split name is the name alone, with no
+     * count. The history row's card takes the type that HistoryVodItemView draws as a view-more tile.
+     */
+    private fun viewMore(type: String, categoryId: String?, name: String?, displayType: String = "DISPLAY_TYPE_VIEW_MORE") =
+        DisplayItem(type, displayType, categoryId, name, name, null, null, null, null, null, null)
 
     /**
      * Puts the row in the place of its id, replacing an earlier answer for the same row. Empty
@@ -184,7 +187,7 @@ class FreeChannelFragment : HiltBaseFragment() {
         val home = homeScreen() ?: return
         val vod = item.itemVod
         val (title, genre, age, image) = when {
-            item.displayType == "DISPLAY_TYPE_VIEW_MORE" -> listOf(null, null, null, null)
+            item.displayType != "DISPLAY_TYPE_ITEM" -> listOf(null, null, null, null)
             vod != null -> listOf(vod.itemName, vod.genre, vod.rating, vod.posterLandscapeUrl)
             item.highlight != null -> listOf(item.highlight?.name, null, null, item.highlight?.banner)
             item.youtube != null -> listOf(item.youtube?.title, item.youtube?.categoryName, null, item.youtube?.imageBanner)
@@ -205,7 +208,7 @@ class FreeChannelFragment : HiltBaseFragment() {
 
     private fun openItem(item: DisplayItem) {
         val context = requireContext()
-        if (item.displayType == "DISPLAY_TYPE_VIEW_MORE") {
+        if (item.displayType != "DISPLAY_TYPE_ITEM") {
             val intent = if (item.type == "HISTORY") {
                 Intent(context, MainTabsActivity::class.java)
                     .putExtra("TO_FAVORITE", true)
