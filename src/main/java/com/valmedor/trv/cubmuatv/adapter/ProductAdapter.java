@@ -75,8 +75,12 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                 binding.getRoot().setOnFocusChangeListener((view, hasFocus) -> onFocusChanged(ProductViewHolder.this, view, hasFocus));
 
                 // Up to four entries of additional info fill rows ll1 to ll4 in order. Entries
-                // beyond the fourth are ignored, and a null or empty list fills none. Rows are
-                // only made visible here; no branch hides them for shorter lists.
+                // beyond the fourth are ignored, and a null or empty list fills none. All rows are
+                // hidden first, so rows left over from a previous binding do not stay visible.
+                CommonUtils.hideView(binding.ll1);
+                CommonUtils.hideView(binding.ll2);
+                CommonUtils.hideView(binding.ll3);
+                CommonUtils.hideView(binding.ll4);
                 if ((itemProductList.getAdditionalInfo() == null ? 0 : itemProductList.getAdditionalInfo().size()) >= 4) {
                     binding.tvDesc1.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(0));
                     binding.tvDesc2.setText(itemProductList.getAdditionalInfo() == null ? null : itemProductList.getAdditionalInfo().get(1));
