@@ -75,6 +75,8 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
      */
     public final class ProductViewHolder extends RecyclerView.ViewHolder{
         private final ItemBuyProductBinding binding;
+        private LiveData observedDetail;
+        private Observer<Resource> detailObserver;
 
         public ProductViewHolder(@NonNull ItemBuyProductBinding view){
             super(view.getRoot());
@@ -115,6 +117,11 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
              // were.
              List<String>additionalInfo = (o==null || o.getData()==null)? null : o.getData().getAdditionalInfo();
              if(additionalInfo!=null){
+                 // Rows left from an earlier bind are hidden first. Each branch shows its own rows.
+                 CommonUtils.hideView(holder.binding.llItem1);
+                 CommonUtils.hideView(holder.binding.llItem2);
+                 CommonUtils.hideView(holder.binding.llItem3);
+                 CommonUtils.hideView(holder.binding.llItem4);
                  // Branches on list size. Four or more entries fill four rows and ignore the rest,
                  // so 6 entries show entries 0 to 3. Sizes 3, 2 and 1 fill that many rows.
                  if(((DetailProductListResponse) resource.getData()).getData().getAdditionalInfo().size()>= 4){
@@ -182,8 +189,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
                                  holder.binding.tvDesc3.setText(null);
                              }
 
-                             // Only rows 1 to 3 are shown. Row 4 keeps whatever visibility it
-                             // already had.
+                             // Only rows 1 to 3 are shown. Row 4 stays hidden.
                              LinearLayout ll1 = holder.binding.llItem1;
                              CommonUtils.showView(ll1);
                              LinearLayout ll2 = holder.binding.llItem2;
@@ -209,8 +215,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
                                  }
 
 
-                                 // Only rows 1 and 2 are shown. Rows 3 and 4 keep their current
-                                 // visibility.
+                                 // Only rows 1 and 2 are shown. Rows 3 and 4 stay hidden.
                                  LinearLayout ll1 = holder.binding.llItem1;
                                  CommonUtils.showView(ll1);
                                  LinearLayout ll2 = holder.binding.llItem2;
@@ -218,7 +223,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
 
                              } else {
                                  // Only a single entry gets past this point. An empty list returns
-                                 // with the rows unchanged.
+                                 // with every row hidden.
                                  if (((DetailProductListResponse) resource.getData()).getData().getAdditionalInfo().size() != 1) {
                                      return;
                                  }
@@ -283,13 +288,19 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
             // A product without an id requests no detail. bindResource then never runs for it, so
             // its title and rows keep whatever the layout or an earlier bind left.
             LiveData detailProductList = (itemProductList.getProductId() == null) ? null : ProductListAdapter.this.viewModel.getDetailProductList(itemProductList.getProductId().intValue());
+            if (observedDetail != null && detailObserver != null) {
+                observedDetail.removeObserver(detailObserver);
+            }
+            observedDetail = detailProductList;
+            detailObserver = null;
             // Setting the listener on every bind replaces the one from the previous product on a
             // recycled holder.
             binding.getRoot().setOnFocusChangeListener((view, hasFocus) -> onFocusChange(this,view,hasFocus));
             if(detailProductList !=null){
                 // The observer is tied to the view's lifecycle owner, so updates stop once that
                 // lifecycle is destroyed. Each new resource re-runs bindResource for this product.
-                detailProductList.observe(ProductListAdapter.this.viewLifecycleOwner,(Observer<Resource>) resource -> bindResource(this,itemProductList,resource));
+                detailObserver = resource -> bindResource(this,itemProductList,resource);
+                detailProductList.observe(ProductListAdapter.this.viewLifecycleOwner,detailObserver);
             }
             // Unlike the package list, a click passes only the product and no position.
             binding.getRoot().setOnClickListener(view -> onItemClick(listenerItem,itemProductList,view));
