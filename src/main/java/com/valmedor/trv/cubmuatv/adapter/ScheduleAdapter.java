@@ -117,9 +117,9 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
             try {
                 parsed = dt.parse(String.valueOf(time));
             } catch (ParseException e) {
-                // An unparseable date, including "null", leaves bind as an unchecked
-                // ParseException.
-                throw sneakyThrow(e);
+                // An unparseable date, including "null", is treated as now, so it counts as
+                // not past.
+                parsed = null;
             }
             Date schedule = parsed == null ? new Date() : parsed;
             long nowDate = new Date().getTime();
@@ -159,12 +159,6 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
             if (position == selectedPosition) {
                 binding.container.requestFocus();
             }
-        }
-
-        // Rethrows a checked exception without declaring it
-        @SuppressWarnings("unchecked")
-        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-            throw (T) thrown;
         }
     }
 
