@@ -88,7 +88,7 @@ public final class ChannelPackageAdapter extends RecyclerView.Adapter<ChannelPac
                 // LEFT is consumed on every row and reported with a null position, so focus never
                 // moves left by default search.
                 if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-                    if (keyListener != null) {
+                    if (keyListener != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyListener.onKeyNavigation(v, KeyEvent.KEYCODE_DPAD_LEFT, null);
                     }
                     return true;
@@ -96,7 +96,7 @@ public final class ChannelPackageAdapter extends RecyclerView.Adapter<ChannelPac
                 // UP is consumed only on the first row. Other rows return false so the default
                 // focus search moves up inside the list.
                 if (keyCode == KeyEvent.KEYCODE_DPAD_UP && position == 0) {
-                    if (keyListener != null) {
+                    if (keyListener != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyListener.onKeyNavigation(v, KeyEvent.KEYCODE_DPAD_UP, position);
                     }
                     return true;
@@ -105,7 +105,7 @@ public final class ChannelPackageAdapter extends RecyclerView.Adapter<ChannelPac
                 // to -1, which matches no row.
                 if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN
                         && position == (packages == null ? 0 : packages.size()) - 1) {
-                    if (keyListener != null) {
+                    if (keyListener != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyListener.onKeyNavigation(v, KeyEvent.KEYCODE_DPAD_DOWN, position);
                     }
                     return true;

@@ -92,20 +92,20 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
                     // LEFT is always consumed with a null position. UP is consumed only on the
                     // first row and DOWN only on the last, and both report the row index.
                     if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-                        if (keyListener != null) {
+                        if (keyListener != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                             keyListener.onKeyNavigation(v, KeyEvent.KEYCODE_DPAD_LEFT, null);
                         }
                         return true;
                     }
                     if (keyCode == KeyEvent.KEYCODE_DPAD_UP && position == 0) {
-                        if (keyListener != null) {
+                        if (keyListener != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                             keyListener.onKeyNavigation(v, KeyEvent.KEYCODE_DPAD_UP, position);
                         }
                         return true;
                     }
                     if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN
                             && position == (transactions == null ? 0 : transactions.size()) - 1) {
-                        if (keyListener != null) {
+                        if (keyListener != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                             keyListener.onKeyNavigation(v, KeyEvent.KEYCODE_DPAD_DOWN, position);
                         }
                         return true;
