@@ -68,7 +68,7 @@ public final class ParentalNewPinBinding implements ViewBinding {
         this.btnSelesai = btnSelesai;
         this.btnSimpan = btnSimpan;
         this.konfirmPin = konfirmPin;
-        this.layoutMainOtp = llInputPin;
+        this.layoutMainOtp = layoutMainOtp;
         this.pinCreate = pinCreate;
         this.tvLabelDeskripsi = tvLabelDeskripsi;
         this.tvLabelKonfirmasi = tvLabelKonfirmasi;
