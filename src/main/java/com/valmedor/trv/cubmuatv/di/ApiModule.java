@@ -83,8 +83,8 @@ public final class ApiModule {
 
     public final HttpLoggingInterceptor provideLoggingInterceptor() {
         HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
-        // BODY logs the full headers and body of every request and response.
-        logger.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE keeps request and response headers and bodies out of the device log.
+        logger.setLevel(HttpLoggingInterceptor.Level.NONE);
         return logger;
     }
 
