@@ -270,8 +270,8 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
                         // Brand, model and manufacturer are joined with dashes, so "A", "B" and
                         // "C" give "A-B-C".
                         val deviceName = "$devicename-$getBrandDeviceName-$manufacture"
-                        // This sends whatever firebaseToken holds now. It stays empty until the
-                        // token request in onCreate succeeds.
+                        // The service is fetched once the token request in onCreate completes, so
+                        // firebaseToken is empty here only when that request failed.
                         viewModel.saveDeviceFirebase(
                             CommonUtils.getAndroidId(this),
                             deviceName,
@@ -424,6 +424,7 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
                 val msg = getString(R.string.msg_token_fmt, firebaseToken)
                 Log.d(currentTag, msg)
             }
+            viewModel.fetchServiceBuss()
         }
 
         // The extras are checked in this order, and only the first one present picks the start
@@ -461,7 +462,6 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
         attachFocusListener()
         restoreMenuSelection()
         observeViewModel()
-        viewModel.fetchServiceBuss()
         registerFirebaseReceiver()
     }
 
@@ -488,7 +488,7 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
                 }
             }
             KeyEvent.KEYCODE_DPAD_UP -> {
-                HomeScreenFragment().selectCategory(1)
+                (supportFragmentManager.findFragmentById(R.id.browse_frame_layout) as? HomeScreenFragment)?.selectCategory(1)
             }
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 restoreFocus = false
