@@ -108,7 +108,7 @@ class MainTabsViewModel(
                             SaveDeviceErrorResponse::class.java
                         )
                         accountRepository.logoutData(false)
-                        saveDeviceFirebaseResult.value = Resource.Error(errorBody.message.toString())
+                        saveDeviceFirebaseResult.value = Resource.Error(errorBody?.message.toString())
                         navigateToLogin.value = true
                     }
                     else -> saveDeviceFirebaseResult.value = Resource.Error("Network Failure")
