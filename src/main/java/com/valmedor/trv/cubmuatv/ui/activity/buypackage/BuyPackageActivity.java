@@ -484,9 +484,12 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
 
                   HorizontalGridView packageList = viewBinding.rvButtonBuyPackageList;
                   // The previously selected child is deactivated before selectedIndex moves, so
-                  // only one package view is activated at a time. selectedIndex is a child index
-                  // in the grid and starts at 0 from focusFirstPackage.
-                  ViewGroupKt.get(packageList, BuyPackageActivity.getSelectedIndex(BuyPackageActivity.this)).setActivated(false);
+                  // only one package view is activated at a time. selectedIndex is an adapter
+                  // position in the grid and starts at 0 from focusFirstPackage.
+                  View previousView = packageList.getLayoutManager().findViewByPosition(BuyPackageActivity.getSelectedIndex(BuyPackageActivity.this));
+                  if (previousView != null) {
+                     previousView.setActivated(false);
+                  }
                   BuyPackageActivity.setSelectedIndex(BuyPackageActivity.this, position);
                   viewBinding = BuyPackageActivity.getBinding(BuyPackageActivity.this);
                   if (viewBinding == null) {
@@ -494,7 +497,7 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
                   }
 
                   packageList = viewBinding.rvButtonBuyPackageList;
-                  View selectedView = ViewGroupKt.get(packageList, BuyPackageActivity.getSelectedIndex(BuyPackageActivity.this));
+                  View selectedView = packageList.getLayoutManager().findViewByPosition(BuyPackageActivity.getSelectedIndex(BuyPackageActivity.this));
                   selectedView.setActivated(true);
                   // The id is stored even when it is null. A null id then returns below without
                   // loading, so the previous product list stays in place.
@@ -641,7 +644,10 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
                      HorizontalGridView packageList = viewBinding.rvButtonBuyPackageList;
                      // Keeps the selected package highlighted while the product click moves on to
                      // durations.
-                     ViewGroupKt.get(packageList, BuyPackageActivity.getSelectedIndex(BuyPackageActivity.this)).setActivated(true);
+                     View selectedView = packageList.getLayoutManager().findViewByPosition(BuyPackageActivity.getSelectedIndex(BuyPackageActivity.this));
+                     if (selectedView != null) {
+                        selectedView.setActivated(true);
+                     }
                      Integer productId = it.getProductId();
                      // Loading durations needs both the product id and the selected package id. If
                      // either is null, the click does nothing more.
@@ -674,7 +680,10 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
                         HorizontalGridView packageList = viewBinding.rvButtonBuyPackageList;
                         // Same path as the no-match branch: highlight the package, then load
                         // durations for this product and the selected package.
-                        ViewGroupKt.get(packageList, BuyPackageActivity.getSelectedIndex(BuyPackageActivity.this)).setActivated(true);
+                        View selectedView = packageList.getLayoutManager().findViewByPosition(BuyPackageActivity.getSelectedIndex(BuyPackageActivity.this));
+                        if (selectedView != null) {
+                           selectedView.setActivated(true);
+                        }
                         Integer productId = it.getProductId();
                         if (productId == null) {
                            return;
