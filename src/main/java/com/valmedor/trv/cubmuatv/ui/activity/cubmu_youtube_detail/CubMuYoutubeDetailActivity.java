@@ -115,7 +115,11 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
     private static final void onPlayClicked(ContentItem item, CubMuYoutubeDetailActivity activity, View view) {
         // The last path segment of the item URL becomes youtube_id; a path ending in /v/abc123
         // gives abc123.
-        String lastPathSegment = Uri.parse(item == null ? null : item.getIframeUrl()).getLastPathSegment();
+        String iframeUrl = item == null ? null : item.getIframeUrl();
+        if (iframeUrl == null) {
+            return;
+        }
+        String lastPathSegment = Uri.parse(iframeUrl).getLastPathSegment();
         Intent intent = new Intent(activity, PlayerYoutubeActivity.class);
         intent.putExtra("youtube_id", lastPathSegment);
         intent.putExtra("youtube_title", item == null ? null : item.getTitle());
