@@ -105,7 +105,7 @@ public final class ParentalValidatePinActivity extends HiltBaseActivity {
         intent.putExtra("name_qr", nameQr);
         intent.putExtra("price_qr", priceQr);
         intent.putExtra("sale_type_qr", saleTypeQr != null ? saleTypeQr : "subscribe");
-        intent.putExtra("unit_qr", "day");
+        intent.putExtra("unit_qr", unitQr != null && !unitQr.isEmpty() ? unitQr : "day");
         intent.putExtra("product_price_id_qr", productPriceIdQr != null ? productPriceIdQr : "0");
         intent.putExtra("period_qr", periodQr);
         intent.putExtra("OFFSET", offset);
