@@ -189,10 +189,9 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
         // channelId was assigned with toString() in onCreate, so it is never null here. The
         // session manager goes into the media source, so it is built first.
         val drmSessionManager = buildDrmSession(C.WIDEVINE_UUID, channelId ?: "cmaf")
-        // This call sits outside the try, so the IllegalStateException for an unsupported content
-        // type is not caught by the handlers below. It propagates out of the token observer.
-        val mediaSource = buildMediaSource(uri, dataSourceFactory, null, drmSessionManager)
         try {
+            // An unsupported content type throws IllegalStateException, which is handled below.
+            val mediaSource = buildMediaSource(uri, dataSourceFactory, null, drmSessionManager)
             val bandwidthMeter = AdaptiveTrackSelection.Factory()
 
             val renderersFactory = DefaultRenderersFactory(this).setExtensionRendererMode(0)
@@ -241,6 +240,8 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
         } catch (e: UnsupportedDrmException) {
             e.printStackTrace()
         } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
     }
@@ -306,7 +307,7 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
     private fun bindPlayerUi() {
         binding.playerView.rootView.findViewById<TextView>(R.id.tv_title).text = name
 
-        if (startDate != null) {
+        if (startDate.isNotEmpty()) {
             // startDate must match yyyyMMddHHmmss, i.e. 14 digits. These formats use the device's
             // default locale, so the month name in "dd MMMM yyyy" follows the device language.
             val inputFormat = SimpleDateFormat("yyyyMMddHHmmss")
@@ -695,6 +696,7 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
         }
 
         buttonKembali.setOnClickListener {
+            countdownTimer.cancel()
             finish()
         }
 
@@ -728,6 +730,12 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
     override fun onStop() {
         super.onStop()
         finish()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 
     // -------------------- Countdown Timer Class --------------------
