@@ -135,6 +135,7 @@ class NewPlayerVodActivity : BasePlayerVodActivity() {
         if (!autoPlay) return
         saveHistory()
         playingId = productId
+        url = ""
         startPosition = 0L
         viewModel.fetchVodContent(productId)
     }
