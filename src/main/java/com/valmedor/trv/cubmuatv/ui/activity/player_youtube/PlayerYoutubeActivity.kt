@@ -40,7 +40,7 @@ class PlayerYoutubeActivity : HiltPlayerYoutubeActivity(), YouTubePlayerListener
      */
     private var videoId = "ilAdIpy5ci8"
     private var videoThumb = "Youtube"
-    private var isPaused = false
+    private var isPaused = true
     private val hideDelayMs = 3000L
 
     /**
@@ -115,8 +115,10 @@ class PlayerYoutubeActivity : HiltPlayerYoutubeActivity(), YouTubePlayerListener
         videoId = intent?.getStringExtra("youtube_id").toString()
         intent?.getStringExtra("youtube_title").toString()
         videoThumb = intent?.getStringExtra("youtube_banner").toString()
-        // Controls start visible with Pause focused, then hide after hideDelayMs.
-        showPauseControls()
+        // Controls start visible with Play focused, then hide after hideDelayMs.
+        CommonUtils.hideView(binding.btnPause)
+        CommonUtils.showView(binding.btnPlay)
+        showPlayControls()
 
         // The root must be able to take focus to receive key events once the control row is
         // hidden.
