@@ -120,5 +120,8 @@ public class Job12PurchaseTest {
         assertEquals("PAID", result.getStringExtra("paymentStatus"));
         assertEquals("VOD", result.getStringExtra("activity"));
         assertEquals("Pelarian Terakhir", result.getStringExtra("name"));
+        ResultBuyPackageActivity done = Robolectric.buildActivity(ResultBuyPackageActivity.class, result).setup().visible().get();
+        assertTrue(visibleTexts(done.getWindow().getDecorView())
+            .contains("Terimakasih atas pembayaran Anda. VOD Pelarian Terakhir Anda langsung bisa menonton sekarang."));
     }
 }

@@ -143,9 +143,12 @@ public final class ResultBuyPackageActivity extends HiltResultBuyPackageActivity
             CommonUtils.hideView(tvPrice);
         }
         // An "activity" extra equal to "VOD" switches the success texts to the VOD wording. The
-        // "name" extra is read only when "activity" is absent.
+        // "name" extra is read when "activity" is absent or equal to "VOD".
         if (this.getIntent().hasExtra("activity")) {
             if (Intrinsics.areEqual(this.getIntent().getStringExtra("activity"), "VOD")) {
+                if (this.getIntent().hasExtra("name")) {
+                    this.productName = this.getIntent().getStringExtra("name");
+                }
                 activityResultBuyPackageBinding = this.binding;
                 if (activityResultBuyPackageBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
