@@ -289,13 +289,13 @@ class AccountViewModel(
                             loginLiveData.postValue(Resource.Error("Silahkan Coba Lagi"))
                         }
                     }
-                    else -> validateOtpLiveData.postValue(Resource.Error("No Internet Connection"))
+                    else -> loginLiveData.postValue(Resource.Error("No Internet Connection"))
                 }
             } catch (t: Exception) {
                 when (t) {
-                    is IOException -> validateOtpLiveData.postValue(
+                    is IOException -> loginLiveData.postValue(
                         Resource.Error("Network Failure " + t.localizedMessage))
-                    else -> validateOtpLiveData.postValue(
+                    else -> loginLiveData.postValue(
                         Resource.Error("Conversion Error"))
                 }
             }
