@@ -127,9 +127,13 @@ public final class LoginFragment extends HiltFragmentBaseA {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+                        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                            return true;
+                        }
                         Toast.makeText(requireContext(), "ON REFRESH", Toast.LENGTH_SHORT).show();
                         String token = firebaseToken;
-                        if (token != null) {
+                        boolean pollPending = pollHandler.hasMessages(0);
+                        if (token != null && !token.isEmpty()) {
                             refreshHandler.removeCallbacksAndMessages(null);
                             pollHandler.removeCallbacksAndMessages(null);
 
@@ -143,6 +147,12 @@ public final class LoginFragment extends HiltFragmentBaseA {
                             refreshHandler = new Handler(Looper.getMainLooper());
                             pollHandler = new Handler(Looper.getMainLooper());
                             getViewModel().postGeneratedOtpNoFirebase(deviceId, CommonUtils.getModelDeviceName() != null ? CommonUtils.getModelDeviceName() : "BOX", CommonUtils.getBrandDeviceName(), null);
+                        }
+                        if (pollPending) {
+                            pollHandler.postDelayed(
+                                    () -> getViewModel().getValidateOtpUser("standalone", "cubmu", qrCode, deviceId),
+                                    10_000L
+                            );
                         }
 
                         return true;
@@ -410,8 +420,10 @@ public final class LoginFragment extends HiltFragmentBaseA {
                     refreshHandler.postDelayed(
                             () -> {
                                 String token = firebaseToken;
-                                if (token != null) {
+                                if (token != null && !token.isEmpty()) {
                                     getViewModel().postGeneratedOtp(deviceId, CommonUtils.getModelDeviceName() != null ? CommonUtils.getModelDeviceName() : "BOX", CommonUtils.getBrandDeviceName(), token);
+                                } else {
+                                    getViewModel().postGeneratedOtpNoFirebase(deviceId, CommonUtils.getModelDeviceName() != null ? CommonUtils.getModelDeviceName() : "BOX", CommonUtils.getBrandDeviceName(), null);
                                 }
                             },
                             refreshIntervalSeconds * 1000
@@ -422,8 +434,10 @@ public final class LoginFragment extends HiltFragmentBaseA {
             } else if (resource instanceof Resource.Error) {
                 refreshHandler.postDelayed(() -> {
                             String token = firebaseToken;
-                            if (token != null) {
+                            if (token != null && !token.isEmpty()) {
                                 getViewModel().postGeneratedOtp(deviceId, CommonUtils.getModelDeviceName() != null ? CommonUtils.getModelDeviceName() : "BOX", CommonUtils.getBrandDeviceName(), token);
+                            } else {
+                                getViewModel().postGeneratedOtpNoFirebase(deviceId, CommonUtils.getModelDeviceName() != null ? CommonUtils.getModelDeviceName() : "BOX", CommonUtils.getBrandDeviceName(), null);
                             }
                         },
                         refreshIntervalSeconds * 1000
