@@ -12,6 +12,7 @@ suspend fun validateFirebaseUser(
     // "Conversion Error".
     try {
         val dataResult = GsonBuilder().create().fromJson(body, FirebaseUserResult::class.java)
+            ?: throw IllegalStateException("Empty user result")
         viewModel.accountRepository.saveStatusUserLogin(true)
         viewModel.accountRepository.saveTokenV2User(dataResult.accessToken?: "")
         viewModel.detailUserLiveData.value = Resource.Success(dataResult)
