@@ -250,9 +250,9 @@ public final class CatchUpFragment extends HiltBrowseFragment {
                   // no chunks and therefore no rows.
                   kotlin.sequences.Sequence<SchedulesItem> scheduleSequence = kotlin.collections.CollectionsKt.asSequence(schedules);
                   if (scheduleSequence != null) {
-                    // Chunking by 4 turns 10 schedules into rows of 4, 4 and 2. Rows are appended
-                    // to rowsAdapter and never cleared here, so each Success adds its rows after
-                    // any earlier ones.
+                    // Chunking by 4 turns 10 schedules into rows of 4, 4 and 2. rowsAdapter is
+                    // cleared first, so each Success replaces any earlier rows.
+                    this$0.rowsAdapter.clear();
                     kotlin.sequences.Sequence<List<SchedulesItem>> chunkedCatchupSeries =
                         this$0.chunked(scheduleSequence, 4);
                     if (chunkedCatchupSeries != null) {
