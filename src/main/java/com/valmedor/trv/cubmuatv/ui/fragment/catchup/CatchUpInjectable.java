@@ -69,17 +69,10 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
         return (CatchUpViewModel) viewModelLazy.getValue();
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-
-        observeViewModel();
-    }
-
     private void observeViewModel() {
-        getViewModel().getDeeplinkCompanyLiveData().observe(getViewLifecycleOwner(), channel -> updateChannelFilter(this, channel));
+        getViewModel().getDeeplinkCompanyLiveData().observe(this, channel -> updateChannelFilter(this, channel));
 
-        getViewModel().getCatchUpLiveData().observe(getViewLifecycleOwner(), state -> handleUiState(this, state));
+        getViewModel().getCatchUpLiveData().observe(this, state -> handleUiState(this, state));
     }
 
     /**
@@ -154,6 +147,7 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
         rowsAdapter = new ArrayObjectAdapter(catchUpPresenter);
         setAdapter(rowsAdapter);
         progressDialog = new LoadingDialog(requireContext());
+        observeViewModel();
         getViewModel().getCatchUp();
         getViewModel().getDeeplinkCompany();
 
