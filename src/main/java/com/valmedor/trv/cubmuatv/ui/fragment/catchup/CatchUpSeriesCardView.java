@@ -93,9 +93,9 @@ public final class CatchUpSeriesCardView extends BaseCardPresenter<SchedulesItem
                 }
             }
         } catch (ParseException e) {
-            // A malformed start value propagates as the original ParseException out of bind,
-            // before any text or image is set.
-            throw CatchUpSeriesCardView.<RuntimeException>rethrow(e);
+            // A malformed start value leaves the date and time unset; the card is still bound.
+            date = null;
+            time = null;
         }
 
         if (ivPic != null) {
@@ -112,14 +112,6 @@ public final class CatchUpSeriesCardView extends BaseCardPresenter<SchedulesItem
         if (tvChannelName != null) {
             tvChannelName.setText(data.getChannelName());
         }
-    }
-
-    // Rethrows the checked exception unchanged, without wrapping it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // Always throws. The RuntimeException return type exists only so the call site can write
-        // throw.
-        throw (T) thrown;
     }
 
 }
