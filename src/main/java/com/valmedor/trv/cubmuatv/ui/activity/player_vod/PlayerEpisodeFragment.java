@@ -118,6 +118,7 @@ public final class PlayerEpisodeFragment extends BasePlayerVodFragment {
         if (!items.isEmpty()) {
             HeaderItem header = new HeaderItem( id, name);
             Intrinsics.checkNotNull( rowsAdapter);
+            rowsAdapter.clear();
             rowsAdapter.add( new ListRow( header, listRowAdapter));
             setAdapter( rowsAdapter);
         }

@@ -64,6 +64,7 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
                 arrayObjectAdapter);
             ArrayObjectAdapter arrayObjectAdapter2 = this.rowsAdapter;
             Intrinsics.checkNotNull(arrayObjectAdapter2);
+            arrayObjectAdapter2.clear();
             arrayObjectAdapter2.add(listRow);
             setAdapter(this.rowsAdapter);
         }
