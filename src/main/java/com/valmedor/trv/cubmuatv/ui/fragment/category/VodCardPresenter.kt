@@ -96,6 +96,7 @@ class VodCardPresenter : Presenter() {
 
     override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder?) {
         val cardView = viewHolder?.view as ImageCardView
+        Glide.with(cardView.context).clear(cardView.mainImageView)
         // Clears the badge and main image so a reused card does not show the previous item's
         // image.
         cardView.setBadgeImage(null)

@@ -109,6 +109,7 @@ class ImageCardPresenter : Presenter() {
 
     override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder?) {
         val cardView = viewHolder!!.view as ImageCardView
+        Glide.with(cardView.context).clear(cardView.mainImageView)
         // Remove references to images so that the garbage collector can free up memory
         cardView.badgeImage = null
         cardView.mainImage = null

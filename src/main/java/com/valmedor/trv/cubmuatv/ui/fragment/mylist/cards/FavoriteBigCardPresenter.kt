@@ -84,6 +84,7 @@ class FavoriteBigCardPresenter : Presenter() {
 
     override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder) {
         val cardView = viewHolder.view as ImageCardView
+        Glide.with(cardView.context).clear(cardView.mainImageView)
         cardView.setBadgeImage(null)
         cardView.setMainImage(null)
     }

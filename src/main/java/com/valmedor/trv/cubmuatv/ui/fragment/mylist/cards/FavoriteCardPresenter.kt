@@ -79,6 +79,7 @@ class FavoriteCardPresenter : Presenter() {
 
     override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder) {
         val cardView = viewHolder.view as ImageCardView
+        Glide.with(cardView.context).clear(cardView.mainImageView)
         cardView.setBadgeImage(null)
         cardView.setMainImage(null)
     }
