@@ -108,7 +108,7 @@ class HomeScreenFragment : HiltViewBindingFragment<FragmentHomeBinding>(
         // Throws if the fragment is not attached, so call this only while attached.
         val context = this.context!!
         Glide.with(context)
-            .load(Uri.parse(value))
+            .load(value?.let { Uri.parse(it) })
             .error(R.drawable.placeholder_main_banner_scale)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.placeholder_main_banner_scale)
