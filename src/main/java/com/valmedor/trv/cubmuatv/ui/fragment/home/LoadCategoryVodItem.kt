@@ -34,7 +34,7 @@ suspend fun loadCategoryVodItem(
 
     val data = HomeViewModel.VodState(
         id = counter.element,
-        vod = vodResponse.body()!!,
+        vod = vodResponse.body() ?: return,
         categoryId = item.itemId,
         name = item.name,
         isSuccess = foundedVodList
