@@ -13,8 +13,9 @@ suspend fun loadCategoryVodItems(
     coroutineScope: CoroutineScope
 ): List<Unit>? {
     val data = categoryResponse.body()!!
-    // Only the first three children of the first category are loaded; null children returns null.
-    val resp = data.data?.get(0)!!.children?.subList(0, 3) ?: return null
+    // Only up to the first three children of the first category are loaded; a missing first
+    // category or null children returns null.
+    val resp = data.data?.getOrNull(0)?.children?.take(3) ?: return null
     return resp.map {
         // Each launch is joined before the next starts, so loads run one at a time and ids follow
         // list order.
