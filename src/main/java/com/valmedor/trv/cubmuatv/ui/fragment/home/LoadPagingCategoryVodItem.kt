@@ -27,6 +27,8 @@ suspend fun loadPagingCategoryVodItem(
         viewModel.localData.tvsAccessToken
     )
 
+    if (!vodResponse.isSuccessful) return
+
     val data = HomeViewModel.VodState(
         id = counter.element,
         vod = vodResponse.body()!!,
