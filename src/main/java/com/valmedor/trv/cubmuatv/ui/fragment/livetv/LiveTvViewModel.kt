@@ -449,16 +449,23 @@ class LiveTvViewModel(
 
         channelByGenreData.postValue(Resource.Loading())
         viewModelScope.launch {
-            // This reads the genreId property, not a parameter. Set genreId before calling; it
-            // starts at 0.
-            val response = liveTvRepository.getLiveTvTransform(genreId, "4080bdaf25c0f1139a85b9ced228cfb2", localData.getAccessTokenV2())
-            if (response.isSuccessful) {
-                // A successful reply with no body still yields Success, carrying an empty
-                // ChannelListTransformResponse.
-                channelByGenreData.postValue(Resource.Success(response.body() ?: ChannelListTransformResponse()))
-            } else channelByGenreData.postValue(Resource.Error(
-                response.message() ?: "Data tidak ditemukan", null, response.code()
-            ))
+            try {
+                // This reads the genreId property, not a parameter. Set genreId before calling; it
+                // starts at 0.
+                val response = liveTvRepository.getLiveTvTransform(genreId, "4080bdaf25c0f1139a85b9ced228cfb2", localData.getAccessTokenV2())
+                if (response.isSuccessful) {
+                    // A successful reply with no body still yields Success, carrying an empty
+                    // ChannelListTransformResponse.
+                    channelByGenreData.postValue(Resource.Success(response.body() ?: ChannelListTransformResponse()))
+                } else channelByGenreData.postValue(Resource.Error(
+                    response.message() ?: "Data tidak ditemukan", null, response.code()
+                ))
+            } catch (e: Exception) {
+                when (e) {
+                    is IOException -> channelByGenreData.postValue(Resource.Error("Network Failure " + e.localizedMessage, null, null))
+                    else -> channelByGenreData.postValue(Resource.Error("Conversion Error", null, null))
+                }
+            }
         }
     }
 
@@ -496,12 +503,19 @@ class LiveTvViewModel(
         params["channel_id"] = channelId
         epgData.postValue(Resource.Loading())
         viewModelScope.launch {
-            val response = liveTvRepository.getEpg(params)
-            if (response.isSuccessful) {
-                // A successful reply with no body becomes an empty ResultListResponse rather than
-                // an error.
-                epgData.postValue(Resource.Success(response.body() ?: ResultListResponse()))
-            } else epgData.postValue(Resource.Error("Data tidak ditemukan", null, null))
+            try {
+                val response = liveTvRepository.getEpg(params)
+                if (response.isSuccessful) {
+                    // A successful reply with no body becomes an empty ResultListResponse rather than
+                    // an error.
+                    epgData.postValue(Resource.Success(response.body() ?: ResultListResponse()))
+                } else epgData.postValue(Resource.Error("Data tidak ditemukan", null, null))
+            } catch (e: Exception) {
+                when (e) {
+                    is IOException -> epgData.postValue(Resource.Error("Network Failure " + e.localizedMessage, null, null))
+                    else -> epgData.postValue(Resource.Error("Conversion Error", null, null))
+                }
+            }
         }
     }
 
