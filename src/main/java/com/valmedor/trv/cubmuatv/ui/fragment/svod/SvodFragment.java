@@ -115,8 +115,8 @@ public final class SvodFragment extends SvodFragmentBase {
 
     /**
      * Loading sets login status to true, and Success or Error set it back to false. On Success,
-     * new entries are appended to sections rather than replacing it, and then every stored entry
-     * is loaded again.
+     * sections is replaced by the new entries and the existing rows are cleared, and then every
+     * stored entry is loaded again.
      */
     private static final void onVodListResult(final SvodFragment this$0, Resource result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -128,6 +128,12 @@ public final class SvodFragment extends SvodFragmentBase {
             // A success with no data or a null list changes nothing and loads nothing.
             List<ItemSubscribe> list = response == null ? null : response.getList();
             if (list != null) {
+                if (this$0.sections != null) {
+                    this$0.sections.clear();
+                }
+                if (this$0.rowsAdapter != null) {
+                    this$0.rowsAdapter.clear();
+                }
                 for (ItemSubscribe item : list) {
                     List list2 = this$0.sections;
                     if (list2 != null) {
