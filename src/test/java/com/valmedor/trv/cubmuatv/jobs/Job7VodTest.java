@@ -51,6 +51,7 @@ public class Job7VodTest {
     @Test
     public void vodTabOpensSeriesDetailFavouritesAndPlaysEpisode() throws Exception {
         MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().visible().get();
+        // The data set's Dokumenter category holds no VOD yet; the tab still shows the other categories.
         Fragment tab = JobTests.openTab(main, 16);
         RowsSupportFragment vods = (RowsSupportFragment) tab.getChildFragmentManager().findFragmentById(R.id.section_vod_result);
         JobTests.clickCard(vods, card -> card instanceof DisplayItem && ((DisplayItem) card).getItemVod() != null

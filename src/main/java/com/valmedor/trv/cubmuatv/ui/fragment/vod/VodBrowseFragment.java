@@ -108,10 +108,10 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
         }
         rowAdapter.addAll(0, displayItems);
 
-        // An empty list stores no row and does not count toward the total below.
-        if (!itemVodList.isEmpty()) {
+        // An empty list stores a null entry, which counts toward the total below but adds no row.
+        {
             HeaderItem header = new HeaderItem(this.headerId, sectionName);
-            getRowsById().put(categoryId, new ListRow(header, rowAdapter));
+            getRowsById().put(categoryId, itemVodList.isEmpty() ? null : new ListRow(header, rowAdapter));
 
             // Rows are shown only once every category has delivered its row, in category order
             List<ChildrenItem> list = this.categories;
@@ -120,6 +120,9 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                 z = true;
             }
             if (z) {
+                if (this.adapter != null) {
+                    this.adapter.clear();
+                }
                 List<ChildrenItem> list2 = this.categories;
                 if (list2 != null) {
                     // Categories with no stored row are skipped. A null category looks up the null
@@ -190,9 +193,13 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                     throw null;
                 }
                 loadingDialog2.hide();
-                // Only the children of one DataItem are appended to categories. They are appended,
-                // so a later success adds to the existing list rather than replacing it.
+                // Only the children of one DataItem are stored in categories. A later success
+                // replaces the existing list and the stored rows.
                 ListCategoryResponse listCategoryResponse = (ListCategoryResponse) result.getData();
+                if (this.categories != null) {
+                    this.categories.clear();
+                }
+                this.rowsById.clear();
                 if (listCategoryResponse != null) {
                     List<DataItem> data = listCategoryResponse.getData();
                     if (data != null) {
