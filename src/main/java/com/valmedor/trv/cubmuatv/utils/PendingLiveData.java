@@ -34,7 +34,7 @@ public final class PendingLiveData<T> extends MutableLiveData<T> {
             // Removes the delivered head, then hands on the next queued value, if any.
             pendingValues.pollFirst();
             T peekFirst = pendingValues.peekFirst();
-            if (peekFirst != null) {
+            if (!pendingValues.isEmpty()) {
                 super.postValue(peekFirst);
                 Unit result = Unit.INSTANCE;
             }
