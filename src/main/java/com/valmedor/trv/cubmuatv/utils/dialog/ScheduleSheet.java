@@ -261,8 +261,10 @@ public final class ScheduleSheet extends BottomSheetDialogFragment {
         final List<ScheduleItem> currentItems = items;
         if (currentItems != null) {
             // Reads the item at the adapter's selected position. The title stays null when items
-            // is null or that entry is null.
-            ScheduleItem selected = currentItems.get(adapter.getSelectedPosition());
+            // is null, no item in range is selected, or that entry is null.
+            final int selectedIndex = adapter.getSelectedPosition();
+            ScheduleItem selected = selectedIndex >= 0 && selectedIndex < currentItems.size()
+                    ? currentItems.get(selectedIndex) : null;
 
             if (selected != null) title = selected.getScheduleTitle();
         }
