@@ -1,2 +1,0 @@
-package com.valmedor.trv.cubmuatv.data.models
-class PaymentCallbackResponse
