@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Job 1: from the launcher to the main screen, with the device registered at the backend. */
+/** From the launcher to the main screen, with the device registered at the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
 public class AppStartTest {

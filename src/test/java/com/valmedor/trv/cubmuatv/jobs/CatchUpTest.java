@@ -26,10 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: Catch-up tab, a programme's episodes, and the catch-up player on the backend's stream. */
+/** Catch-up tab, a programme's episodes, and the catch-up player on the backend's stream. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job6CatchUpTest {
+public class CatchUpTest {
     private backend.Backend server;
 
     @Before

@@ -35,10 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 15: a cubmutv://open link opens the live channel in the deep-link player, or the title in DetailsActivity. */
+/** A cubmutv://open link opens the live channel in the deep-link player, or the title in DetailsActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job15DeeplinkTest {
+public class DeeplinkTest {
     private backend.Backend server;
 
     @Before

@@ -28,10 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 16: a device-status push reaches the open main screen, which tells the user and drops the device. */
+/** A device-status push reaches the open main screen, which tells the user and drops the device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job16PushTest {
+public class PushTest {
     private backend.Backend server;
     private String token;
 

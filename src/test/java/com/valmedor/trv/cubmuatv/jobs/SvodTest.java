@@ -30,12 +30,12 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 11: after logging in on the Profile tab (which also logs in to TVS and keeps its token), DetailSvodActivity
+ * After logging in on the Profile tab (which also logs in to TVS and keeps its token), DetailSvodActivity
  * lists the VOD of each subscribed category; a card opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job11SvodTest {
+public class SvodTest {
     private static final String EMAIL = "budi@example.com";
     private backend.Backend server;
 

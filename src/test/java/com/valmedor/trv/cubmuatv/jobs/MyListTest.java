@@ -30,10 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 10: the My List tab's continue watching, favourites and collection (packages and rented titles). */
+/** The My List tab's continue watching, favourites and collection (packages and rented titles). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job10MyListTest {
+public class MyListTest {
     private backend.Backend server;
 
     @Before

@@ -37,10 +37,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 9: the Search tab suggests while the keyword is typed, then shows VOD and live rows; a VOD card opens its detail. */
+/** The Search tab suggests while the keyword is typed, then shows VOD and live rows; a VOD card opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job9SearchTest {
+public class SearchTest {
     private backend.Backend server;
 
     @Before

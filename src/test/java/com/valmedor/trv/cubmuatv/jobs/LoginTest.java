@@ -27,10 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 3: the Profile tab of a logged-out user logs in by QR code or by email and password. */
+/** The Profile tab of a logged-out user logs in by QR code or by email and password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job3LoginTest {
+public class LoginTest {
     private backend.Backend server;
     private MainTabsActivity main;
 

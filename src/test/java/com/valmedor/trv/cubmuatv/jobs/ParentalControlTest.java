@@ -30,10 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 13: a new PIN is saved at the backend, gates playback (right PIN passes, wrong refused), and an OTP turns it off. */
+/** A new PIN is saved at the backend, gates playback (right PIN passes, wrong refused), and an OTP turns it off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job13ParentalControlTest {
+public class ParentalControlTest {
     private static final String EMAIL = "budi@example.com";
     private backend.Backend server;
 

@@ -39,10 +39,10 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 5: the Live TV tab shows the genres' channel rows; a channel opens the live player on its stream. */
+/** The Live TV tab shows the genres' channel rows; a channel opens the live player on its stream. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job5LiveTvTest {
+public class LiveTvTest {
     private backend.Backend server;
 
     @Before

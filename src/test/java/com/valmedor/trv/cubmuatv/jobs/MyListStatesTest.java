@@ -18,10 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 10: what the My List tab shows without a login and with nothing watched yet. */
+/** What the My List tab shows without a login and with nothing watched yet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job10MyListStatesTest {
+public class MyListStatesTest {
     private backend.Backend server;
 
     @Before

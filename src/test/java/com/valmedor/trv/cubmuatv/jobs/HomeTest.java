@@ -26,10 +26,10 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: the Home tab's rows from the backend, the detail pane following the selected card, and a VOD card's click. */
+/** The Home tab's rows from the backend, the detail pane following the selected card, and a VOD card's click. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job2HomeTest {
+public class HomeTest {
     private backend.Backend server;
 
     @Before

@@ -30,10 +30,10 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
-/** Job 4: the Profile tab of a logged-in user: account, subscriptions, transactions, changelog, help, logout. */
+/** The Profile tab of a logged-in user: account, subscriptions, transactions, changelog, help, logout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job4ProfileTest {
+public class ProfileTest {
     private backend.Backend server;
     private String token;
     private MainTabsActivity main;

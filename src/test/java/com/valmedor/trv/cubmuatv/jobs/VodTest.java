@@ -29,10 +29,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 7: VOD tab, a series' detail (episodes, favourite kept at the backend), and the VOD player (episodes, history). */
+/** VOD tab, a series' detail (episodes, favourite kept at the backend), and the VOD player (episodes, history). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job7VodTest {
+public class VodTest {
     private backend.Backend server;
     private String token;
 

@@ -31,10 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: package, product and duration chosen, QR shown, and success only once the payment is paid. */
+/** Package, product and duration chosen, QR shown, and success only once the payment is paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job12PurchaseTest {
+public class PurchaseTest {
     private static final String EMAIL = "budi@example.com";
     private backend.Backend server;
 

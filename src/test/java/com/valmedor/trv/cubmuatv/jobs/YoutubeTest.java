@@ -31,12 +31,12 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 14: a YouTube card's detail (started with the "id" extra, as the Home and category rows do) shows the video;
+ * A YouTube card's detail (started with the "id" extra, as the Home and category rows do) shows the video;
  * Play opens the player, which cues that video once the embedded player reports ready.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job14YoutubeTest {
+public class YoutubeTest {
     private backend.Backend server;
 
     @Before

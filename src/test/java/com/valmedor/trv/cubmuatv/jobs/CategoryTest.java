@@ -28,10 +28,10 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8: a section's grid in CategoryActivity, paged with See More, and Home's YouTube section filtered by category. */
+/** A section's grid in CategoryActivity, paged with See More, and Home's YouTube section filtered by category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-tvdpi")
-public class Job8CategoryTest {
+public class CategoryTest {
     private backend.Backend server;
 
     @Before
