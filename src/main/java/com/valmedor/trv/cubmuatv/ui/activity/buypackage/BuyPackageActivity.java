@@ -199,25 +199,25 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.changePackageButton.setVisibility(8);
+      viewBinding.changePackageButton.setVisibility(View.GONE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.rvDurationProduct.setVisibility(8);
+      viewBinding.rvDurationProduct.setVisibility(View.GONE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.rvBuyProduct.setVisibility(0);
+      viewBinding.rvBuyProduct.setVisibility(View.VISIBLE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.backButton.setVisibility(0);
+      viewBinding.backButton.setVisibility(View.VISIBLE);
    }
 
    /**
@@ -236,25 +236,25 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.backButton.setVisibility(8);
+      viewBinding.backButton.setVisibility(View.GONE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.rvBuyProduct.setVisibility(8);
+      viewBinding.rvBuyProduct.setVisibility(View.GONE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.rvDurationProduct.setVisibility(0);
+      viewBinding.rvDurationProduct.setVisibility(View.VISIBLE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.changePackageButton.setVisibility(0);
+      viewBinding.changePackageButton.setVisibility(View.VISIBLE);
    }
 
    /**
@@ -267,13 +267,13 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.packageSection.setVisibility(8);
+      viewBinding.packageSection.setVisibility(View.GONE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.errorSection.setVisibility(0);
+      viewBinding.errorSection.setVisibility(View.VISIBLE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -302,13 +302,13 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.packageSection.setVisibility(8);
+      viewBinding.packageSection.setVisibility(View.GONE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.errorSection.setVisibility(0);
+      viewBinding.errorSection.setVisibility(View.VISIBLE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -330,13 +330,13 @@ public final class BuyPackageActivity extends BuyPackageActivityBase {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.packageSection.setVisibility(0);
+      viewBinding.packageSection.setVisibility(View.VISIBLE);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.errorSection.setVisibility(8);
+      viewBinding.errorSection.setVisibility(View.GONE);
    }
 
    private final void showDurations(List<DataItemProductDuration> durations) {

@@ -106,9 +106,8 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
             binding.btnPlay.setOnClickListener(view -> onPlayClicked(item, activity, view));
         } else if (resource instanceof Resource.Error) {
             activity.dismissProgressDialog();
-            // An Error result only dismisses the dialog and shows a toast with duration 0, which
-            // is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Gagal memuat halaman, Silahkan coba kembali", 0).show();
+            // An Error result only dismisses the dialog and shows a short toast.
+            Toast.makeText(activity, "Gagal memuat halaman, Silahkan coba kembali", Toast.LENGTH_SHORT).show();
         }
     }
     

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -93,8 +94,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
          boolean isGeneralError = kotlin.text.StringsKt.contains(message, "Error,", false);
          String errorMessage = resource.getMessage();
          if (isGeneralError) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, errorMessage == null ? "Error Submit" : errorMessage, 0).show();
+            Toast.makeText(activity, errorMessage == null ? "Error Submit" : errorMessage, Toast.LENGTH_SHORT).show();
          } else {
             activity.showPinError(errorMessage);
          }
@@ -168,8 +168,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
          @Override
          public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             Intrinsics.checkNotNullParameter(v, "v");
-            // 5 is the IME "next" action
-            if (actionId == 5) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
                ParentalNewPinBinding current = ParentalNewPinActivity.this.binding;
                if (current == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -225,8 +224,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
          @Override
          public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             Intrinsics.checkNotNullParameter(v, "v");
-            // 6 is the IME "done" action
-            if (actionId == 6) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                ParentalNewPinBinding current = ParentalNewPinActivity.this.binding;
                if (current == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,7 +316,7 @@ public final class ParentalNewPinActivity extends ParentalNewPinHiltActivity {
                }
             }
 
-            Toast.makeText(activity, message, 0).show();
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
          }
       });
       // Focused: selected background with black_dialog text. Unfocused: unselected background with

@@ -194,7 +194,7 @@ class NewPlayerCatchUpActivity : BasePlayerCatchupActivity() {
             val mediaSource = buildMediaSource(uri, dataSourceFactory, null, drmSessionManager)
             val bandwidthMeter = AdaptiveTrackSelection.Factory()
 
-            val renderersFactory = DefaultRenderersFactory(this).setExtensionRendererMode(0)
+            val renderersFactory = DefaultRenderersFactory(this).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF)
 
             // Initialize the track selector
             trackSelector = DefaultTrackSelector(this, bandwidthMeter)

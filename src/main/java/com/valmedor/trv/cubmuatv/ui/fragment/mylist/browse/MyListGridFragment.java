@@ -192,7 +192,7 @@ public final class MyListGridFragment extends HiltOtherBrowseFragmentBase {
             fragment.loadRows();
         } else if (resource instanceof Resource.Error) {
             fragment.dismissProgress();
-            Toast.makeText(fragment.getContext(), "Gagal memuat halaman, Silahkan coba kembali", 0).show();
+            Toast.makeText(fragment.getContext(), "Gagal memuat halaman, Silahkan coba kembali", Toast.LENGTH_SHORT).show();
         }
     }
 
