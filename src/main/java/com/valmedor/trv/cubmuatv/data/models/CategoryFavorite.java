@@ -39,20 +39,20 @@ public final class CategoryFavorite implements Parcelable {
         this.categoryNameSecond = categoryNameSecond;
     }
 
-    // Each bit set in i replaces the matching argument with its default value.
+    // Each bit set in mask replaces the matching argument with its default value.
     public CategoryFavorite(
             String categoryId,
             String categoryName,
             String categoryNameSecond,
-            int i,
+            int mask,
             DefaultConstructorMarker defaultConstructorMarker
     ) {
-        // Mask example: i = 2 nulls only categoryName, and i = 7 (bits 1, 2 and 4) nulls all three
+        // Mask example: mask = 2 nulls only categoryName, and mask = 7 (bits 1, 2 and 4) nulls all three
         // arguments.
         this(
-                ((i & 1) != 0) ? null : categoryId,
-                ((i & 2) != 0) ? null : categoryName,
-                ((i & 4) != 0) ? null : categoryNameSecond
+                ((mask & 1) != 0) ? null : categoryId,
+                ((mask & 2) != 0) ? null : categoryName,
+                ((mask & 4) != 0) ? null : categoryNameSecond
         );
     }
 
@@ -84,13 +84,13 @@ public final class CategoryFavorite implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = categoryId;
+        String categoryIdValue = categoryId;
         // A null field counts as 0, so a hash is defined for an instance with every field null.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = categoryName;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = categoryNameSecond;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int categoryIdHash = (categoryIdValue == null ? 0 : categoryIdValue.hashCode()) * 31;
+        String categoryNameValue = categoryName;
+        int categoryNameHash = (categoryIdHash + (categoryNameValue == null ? 0 : categoryNameValue.hashCode())) * 31;
+        String categoryNameSecondValue = categoryNameSecond;
+        return categoryNameHash + (categoryNameSecondValue != null ? categoryNameSecondValue.hashCode() : 0);
     }
 
     public String toString() {
@@ -98,7 +98,7 @@ public final class CategoryFavorite implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // These writes must stay in the same order as the reads in createFromParcel. Reordering
         // one side without the other silently swaps field values.
@@ -120,8 +120,8 @@ public final class CategoryFavorite implements Parcelable {
         }
 
         @Override
-        public final CategoryFavorite[] newArray(int i) {
-            return new CategoryFavorite[i];
+        public final CategoryFavorite[] newArray(int size) {
+            return new CategoryFavorite[size];
         }
     }
 }

@@ -46,9 +46,9 @@ public final class CategoryListItemSingle implements Parcelable {
         this.categoryId = categoryId;
     }
 
-    // Default-arguments constructor: each set bit of i leaves the matching argument null.
-    public CategoryListItemSingle(String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
+    // Default-arguments constructor: each set bit of mask leaves the matching argument null.
+    public CategoryListItemSingle(String categoryNameSecond, String categoryName, String categoryId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : categoryNameSecond, (mask & 2) != 0 ? null : categoryName, (mask & 4) != 0 ? null : categoryId);
     }
 
 
@@ -58,14 +58,14 @@ public final class CategoryListItemSingle implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CategoryListItemSingle)) {
+        if (!(other instanceof CategoryListItemSingle)) {
             return false;
         }
-        CategoryListItemSingle categoryListItemSingle = (CategoryListItemSingle) obj;
+        CategoryListItemSingle categoryListItemSingle = (CategoryListItemSingle) other;
         if (!Intrinsics.areEqual(this.categoryNameSecond, categoryListItemSingle.categoryNameSecond)) {
             return false;
         }
@@ -80,14 +80,14 @@ public final class CategoryListItemSingle implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.categoryNameSecond;
+        String categoryNameSecondValue = this.categoryNameSecond;
         // Equal to (h1 * 31 + h2) * 31 + h3, with null fields counting as 0; with only categoryId
         // = "a", the result is 97.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.categoryName;
-        int hashCode2 = str2 == null ? 0 : str2.hashCode();
-        String str3 = this.categoryId;
-        return ((hashCode + hashCode2) * 31) + (str3 != null ? str3.hashCode() : 0);
+        int categoryNameSecondHash = (categoryNameSecondValue == null ? 0 : categoryNameSecondValue.hashCode()) * 31;
+        String categoryNameValue = this.categoryName;
+        int categoryNameHash = categoryNameValue == null ? 0 : categoryNameValue.hashCode();
+        String categoryIdValue = this.categoryId;
+        return ((categoryNameSecondHash + categoryNameHash) * 31) + (categoryIdValue != null ? categoryIdValue.hashCode() : 0);
 
     }
 

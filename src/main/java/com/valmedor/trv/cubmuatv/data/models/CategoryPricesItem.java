@@ -81,14 +81,14 @@ public final class CategoryPricesItem implements Parcelable {
      * Compares field by field through Intrinsics.areEqual, where two nulls count as equal. Keep it
      * in step with hashCode.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CategoryPricesItem)) {
+        if (!(other instanceof CategoryPricesItem)) {
             return false;
         }
-        CategoryPricesItem categoryPricesItem = (CategoryPricesItem) obj;
+        CategoryPricesItem categoryPricesItem = (CategoryPricesItem) other;
         if (!Intrinsics.areEqual(this.unitPrice, categoryPricesItem.unitPrice)) {
             return false;
         }

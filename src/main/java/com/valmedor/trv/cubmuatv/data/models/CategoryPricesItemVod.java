@@ -88,14 +88,14 @@ public final class CategoryPricesItemVod implements Parcelable {
      * Doubles compare through Double.equals, so NaN equals NaN and 0.0 differs from -0.0.
      * Double.hashCode follows the same rule, which keeps hashCode consistent.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CategoryPricesItemVod)) {
+        if (!(other instanceof CategoryPricesItemVod)) {
             return false;
         }
-        CategoryPricesItemVod items = (CategoryPricesItemVod) obj;
+        CategoryPricesItemVod items = (CategoryPricesItemVod) other;
         if (!Intrinsics.areEqual(this.unitPrice, items.unitPrice)) {
             return false;
         }

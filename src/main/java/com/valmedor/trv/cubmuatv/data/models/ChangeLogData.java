@@ -26,10 +26,10 @@ public final class ChangeLogData implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof ChangeLogData) {
-                ChangeLogData o = (ChangeLogData) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ChangeLogData) {
+                ChangeLogData o = (ChangeLogData) other;
                 if (Intrinsics.areEqual(changeLogApps, o.changeLogApps)) {
                     if (Intrinsics.areEqual(changeLogWeb, o.changeLogWeb)) {
                         if (Intrinsics.areEqual(createdAt, o.createdAt)) {
@@ -67,12 +67,12 @@ public final class ChangeLogData implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = changeLogApps;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String changeLogAppsValue = changeLogApps;
+        int changeLogAppsHash = (changeLogAppsValue != null ? changeLogAppsValue.hashCode() : 0) * 31;
         String changeLogWebValue = changeLogWeb;
         // Same h*31 + fieldHash fold in declaration order, with null fields adding 0. Reordering
         // the terms changes the hash but not equality.
-        int releaseHash = ((((((((hashCode + (changeLogWebValue != null ? changeLogWebValue.hashCode() : 0)) * 31) +
+        int releaseHash = ((((((((changeLogAppsHash + (changeLogWebValue != null ? changeLogWebValue.hashCode() : 0)) * 31) +
                 (createdAt != null ? createdAt.hashCode() : 0)) * 31) +
                 (createdAtIndonesia != null ? createdAtIndonesia.hashCode() : 0)) * 31) +
                 (releaseDate != null ? releaseDate.hashCode() : 0)) * 31) +
@@ -80,8 +80,8 @@ public final class ChangeLogData implements Parcelable {
         String updatedAtValue = updatedAt;
         int updatedHash = (((releaseHash * 31) + (updatedAtValue != null ? updatedAtValue.hashCode() : 0)) * 31) +
                 (updatedAtIndonesia != null ? updatedAtIndonesia.hashCode() : 0);
-        Integer num = versionCode;
-        int versionCodeHash = ((updatedHash * 31) + (num != null ? num.hashCode() : 0)) * 31;
+        Integer versionCodeValue = versionCode;
+        int versionCodeHash = ((updatedHash * 31) + (versionCodeValue != null ? versionCodeValue.hashCode() : 0)) * 31;
         String versionNameValue = versionName;
         return versionCodeHash + (versionNameValue != null ? versionNameValue.hashCode() : 0);
     }
@@ -106,10 +106,10 @@ public final class ChangeLogData implements Parcelable {
         parcel.writeString(this.updatedAtIndonesia);
         // versionCode is the only field written with a presence flag. The strings rely on
         // writeString, which encodes null itself.
-        Integer num = this.versionCode;
-        if (num != null) {
+        Integer versionCodeValue = this.versionCode;
+        if (versionCodeValue != null) {
             parcel.writeInt(1);
-            parcel.writeInt(num.intValue());
+            parcel.writeInt(versionCodeValue.intValue());
         } else {
             parcel.writeInt(0);
         }

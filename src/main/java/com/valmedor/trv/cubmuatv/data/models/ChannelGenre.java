@@ -26,18 +26,18 @@ public final class ChannelGenre
   public static final class Creator
       implements Parcelable.Creator<ChannelGenre> {
     @Override
-    public final ChannelGenre createFromParcel(Parcel paramParcel) {
+    public final ChannelGenre createFromParcel(Parcel parcel) {
       // Argument order must match the write order: subName string, name string, then the flagged
       // id. Both strings share a type, so swapping them compiles but mixes the values.
       return new ChannelGenre(
-          ((Parcel) paramParcel).readString(),
-          ((Parcel) paramParcel).readString(),
-          paramParcel.readInt() == 0 ? (Integer) null : Integer.valueOf(((Parcel) paramParcel).readInt()));
+          ((Parcel) parcel).readString(),
+          ((Parcel) parcel).readString(),
+          parcel.readInt() == 0 ? (Integer) null : Integer.valueOf(((Parcel) parcel).readInt()));
     }
 
     @Override
-    public final ChannelGenre[] newArray(int paramInt) {
-      return new ChannelGenre[paramInt];
+    public final ChannelGenre[] newArray(int size) {
+      return new ChannelGenre[size];
     }
   }
 
@@ -49,10 +49,10 @@ public final class ChannelGenre
   /**
    * Arguments are subName, name, id. Passing name first would silently swap the two strings.
    */
-  public ChannelGenre(String paramString1, String paramString2, Integer paramInteger) {
-    this.subName = paramString1;
-    this.name = paramString2;
-    this.id = paramInteger;
+  public ChannelGenre(String subName, String name, Integer id) {
+    this.subName = subName;
+    this.name = name;
+    this.id = id;
   }
 
 
@@ -70,46 +70,46 @@ public final class ChannelGenre
   }
 
   @Override
-  public boolean equals(Object paramObject) {
-    if (this == paramObject) {
+  public boolean equals(Object other) {
+    if (this == other) {
       return true;
     }
-    if (!(paramObject instanceof ChannelGenre)) {
+    if (!(other instanceof ChannelGenre)) {
       return false;
     }
-    paramObject = (ChannelGenre) paramObject;
-    if (!Intrinsics.areEqual(this.subName, ((ChannelGenre) paramObject).subName)) {
+    other = (ChannelGenre) other;
+    if (!Intrinsics.areEqual(this.subName, ((ChannelGenre) other).subName)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.name, ((ChannelGenre) paramObject).name)) {
+    if (!Intrinsics.areEqual(this.name, ((ChannelGenre) other).name)) {
       return false;
     }
-    return Intrinsics.areEqual(this.id, ((ChannelGenre) paramObject).id);
+    return Intrinsics.areEqual(this.id, ((ChannelGenre) other).id);
   }
 
   @Override
   public int hashCode() {
-    String str = this.subName;
-    int i = 0;
-    int j;
-    if (str == null) {
-      j = 0;
+    String stringValue = this.subName;
+    int idHash = 0;
+    int fieldHash;
+    if (stringValue == null) {
+      fieldHash = 0;
     } else {
-      j = str.hashCode();
+      fieldHash = stringValue.hashCode();
     }
-    int k = j * 31;
-    str = this.name;
-    if (str == null) {
-      j = 0;
+    int subNameTerm = fieldHash * 31;
+    stringValue = this.name;
+    if (stringValue == null) {
+      fieldHash = 0;
     } else {
-      j = str.hashCode();
+      fieldHash = stringValue.hashCode();
     }
-    Integer localInteger = this.id;
-    if (localInteger != null) {
-      i = localInteger.hashCode();
+    Integer idValue = this.id;
+    if (idValue != null) {
+      idHash = idValue.hashCode();
     }
     // For example, subName null, name null and id 7 give (0*31+0)*31+7 = 7.
-    return (k + j) * 31 + i;
+    return (subNameTerm + fieldHash) * 31 + idHash;
   }
 
   @Override
@@ -118,16 +118,16 @@ public final class ChannelGenre
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
-    paramParcel.writeString(this.subName);
-    paramParcel.writeString(this.name);
-    Integer localInteger = this.id;
+  public void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeString(this.subName);
+    parcel.writeString(this.name);
+    Integer idValue = this.id;
     // A leading 0 marks a null id
-    if (localInteger == null) {
-      paramParcel.writeInt(0);
+    if (idValue == null) {
+      parcel.writeInt(0);
     } else {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(localInteger.intValue());
+      parcel.writeInt(1);
+      parcel.writeInt(idValue.intValue());
     }
   }
 

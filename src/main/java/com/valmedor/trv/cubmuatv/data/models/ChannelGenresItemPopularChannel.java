@@ -18,16 +18,16 @@ public final class ChannelGenresItemPopularChannel implements Parcelable {
         public ChannelGenresItemPopularChannel createFromParcel(Parcel parcel) {
             // Parcel order is subName, name, then id as a 0/1 flag plus value. This must match
             // writeToParcel.
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            int readInt = parcel.readInt();
+            String subName = parcel.readString();
+            String name = parcel.readString();
+            int idFlag = parcel.readInt();
             // The value read is skipped when the flag is 0, so a null id consumes only one int.
-            return new ChannelGenresItemPopularChannel(readString, readString2, readInt == 0 ? null : Integer.valueOf(parcel.readInt()));
+            return new ChannelGenresItemPopularChannel(subName, name, idFlag == 0 ? null : Integer.valueOf(parcel.readInt()));
         }
 
         @Override
-        public ChannelGenresItemPopularChannel[] newArray(int i) {
-            return new ChannelGenresItemPopularChannel[i];
+        public ChannelGenresItemPopularChannel[] newArray(int size) {
+            return new ChannelGenresItemPopularChannel[size];
         }
     };
     @SerializedName("id")
@@ -51,15 +51,15 @@ public final class ChannelGenresItemPopularChannel implements Parcelable {
      * The first argument is subName, not name. Both are Strings, so swapping them compiles
      * silently.
      */
-    public ChannelGenresItemPopularChannel(String str, String str2, Integer num) {
-        this.subName = str;
-        this.name = str2;
-        this.id = num;
+    public ChannelGenresItemPopularChannel(String subName, String name, Integer id) {
+        this.subName = subName;
+        this.name = name;
+        this.id = id;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public ChannelGenresItemPopularChannel(String str, String str2, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : num);
+    public ChannelGenresItemPopularChannel(String subName, String name, Integer id, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : subName, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : id);
     }
 
     public final Integer getId() {
@@ -67,24 +67,24 @@ public final class ChannelGenresItemPopularChannel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.subName);
         parcel.writeString(this.name);
-        Integer num = this.id;
+        Integer idValue = this.id;
         // For a null id only the flag is written, then the method returns early.
-        if (num == null) {
+        if (idValue == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeInt(num.intValue());
+        parcel.writeInt(idValue.intValue());
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof ChannelGenresItemPopularChannel) {
-                ChannelGenresItemPopularChannel channelGenresItemPopularChannel = (ChannelGenresItemPopularChannel) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ChannelGenresItemPopularChannel) {
+                ChannelGenresItemPopularChannel channelGenresItemPopularChannel = (ChannelGenresItemPopularChannel) other;
                 if (!Intrinsics.areEqual(this.subName, channelGenresItemPopularChannel.subName) || !Intrinsics.areEqual(this.name, channelGenresItemPopularChannel.name) || !Intrinsics.areEqual(this.id, channelGenresItemPopularChannel.id)) {
                     return false;
                 }
@@ -97,17 +97,17 @@ public final class ChannelGenresItemPopularChannel implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.subName;
-        int i = 0;
+        String subNameValue = this.subName;
+        int idHash = 0;
         // Example: subName and name null, id 5 gives ((0 × 31) + 0) × 31 + 5 = 5.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.name;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        Integer num = this.id;
-        if (num != null) {
-            i = num.hashCode();
+        int subNameHash = (subNameValue != null ? subNameValue.hashCode() : 0) * 31;
+        String nameValue = this.name;
+        int nameHash = (subNameHash + (nameValue != null ? nameValue.hashCode() : 0)) * 31;
+        Integer idValue = this.id;
+        if (idValue != null) {
+            idHash = idValue.hashCode();
         }
-        return hashCode2 + i;
+        return nameHash + idHash;
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class ContentItem2 implements Parcelable {
                 // The size sets the loop count. A 1 marker with size 0 gives an empty list, which
                 // stays distinct from a null list. A negative size makes the ArrayList constructor
                 // throw IllegalArgumentException.
-                int size4 = in.readInt();
-                priceList = new ArrayList<>(size4);
-                int i4 = 0;
-                while (i4 != size4) {
+                int priceCount = in.readInt();
+                priceList = new ArrayList<>(priceCount);
+                int priceIndex = 0;
+                while (priceIndex != priceCount) {
                     // Each element carries its own marker, so null entries inside the list survive
                     // the round trip in their positions.
                     if (in.readInt() == 0) {
@@ -52,7 +52,7 @@ public final class ContentItem2 implements Parcelable {
                         PriceListItemSingle price = PriceListItemSingle.CREATOR.createFromParcel(in);
                         priceList.add(price);
                     }
-                    i4++;
+                    priceIndex++;
                 }
             }
             Integer duration = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
@@ -61,17 +61,17 @@ public final class ContentItem2 implements Parcelable {
             // Same layout as priceList: a list marker, the size, then a marker and a body for each
             // element.
             if (in.readInt() != 0) {
-                int size5 = in.readInt();
-                categoryList = new ArrayList<>(size5);
-                int i5 = 0;
-                while (i5 != size5) {
+                int categoryCount = in.readInt();
+                categoryList = new ArrayList<>(categoryCount);
+                int categoryIndex = 0;
+                while (categoryIndex != categoryCount) {
                     if (in.readInt() == 0) {
                         categoryList.add(null);
                     } else {
                         CategoryListItemSingle category = CategoryListItemSingle.CREATOR.createFromParcel(in);
                         categoryList.add(category);
                     }
-                    i5++;
+                    categoryIndex++;
                 }
             }
             Integer releaseYear = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
@@ -276,16 +276,16 @@ public final class ContentItem2 implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object p0) {
-        if (this == p0) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
 
-        if (!(p0 instanceof ContentItem2)) {
+        if (!(o instanceof ContentItem2)) {
             return false;
         }
 
-        ContentItem2 other = (ContentItem2) p0;
+        ContentItem2 other = (ContentItem2) o;
 
         if (!Intrinsics.areEqual(this.studio, other.studio)) {
             return false;
@@ -635,8 +635,8 @@ public final class ContentItem2 implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            Long l = this.approvedDt;
-            out.writeLong(l.longValue());
+            Long approvedDtValue = this.approvedDt;
+            out.writeLong(approvedDtValue.longValue());
         }
 
         out.writeString(this.rating);
@@ -649,15 +649,15 @@ public final class ContentItem2 implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            int n;
+            int sellChildAsInt;
             // Unboxes the non-null flag and writes it as 1 or 0, which the reader turns back into
             // a Boolean.
             if (sellChild == true) {
-                n = 1;
+                sellChildAsInt = 1;
             } else {
-                n = 0;
+                sellChildAsInt = 0;
             }
-            out.writeInt(n);
+            out.writeInt(sellChildAsInt);
         }
 
         out.writeString(this.type);
@@ -703,8 +703,8 @@ public final class ContentItem2 implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            Integer i2 = this.duration;
-            out.writeInt(i2.intValue());
+            Integer durationValue = this.duration;
+            out.writeInt(durationValue.intValue());
         }
 
         out.writeString(this.genre);
@@ -734,8 +734,8 @@ public final class ContentItem2 implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            Integer i3 = this.releaseYear;
-            out.writeInt(i3.intValue());
+            Integer releaseYearValue = this.releaseYear;
+            out.writeInt(releaseYearValue.intValue());
         }
 
         Integer watchable = this.watchable;
@@ -743,8 +743,8 @@ public final class ContentItem2 implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            Integer i4 = this.watchable;
-            out.writeInt(i4.intValue());
+            Integer watchableValue = this.watchable;
+            out.writeInt(watchableValue.intValue());
         }
 
         out.writeString(this.badgeUrl);
@@ -754,8 +754,8 @@ public final class ContentItem2 implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            Integer i5 = this.firstChildFree;
-            out.writeInt(i5.intValue());
+            Integer firstChildFreeValue = this.firstChildFree;
+            out.writeInt(firstChildFreeValue.intValue());
         }
         out.writeString(this.productId);
 
@@ -771,8 +771,8 @@ public final class ContentItem2 implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            Integer i6 = this.seriesEnd;
-            out.writeInt(i6.intValue());
+            Integer seriesEndValue = this.seriesEnd;
+            out.writeInt(seriesEndValue.intValue());
         }
 
         out.writeString(this.actor);
@@ -781,8 +781,8 @@ public final class ContentItem2 implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            Long l2 = this.createdDt;
-            out.writeLong(l2.longValue());
+            Long createdDtValue = this.createdDt;
+            out.writeLong(createdDtValue.longValue());
         }
         
         out.writeString(this.ottImageUrl);
@@ -794,8 +794,8 @@ public final class ContentItem2 implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            Integer i7 = this.watchCount;
-            out.writeInt(i7.intValue());
+            Integer watchCountValue = this.watchCount;
+            out.writeInt(watchCountValue.intValue());
         }
     }
 }

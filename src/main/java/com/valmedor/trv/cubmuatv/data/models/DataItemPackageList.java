@@ -61,9 +61,9 @@ public final class DataItemPackageList implements Parcelable {
         this.packageType = packageType;
     }
 
-    // Default-arguments constructor: each set bit of i leaves the matching argument null.
-    public DataItemPackageList(Integer num, Integer num2, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : num2, (i & 4) != 0 ? null : str);
+    // Default-arguments constructor: each set bit of mask leaves the matching argument null.
+    public DataItemPackageList(Integer totalPackage, Integer packageId, String packageType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : totalPackage, (mask & 2) != 0 ? null : packageId, (mask & 4) != 0 ? null : packageType);
     }
 
     public final Integer getPackageId() {
@@ -80,14 +80,14 @@ public final class DataItemPackageList implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DataItemPackageList)) {
+        if (!(other instanceof DataItemPackageList)) {
             return false;
         }
-        DataItemPackageList dataItemPackageList = (DataItemPackageList) obj;
+        DataItemPackageList dataItemPackageList = (DataItemPackageList) other;
         if (!Intrinsics.areEqual(this.totalPackage, dataItemPackageList.totalPackage)) {
             return false;
         }
@@ -102,14 +102,14 @@ public final class DataItemPackageList implements Parcelable {
 
     @Override
     public int hashCode() {
-        Integer num = this.totalPackage;
+        Integer totalPackageValue = this.totalPackage;
         // Null fields count as 0; with totalPackage 2 and the others null, the result is 2 * 31 *
         // 31 = 1922.
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        Integer num2 = this.packageId;
-        int hashCode2 = num2 == null ? 0 : num2.hashCode();
-        String str = this.packageType;
-        return ((hashCode + hashCode2) * 31) + (str != null ? str.hashCode() : 0);
+        int totalPackageHash = (totalPackageValue == null ? 0 : totalPackageValue.hashCode()) * 31;
+        Integer packageIdValue = this.packageId;
+        int packageIdHash = packageIdValue == null ? 0 : packageIdValue.hashCode();
+        String packageTypeValue = this.packageType;
+        return ((totalPackageHash + packageIdHash) * 31) + (packageTypeValue != null ? packageTypeValue.hashCode() : 0);
 
     }
 
@@ -124,20 +124,20 @@ public final class DataItemPackageList implements Parcelable {
         Intrinsics.checkNotNullParameter(out, "out");
         // Null writes a single 0; a value writes 1 and then the int, so totalPackage 5 becomes 1,
         // 5.
-        Integer num = this.totalPackage;
-        if (num == null) {
+        Integer totalPackageValue = this.totalPackage;
+        if (totalPackageValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(num.intValue());
+            out.writeInt(totalPackageValue.intValue());
         }
 
-        Integer num2 = this.packageId;
-        if (num2 == null) {
+        Integer packageIdValue = this.packageId;
+        if (packageIdValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(num2.intValue());
+            out.writeInt(packageIdValue.intValue());
         }
 
         out.writeString(this.packageType);

@@ -90,14 +90,14 @@ public final class DataItemVodContent implements Parcelable {
      * Lists compare element by element through List.equals. So a null list never equals an empty
      * one, while the list implementation class does not matter.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DataItemVodContent)) {
+        if (!(other instanceof DataItemVodContent)) {
             return false;
         }
-        DataItemVodContent dataItemVod = (DataItemVodContent) obj;
+        DataItemVodContent dataItemVod = (DataItemVodContent) other;
         if (!Intrinsics.areEqual(this.codec, dataItemVod.codec)) {
             return false;
         }

@@ -25,10 +25,10 @@ public final class DataResendTime implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof DataResendTime) {
-                DataResendTime o = (DataResendTime) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DataResendTime) {
+                DataResendTime o = (DataResendTime) other;
                 if (Intrinsics.areEqual(resendTime, o.resendTime)) {
                     return true;
                 }
@@ -44,9 +44,9 @@ public final class DataResendTime implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = resendTime;
+        String resendTimeValue = resendTime;
         // A null resendTime hashes to 0, consistent with equals treating two nulls as equal.
-        return str != null ? str.hashCode() : 0;
+        return resendTimeValue != null ? resendTimeValue.hashCode() : 0;
     }
 
     @Override

@@ -30,35 +30,35 @@ public final class DetailListProductDurationResponse
     implements Parcelable.Creator<DetailListProductDurationResponse>
   {
     @Override
-    public final DetailListProductDurationResponse createFromParcel(Parcel paramParcel)
+    public final DetailListProductDurationResponse createFromParcel(Parcel parcel)
     {
       // Zero here means the list itself was null. An empty list arrives as 1 followed by a count
       // of 0.
-      int i = paramParcel.readInt();
-      ArrayList<DataItemProductDuration> localObject1 = null;
+      int i = parcel.readInt();
+      ArrayList<DataItemProductDuration> dataList = null;
       if (i != 0)
       {
-        int j = paramParcel.readInt();
+        int count = parcel.readInt();
         // Capacity comes from the parcel. A negative count makes ArrayList throw
         // IllegalArgumentException.
-        localObject1 = new ArrayList<>(j);
-        for (i = 0; i != j; i++)
+        dataList = new ArrayList<>(count);
+        for (i = 0; i != count; i++)
         {
           // A null element stays null in the list, so positions match the list that was written.
-          localObject1.add(
-            paramParcel.readInt() == 0 ? null : DataItemProductDuration.CREATOR.createFromParcel(paramParcel));
+          dataList.add(
+            parcel.readInt() == 0 ? null : DataItemProductDuration.CREATOR.createFromParcel(parcel));
         }
       }
       // message is taken into a local before status is read, matching the write order.
-      String localObject2 = paramParcel.readString();
+      String message = parcel.readString();
       return 
-        new DetailListProductDurationResponse(localObject1, localObject2, paramParcel.readString());
+        new DetailListProductDurationResponse(dataList, message, parcel.readString());
     }
     
     @Override
-    public final DetailListProductDurationResponse[] newArray(int paramInt)
+    public final DetailListProductDurationResponse[] newArray(int size)
     {
-      return new DetailListProductDurationResponse[paramInt];
+      return new DetailListProductDurationResponse[size];
     }
   }
 
@@ -68,11 +68,11 @@ public final class DetailListProductDurationResponse
     this(null, null, null);
   }
   
-  public DetailListProductDurationResponse(List<DataItemProductDuration> paramList, String paramString1, String paramString2)
+  public DetailListProductDurationResponse(List<DataItemProductDuration> data, String message, String status)
   {
-    this.data = paramList;
-    this.message = paramString1;
-    this.status = paramString2;
+    this.data = data;
+    this.message = message;
+    this.status = status;
   }
   
   public final List<DataItemProductDuration> getData()
@@ -87,49 +87,49 @@ public final class DetailListProductDurationResponse
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
-    if (this == paramObject) {
+    if (this == other) {
       return true;
     }
-    if (!(paramObject instanceof DetailListProductDurationResponse)) {
+    if (!(other instanceof DetailListProductDurationResponse)) {
       return false;
     }
-    paramObject = (DetailListProductDurationResponse)paramObject;
-    if (!Intrinsics.areEqual(this.data, ((DetailListProductDurationResponse)paramObject).data)) {
+    other = (DetailListProductDurationResponse)other;
+    if (!Intrinsics.areEqual(this.data, ((DetailListProductDurationResponse)other).data)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.message, ((DetailListProductDurationResponse)paramObject).message)) {
+    if (!Intrinsics.areEqual(this.message, ((DetailListProductDurationResponse)other).message)) {
       return false;
     }
-    return Intrinsics.areEqual(this.status, ((DetailListProductDurationResponse)paramObject).status);
+    return Intrinsics.areEqual(this.status, ((DetailListProductDurationResponse)other).status);
   }
   
   @Override
   public int hashCode()
   {
-    List localList = this.data;
-    int i = 0;
-    int j;
-    if (localList == null) {
-      j = 0;
+    List dataValue = this.data;
+    int statusHash = 0;
+    int fieldHash;
+    if (dataValue == null) {
+      fieldHash = 0;
     } else {
-      j = localList.hashCode();
+      fieldHash = dataValue.hashCode();
     }
-    int k = j * 31;
-    String str = this.message;
-    if (str == null) {
-      j = 0;
+    int dataTerm = fieldHash * 31;
+    String stringValue = this.message;
+    if (stringValue == null) {
+      fieldHash = 0;
     } else {
-      j = str.hashCode();
+      fieldHash = stringValue.hashCode();
     }
-    str = this.status;
-    if (str != null) {
-      i = str.hashCode();
+    stringValue = this.status;
+    if (stringValue != null) {
+      statusHash = stringValue.hashCode();
     }
     // All three null hashes to 0. An empty data list (hash 1) with null strings gives
     // (1*31+0)*31+0 = 961.
-    return (k + j) * 31 + i;
+    return (dataTerm + fieldHash) * 31 + statusHash;
   }
   
   @Override
@@ -139,35 +139,35 @@ public final class DetailListProductDurationResponse
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    List localList = this.data;
-    if (localList == null)
+    List dataValue = this.data;
+    if (dataValue == null)
     {
-      paramParcel.writeInt(0);
+      parcel.writeInt(0);
     }
     else
     {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(localList.size());
-      Iterator localIterator = localList.iterator();
-      while (localIterator.hasNext())
+      parcel.writeInt(1);
+      parcel.writeInt(dataValue.size());
+      Iterator iterator = dataValue.iterator();
+      while (iterator.hasNext())
       {
-        DataItemProductDuration localProductDuration = (DataItemProductDuration)localIterator.next();
+        DataItemProductDuration item = (DataItemProductDuration)iterator.next();
         // Each element is preceded by a presence flag
-        if (localProductDuration == null)
+        if (item == null)
         {
-          paramParcel.writeInt(0);
+          parcel.writeInt(0);
         }
         else
         {
-          paramParcel.writeInt(1);
-          localProductDuration.writeToParcel(paramParcel, paramInt);
+          parcel.writeInt(1);
+          item.writeToParcel(parcel, flags);
         }
       }
     }
     // writeString carries null itself, so these two strings need no flag.
-    paramParcel.writeString(this.message);
-    paramParcel.writeString(this.status);
+    parcel.writeString(this.message);
+    parcel.writeString(this.status);
   }
 }

@@ -30,8 +30,8 @@ public final class DetailProductListResponse implements Parcelable {
         }
 
         @Override
-        public DetailProductListResponse[] newArray(int i) {
-            return new DetailProductListResponse[i];
+        public DetailProductListResponse[] newArray(int size) {
+            return new DetailProductListResponse[size];
         }
     };
     @SerializedName("data")
@@ -51,15 +51,15 @@ public final class DetailProductListResponse implements Parcelable {
         return 0;
     }
 
-    public DetailProductListResponse(ProductDetail productDetail, String str, String str2) {
+    public DetailProductListResponse(ProductDetail productDetail, String message, String status) {
         this.data = productDetail;
-        this.message = str;
-        this.status = str2;
+        this.message = message;
+        this.status = status;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public DetailProductListResponse(ProductDetail productDetail, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : productDetail, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
+    public DetailProductListResponse(ProductDetail productDetail, String message, String status, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : productDetail, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : status);
     }
 
     public final ProductDetail getData() {
@@ -67,24 +67,24 @@ public final class DetailProductListResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // data must be written first because createFromParcel reads it before the two strings.
         ProductDetail productDetail = this.data;
         if (productDetail == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            productDetail.writeToParcel(parcel, i);
+            productDetail.writeToParcel(parcel, flags);
         }
         parcel.writeString(this.message);
         parcel.writeString(this.status);
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof DetailProductListResponse) {
-                DetailProductListResponse detailProductListResponse = (DetailProductListResponse) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DetailProductListResponse) {
+                DetailProductListResponse detailProductListResponse = (DetailProductListResponse) other;
                 if (!Intrinsics.areEqual(this.data, detailProductListResponse.data) || !Intrinsics.areEqual(this.message, detailProductListResponse.message) || !Intrinsics.areEqual(this.status, detailProductListResponse.status)) {
                     return false;
                 }
@@ -98,17 +98,17 @@ public final class DetailProductListResponse implements Parcelable {
     @Override
     public int hashCode() {
         ProductDetail productDetail = this.data;
-        int i = 0;
+        int statusHash = 0;
         // Folds data, message and status with multiplier 31, null counting as 0. ProductDetail's
         // own hashCode decides the first term.
-        int hashCode = (productDetail != null ? productDetail.hashCode() : 0) * 31;
-        String str = this.message;
-        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.status;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int dataHash = (productDetail != null ? productDetail.hashCode() : 0) * 31;
+        String messageValue = this.message;
+        int messageHash = (dataHash + (messageValue != null ? messageValue.hashCode() : 0)) * 31;
+        String statusValue = this.status;
+        if (statusValue != null) {
+            statusHash = statusValue.hashCode();
         }
-        return hashCode2 + i;
+        return messageHash + statusHash;
     }
 
     @Override

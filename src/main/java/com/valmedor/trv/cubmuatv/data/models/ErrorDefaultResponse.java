@@ -65,12 +65,12 @@ public final class ErrorDefaultResponse implements Parcelable {
   }
 
   public int hashCode() {
-    String str = this.message;
+    String messageValue = this.message;
     // A null message hashes to 0, which fits equals treating two null messages as equal.
-    if (str == null) {
+    if (messageValue == null) {
       return 0;
     }
-    return str.hashCode();
+    return messageValue.hashCode();
   }
 
   public String toString() {

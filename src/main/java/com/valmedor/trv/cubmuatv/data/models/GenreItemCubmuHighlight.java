@@ -65,7 +65,7 @@ public final class GenreItemCubmuHighlight implements Parcelable {
         this.locationId = locationId;
     }
 
-    // Each bit set in i replaces the matching argument with its default value.
+    // Each bit set in mask replaces the matching argument with its default value.
     public GenreItemCubmuHighlight(
             String updatedAt,
             String createdAt,
@@ -75,20 +75,20 @@ public final class GenreItemCubmuHighlight implements Parcelable {
             String typePromo,
             String genreId,
             String locationId,
-            int i,
+            int mask,
             DefaultConstructorMarker defaultConstructorMarker
     ) {
-        // Bit values 1 through 128 map in order from updatedAt to locationId. For example, i = 12
+        // Bit values 1 through 128 map in order from updatedAt to locationId. For example, mask = 12
         // (4 + 8) nulls only itemId and promoId.
         this(
-                ((i & 1) != 0) ? null : updatedAt,
-                ((i & 2) != 0) ? null : createdAt,
-                ((i & 4) != 0) ? null : itemId,
-                ((i & 8) != 0) ? null : promoId,
-                ((i & 16) != 0) ? null : genreName,
-                ((i & 32) != 0) ? null : typePromo,
-                ((i & 64) != 0) ? null : genreId,
-                ((i & 128) != 0) ? null : locationId
+                ((mask & 1) != 0) ? null : updatedAt,
+                ((mask & 2) != 0) ? null : createdAt,
+                ((mask & 4) != 0) ? null : itemId,
+                ((mask & 8) != 0) ? null : promoId,
+                ((mask & 16) != 0) ? null : genreName,
+                ((mask & 32) != 0) ? null : typePromo,
+                ((mask & 64) != 0) ? null : genreId,
+                ((mask & 128) != 0) ? null : locationId
         );
     }
 
@@ -135,24 +135,24 @@ public final class GenreItemCubmuHighlight implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = updatedAt;
+        String updatedAtValue = updatedAt;
         // Null fields add 0. The same fields in the same order as equals keep equal objects at
         // equal hashes.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = createdAt;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = itemId;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = promoId;
-        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = genreName;
-        int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = typePromo;
-        int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = genreId;
-        int hashCode7 = (hashCode6 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        String str8 = locationId;
-        return hashCode7 + (str8 != null ? str8.hashCode() : 0);
+        int updatedAtHash = (updatedAtValue == null ? 0 : updatedAtValue.hashCode()) * 31;
+        String createdAtValue = createdAt;
+        int createdAtHash = (updatedAtHash + (createdAtValue == null ? 0 : createdAtValue.hashCode())) * 31;
+        String itemIdValue = itemId;
+        int itemIdHash = (createdAtHash + (itemIdValue == null ? 0 : itemIdValue.hashCode())) * 31;
+        String promoIdValue = promoId;
+        int promoIdHash = (itemIdHash + (promoIdValue == null ? 0 : promoIdValue.hashCode())) * 31;
+        String genreNameValue = genreName;
+        int genreNameHash = (promoIdHash + (genreNameValue == null ? 0 : genreNameValue.hashCode())) * 31;
+        String typePromoValue = typePromo;
+        int typePromoHash = (genreNameHash + (typePromoValue == null ? 0 : typePromoValue.hashCode())) * 31;
+        String genreIdValue = genreId;
+        int genreIdHash = (typePromoHash + (genreIdValue == null ? 0 : genreIdValue.hashCode())) * 31;
+        String locationIdValue = locationId;
+        return genreIdHash + (locationIdValue != null ? locationIdValue.hashCode() : 0);
     }
 
     public String toString() {
@@ -161,7 +161,7 @@ public final class GenreItemCubmuHighlight implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // writeString handles null on its own and readString returns it, so plain strings need no
         // presence flag. This order must match the eight reads in createFromParcel.
@@ -186,8 +186,8 @@ public final class GenreItemCubmuHighlight implements Parcelable {
             return new GenreItemCubmuHighlight(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        public final GenreItemCubmuHighlight[] newArray(int i) {
-            return new GenreItemCubmuHighlight[i];
+        public final GenreItemCubmuHighlight[] newArray(int size) {
+            return new GenreItemCubmuHighlight[size];
         }
     }
 }

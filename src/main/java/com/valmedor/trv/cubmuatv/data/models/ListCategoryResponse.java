@@ -26,25 +26,25 @@ public final class ListCategoryResponse implements Parcelable {
         @Override
         public ListCategoryResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            ArrayList arrayList;
+            ArrayList data;
             // The list record is a presence flag, a size, then a flag and data per element;
             // message and status come only after the whole list, so they must be read after the
             // loop.
             if (parcel.readInt() == 0) {
-                arrayList = null;
+                data = null;
             } else {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList(readInt);
-                for (int i = 0; i != readInt; i++) {
+                int itemCount = parcel.readInt();
+                data = new ArrayList(itemCount);
+                for (int i = 0; i != itemCount; i++) {
                     // A 0 flag keeps a null entry in place, so the list size and positions match
                     // what was written.
-                    arrayList.add(parcel.readInt() == 0 ? null : DataItem.CREATOR.createFromParcel(parcel));
+                    data.add(parcel.readInt() == 0 ? null : DataItem.CREATOR.createFromParcel(parcel));
                 }
             }
 
             String message = parcel.readString();
             String status = parcel.readString();
-            return new ListCategoryResponse(arrayList, message, status);
+            return new ListCategoryResponse(data, message, status);
         }
 
         @Override
@@ -64,9 +64,9 @@ public final class ListCategoryResponse implements Parcelable {
         this.status = status;
     }
 
-    // Default-arguments constructor: each set bit of i leaves the matching argument null.
-    public ListCategoryResponse(List list, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
+    // Default-arguments constructor: each set bit of mask leaves the matching argument null.
+    public ListCategoryResponse(List data, String message, String status, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : status);
     }
 
     public final List<DataItem> getData() {
@@ -79,14 +79,14 @@ public final class ListCategoryResponse implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ListCategoryResponse)) {
+        if (!(other instanceof ListCategoryResponse)) {
             return false;
         }
-        ListCategoryResponse listCategoryResponse = (ListCategoryResponse) obj;
+        ListCategoryResponse listCategoryResponse = (ListCategoryResponse) other;
         if (!Intrinsics.areEqual(this.data, listCategoryResponse.data)) {
             return false;
         }
@@ -101,14 +101,14 @@ public final class ListCategoryResponse implements Parcelable {
 
     @Override
     public int hashCode() {
-        List<DataItem> list = this.data;
+        List<DataItem> dataValue = this.data;
         // Null fields count as 0; a null list gives 0 and an empty list gives 1, consistent with
         // equals treating them as different.
-        int hashCode = (list == null ? 0 : list.hashCode()) * 31;
-        String str = this.message;
-        int hashCode2 = str == null ? 0 : str.hashCode();
-        String str2 = this.status;
-        return ((hashCode + hashCode2) * 31) + (str2 != null ? str2.hashCode() : 0);
+        int dataHash = (dataValue == null ? 0 : dataValue.hashCode()) * 31;
+        String messageValue = this.message;
+        int messageHash = messageValue == null ? 0 : messageValue.hashCode();
+        String statusValue = this.status;
+        return ((dataHash + messageHash) * 31) + (statusValue != null ? statusValue.hashCode() : 0);
 
     }
 
@@ -121,15 +121,15 @@ public final class ListCategoryResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        List<DataItem> list = this.data;
-        if (list == null) {
+        List<DataItem> dataValue = this.data;
+        if (dataValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
             // The size tells the reader how many element records to consume before it reaches
             // message.
-            out.writeInt(list.size());
-            for (DataItem dataItem : list) {
+            out.writeInt(dataValue.size());
+            for (DataItem dataItem : dataValue) {
                 if (dataItem == null) {
                     out.writeInt(0);
                 } else {

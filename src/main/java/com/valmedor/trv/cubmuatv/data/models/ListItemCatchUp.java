@@ -67,14 +67,14 @@ public final class ListItemCatchUp implements Parcelable {
         return 0;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ListItemCatchUp)) {
+        if (!(other instanceof ListItemCatchUp)) {
             return false;
         }
-        ListItemCatchUp listItemCatchUp = (ListItemCatchUp) obj;
+        ListItemCatchUp listItemCatchUp = (ListItemCatchUp) other;
         if (!Intrinsics.areEqual(this.channelNumber, listItemCatchUp.channelNumber)) {
             return false;
         }

@@ -134,12 +134,12 @@ public final class ListItemPurchasedVOD implements Parcelable {
     }
 
     /**
-     * Default-argument bridge. When bit n of i2 is set (counting from 0), parameter n is replaced
+     * Default-argument bridge. When bit n of mask is set (counting from 0), parameter n is replaced
      * by null. For example, bit value 16 clears priceList and 16777216 clears name. The marker
      * only tells this signature apart.
      */
-    public ListItemPurchasedVOD(String str, String str2, String str3, String str4, List list, Integer num, String str5, String str6, String str7, Double d2, String str8, List list2, Integer num2, String str9, Integer num3, Integer num4, String str10, Integer num5, String str11, String str12, String str13, String str14, String str15, String str16, String str17, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? null : str4, (i2 & 16) != 0 ? null : list, (i2 & 32) != 0 ? null : num, (i2 & 64) != 0 ? null : str5, (i2 & 128) != 0 ? null : str6, (i2 & 256) != 0 ? null : str7, (i2 & 512) != 0 ? null : d2, (i2 & 1024) != 0 ? null : str8, (i2 & 2048) != 0 ? null : list2, (i2 & 4096) != 0 ? null : num2, (i2 & 8192) != 0 ? null : str9, (i2 & 16384) != 0 ? null : num3, (i2 & 32768) != 0 ? null : num4, (i2 & 65536) != 0 ? null : str10, (i2 & 131072) != 0 ? null : num5, (i2 & 262144) != 0 ? null : str11, (i2 & 524288) != 0 ? null : str12, (i2 & 1048576) != 0 ? null : str13, (i2 & 2097152) != 0 ? null : str14, (i2 & 4194304) != 0 ? null : str15, (i2 & 8388608) != 0 ? null : str16, (i2 & 16777216) != 0 ? null : str17);
+    public ListItemPurchasedVOD(String rating, String type, String posterPortraitUrl, String purchaseType, List priceList, Integer duration, String expireDt, String billingType, String paymentId, Double price, String genre, List categoryList, Integer releaseYear, String deviceType, Integer watchable, Integer period, String productId, Integer offset, String posterLandscapeUrl, String director, String billingMethod, String buyDt, String actor, String subName, String name, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : rating, (mask & 2) != 0 ? null : type, (mask & 4) != 0 ? null : posterPortraitUrl, (mask & 8) != 0 ? null : purchaseType, (mask & 16) != 0 ? null : priceList, (mask & 32) != 0 ? null : duration, (mask & 64) != 0 ? null : expireDt, (mask & 128) != 0 ? null : billingType, (mask & 256) != 0 ? null : paymentId, (mask & 512) != 0 ? null : price, (mask & 1024) != 0 ? null : genre, (mask & 2048) != 0 ? null : categoryList, (mask & 4096) != 0 ? null : releaseYear, (mask & 8192) != 0 ? null : deviceType, (mask & 16384) != 0 ? null : watchable, (mask & 32768) != 0 ? null : period, (mask & 65536) != 0 ? null : productId, (mask & 131072) != 0 ? null : offset, (mask & 262144) != 0 ? null : posterLandscapeUrl, (mask & 524288) != 0 ? null : director, (mask & 1048576) != 0 ? null : billingMethod, (mask & 2097152) != 0 ? null : buyDt, (mask & 4194304) != 0 ? null : actor, (mask & 8388608) != 0 ? null : subName, (mask & 16777216) != 0 ? null : name);
     }
 
     public final String getExpireDt() {
@@ -162,14 +162,14 @@ public final class ListItemPurchasedVOD implements Parcelable {
      * Compares all 25 fields with null-aware equality. Lists compare element by element, so
      * separate instances with equal contents are equal.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ListItemPurchasedVOD)) {
+        if (!(other instanceof ListItemPurchasedVOD)) {
             return false;
         }
-        ListItemPurchasedVOD listItemPurchasedVOD = (ListItemPurchasedVOD) obj;
+        ListItemPurchasedVOD listItemPurchasedVOD = (ListItemPurchasedVOD) other;
         if (!Intrinsics.areEqual(this.rating, listItemPurchasedVOD.rating)) {
             return false;
         }
@@ -258,60 +258,60 @@ public final class ListItemPurchasedVOD implements Parcelable {
      * methods.
      */
     public int hashCode() {
-        String str = this.rating;
-        int i2 = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.type;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.posterPortraitUrl;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.purchaseType;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        List<PurchasedVodItem> list = this.priceList;
-        int hashCode5 = (hashCode4 + (list != null ? list.hashCode() : 0)) * 31;
-        Integer num = this.duration;
-        int hashCode6 = (hashCode5 + (num != null ? num.hashCode() : 0)) * 31;
-        String str5 = this.expireDt;
-        int hashCode7 = (hashCode6 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.billingType;
-        int hashCode8 = (hashCode7 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        String str7 = this.paymentId;
-        int hashCode9 = (hashCode8 + (str7 != null ? str7.hashCode() : 0)) * 31;
-        Double d2 = this.price;
-        int hashCode10 = (hashCode9 + (d2 != null ? d2.hashCode() : 0)) * 31;
-        String str8 = this.genre;
-        int hashCode11 = (hashCode10 + (str8 != null ? str8.hashCode() : 0)) * 31;
-        List<CategoryListItemPurchasedVOD> list2 = this.categoryList;
-        int hashCode12 = (hashCode11 + (list2 != null ? list2.hashCode() : 0)) * 31;
-        Integer num2 = this.releaseYear;
-        int hashCode13 = (hashCode12 + (num2 != null ? num2.hashCode() : 0)) * 31;
-        String str9 = this.deviceType;
-        int hashCode14 = (hashCode13 + (str9 != null ? str9.hashCode() : 0)) * 31;
-        Integer num3 = this.watchable;
-        int hashCode15 = (hashCode14 + (num3 != null ? num3.hashCode() : 0)) * 31;
-        Integer num4 = this.period;
-        int hashCode16 = (hashCode15 + (num4 != null ? num4.hashCode() : 0)) * 31;
-        String str10 = this.productId;
-        int hashCode17 = (hashCode16 + (str10 != null ? str10.hashCode() : 0)) * 31;
-        Integer num5 = this.offset;
-        int hashCode18 = (hashCode17 + (num5 != null ? num5.hashCode() : 0)) * 31;
-        String str11 = this.posterLandscapeUrl;
-        int hashCode19 = (hashCode18 + (str11 != null ? str11.hashCode() : 0)) * 31;
-        String str12 = this.director;
-        int hashCode20 = (hashCode19 + (str12 != null ? str12.hashCode() : 0)) * 31;
-        String str13 = this.billingMethod;
-        int hashCode21 = (hashCode20 + (str13 != null ? str13.hashCode() : 0)) * 31;
-        String str14 = this.buyDt;
-        int hashCode22 = (hashCode21 + (str14 != null ? str14.hashCode() : 0)) * 31;
-        String str15 = this.actor;
-        int hashCode23 = (hashCode22 + (str15 != null ? str15.hashCode() : 0)) * 31;
-        String str16 = this.subName;
-        int hashCode24 = (hashCode23 + (str16 != null ? str16.hashCode() : 0)) * 31;
-        String str17 = this.name;
-        if (str17 != null) {
-            i2 = str17.hashCode();
+        String ratingValue = this.rating;
+        int nameHash = 0;
+        int ratingHash = (ratingValue != null ? ratingValue.hashCode() : 0) * 31;
+        String typeValue = this.type;
+        int typeHash = (ratingHash + (typeValue != null ? typeValue.hashCode() : 0)) * 31;
+        String posterPortraitUrlValue = this.posterPortraitUrl;
+        int posterPortraitUrlHash = (typeHash + (posterPortraitUrlValue != null ? posterPortraitUrlValue.hashCode() : 0)) * 31;
+        String purchaseTypeValue = this.purchaseType;
+        int purchaseTypeHash = (posterPortraitUrlHash + (purchaseTypeValue != null ? purchaseTypeValue.hashCode() : 0)) * 31;
+        List<PurchasedVodItem> priceListValue = this.priceList;
+        int priceListHash = (purchaseTypeHash + (priceListValue != null ? priceListValue.hashCode() : 0)) * 31;
+        Integer durationValue = this.duration;
+        int durationHash = (priceListHash + (durationValue != null ? durationValue.hashCode() : 0)) * 31;
+        String expireDtValue = this.expireDt;
+        int expireDtHash = (durationHash + (expireDtValue != null ? expireDtValue.hashCode() : 0)) * 31;
+        String billingTypeValue = this.billingType;
+        int billingTypeHash = (expireDtHash + (billingTypeValue != null ? billingTypeValue.hashCode() : 0)) * 31;
+        String paymentIdValue = this.paymentId;
+        int paymentIdHash = (billingTypeHash + (paymentIdValue != null ? paymentIdValue.hashCode() : 0)) * 31;
+        Double priceValue = this.price;
+        int priceHash = (paymentIdHash + (priceValue != null ? priceValue.hashCode() : 0)) * 31;
+        String genreValue = this.genre;
+        int genreHash = (priceHash + (genreValue != null ? genreValue.hashCode() : 0)) * 31;
+        List<CategoryListItemPurchasedVOD> categoryListValue = this.categoryList;
+        int categoryListHash = (genreHash + (categoryListValue != null ? categoryListValue.hashCode() : 0)) * 31;
+        Integer releaseYearValue = this.releaseYear;
+        int releaseYearHash = (categoryListHash + (releaseYearValue != null ? releaseYearValue.hashCode() : 0)) * 31;
+        String deviceTypeValue = this.deviceType;
+        int deviceTypeHash = (releaseYearHash + (deviceTypeValue != null ? deviceTypeValue.hashCode() : 0)) * 31;
+        Integer watchableValue = this.watchable;
+        int watchableHash = (deviceTypeHash + (watchableValue != null ? watchableValue.hashCode() : 0)) * 31;
+        Integer periodValue = this.period;
+        int periodHash = (watchableHash + (periodValue != null ? periodValue.hashCode() : 0)) * 31;
+        String productIdValue = this.productId;
+        int productIdHash = (periodHash + (productIdValue != null ? productIdValue.hashCode() : 0)) * 31;
+        Integer offsetValue = this.offset;
+        int offsetHash = (productIdHash + (offsetValue != null ? offsetValue.hashCode() : 0)) * 31;
+        String posterLandscapeUrlValue = this.posterLandscapeUrl;
+        int posterLandscapeUrlHash = (offsetHash + (posterLandscapeUrlValue != null ? posterLandscapeUrlValue.hashCode() : 0)) * 31;
+        String directorValue = this.director;
+        int directorHash = (posterLandscapeUrlHash + (directorValue != null ? directorValue.hashCode() : 0)) * 31;
+        String billingMethodValue = this.billingMethod;
+        int billingMethodHash = (directorHash + (billingMethodValue != null ? billingMethodValue.hashCode() : 0)) * 31;
+        String buyDtValue = this.buyDt;
+        int buyDtHash = (billingMethodHash + (buyDtValue != null ? buyDtValue.hashCode() : 0)) * 31;
+        String actorValue = this.actor;
+        int actorHash = (buyDtHash + (actorValue != null ? actorValue.hashCode() : 0)) * 31;
+        String subNameValue = this.subName;
+        int subNameHash = (actorHash + (subNameValue != null ? subNameValue.hashCode() : 0)) * 31;
+        String nameValue = this.name;
+        if (nameValue != null) {
+            nameHash = nameValue.hashCode();
         }
-        return hashCode24 + i2;
+        return subNameHash + nameHash;
     }
 
     public final String getProductId() {
@@ -331,7 +331,7 @@ public final class ListItemPurchasedVOD implements Parcelable {
      * so any reorder, insertion or removal here must be mirrored there, or every later field is
      * misread.
      */
-    public void writeToParcel(Parcel parcel, int i2) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.rating);
         parcel.writeString(this.type);
@@ -339,15 +339,15 @@ public final class ListItemPurchasedVOD implements Parcelable {
         parcel.writeString(this.purchaseType);
         // A list is written as a presence flag, then its size, then a flag for each element
         // followed by that element's own data. This keeps both a null list and null elements.
-        List<PurchasedVodItem> list = this.priceList;
-        int i3 = 0;
-        if (list != null) {
+        List<PurchasedVodItem> priceListValue = this.priceList;
+        int offsetOrZero = 0;
+        if (priceListValue != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
-            for (PurchasedVodItem purchasedVodItem : list) {
+            parcel.writeInt(priceListValue.size());
+            for (PurchasedVodItem purchasedVodItem : priceListValue) {
                 if (purchasedVodItem != null) {
                     parcel.writeInt(1);
-                    purchasedVodItem.writeToParcel(parcel, i2);
+                    purchasedVodItem.writeToParcel(parcel, flags);
                 } else {
                     parcel.writeInt(0);
                 }
@@ -357,32 +357,32 @@ public final class ListItemPurchasedVOD implements Parcelable {
         }
         // A boxed number is written as presence flag 1 followed by its value. A null writes only
         // the 0 flag.
-        Integer num = this.duration;
-        if (num != null) {
+        Integer durationValue = this.duration;
+        if (durationValue != null) {
             parcel.writeInt(1);
-            parcel.writeInt(num.intValue());
+            parcel.writeInt(durationValue.intValue());
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.expireDt);
         parcel.writeString(this.billingType);
         parcel.writeString(this.paymentId);
-        Double d2 = this.price;
-        if (d2 != null) {
+        Double priceValue = this.price;
+        if (priceValue != null) {
             parcel.writeInt(1);
-            parcel.writeDouble(d2.doubleValue());
+            parcel.writeDouble(priceValue.doubleValue());
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.genre);
-        List<CategoryListItemPurchasedVOD> list2 = this.categoryList;
-        if (list2 != null) {
+        List<CategoryListItemPurchasedVOD> categoryListValue = this.categoryList;
+        if (categoryListValue != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list2.size());
-            for (CategoryListItemPurchasedVOD categoryListItemPurchasedVOD : list2) {
+            parcel.writeInt(categoryListValue.size());
+            for (CategoryListItemPurchasedVOD categoryListItemPurchasedVOD : categoryListValue) {
                 if (categoryListItemPurchasedVOD != null) {
                     parcel.writeInt(1);
-                    categoryListItemPurchasedVOD.writeToParcel(parcel, i2);
+                    categoryListItemPurchasedVOD.writeToParcel(parcel, flags);
                 } else {
                     parcel.writeInt(0);
                 }
@@ -390,25 +390,25 @@ public final class ListItemPurchasedVOD implements Parcelable {
         } else {
             parcel.writeInt(0);
         }
-        Integer num2 = this.releaseYear;
-        if (num2 != null) {
+        Integer releaseYearValue = this.releaseYear;
+        if (releaseYearValue != null) {
             parcel.writeInt(1);
-            parcel.writeInt(num2.intValue());
+            parcel.writeInt(releaseYearValue.intValue());
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.deviceType);
-        Integer num3 = this.watchable;
-        if (num3 != null) {
+        Integer watchableValue = this.watchable;
+        if (watchableValue != null) {
             parcel.writeInt(1);
-            parcel.writeInt(num3.intValue());
+            parcel.writeInt(watchableValue.intValue());
         } else {
             parcel.writeInt(0);
         }
-        Integer num4 = this.period;
-        if (num4 != null) {
+        Integer periodValue = this.period;
+        if (periodValue != null) {
             parcel.writeInt(1);
-            parcel.writeInt(num4.intValue());
+            parcel.writeInt(periodValue.intValue());
         } else {
             parcel.writeInt(0);
         }
@@ -416,12 +416,12 @@ public final class ListItemPurchasedVOD implements Parcelable {
         // When offset is null, the single 0 written below is itself the absent flag. When offset
         // is set, 1 is written first and then the value, which matches the reader's
         // flag-then-value read.
-        Integer num5 = this.offset;
-        if (num5 != null) {
+        Integer offsetValue = this.offset;
+        if (offsetValue != null) {
             parcel.writeInt(1);
-            i3 = num5.intValue();
+            offsetOrZero = offsetValue.intValue();
         }
-        parcel.writeInt(i3);
+        parcel.writeInt(offsetOrZero);
         parcel.writeString(this.posterLandscapeUrl);
         parcel.writeString(this.director);
         parcel.writeString(this.billingMethod);
@@ -436,102 +436,102 @@ public final class ListItemPurchasedVOD implements Parcelable {
      */
     private static final class ListItemPurchasedVODCreator implements Creator<ListItemPurchasedVOD> {
         public final ListItemPurchasedVOD createFromParcel(Parcel parcel) {
-            ArrayList arrayList;
-            ArrayList arrayList2;
-            Integer num;
-            Double d2;
-            Integer num2;
-            Integer num3;
-            Integer num4;
-            Integer num5;
+            ArrayList priceList;
+            ArrayList categoryList;
+            Integer duration;
+            Double price;
+            Integer releaseYear;
+            Integer watchable;
+            Integer period;
+            Integer offset;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            String readString3 = parcel.readString();
-            String readString4 = parcel.readString();
+            String rating = parcel.readString();
+            String type = parcel.readString();
+            String posterPortraitUrl = parcel.readString();
+            String purchaseType = parcel.readString();
             // A flag of 0 means the list was null. Otherwise a size follows.
             if (parcel.readInt() == 0) {
-                arrayList = null;
+                priceList = null;
             } else {
-                int readInt = parcel.readInt();
+                int priceCount = parcel.readInt();
                 // Preallocates to the written size. A size of 0 gives an empty list, not a null
                 // one.
-                arrayList = new ArrayList(readInt);
-                int i2 = 0;
+                priceList = new ArrayList(priceCount);
+                int priceIndex = 0;
                 // A per-element flag of 0 puts null back at the same position, so indices match
                 // the written list.
-                while (i2 != readInt) {
-                    arrayList.add(parcel.readInt() == 0 ? null : PurchasedVodItem.CREATOR.createFromParcel(parcel));
-                    i2++;
+                while (priceIndex != priceCount) {
+                    priceList.add(parcel.readInt() == 0 ? null : PurchasedVodItem.CREATOR.createFromParcel(parcel));
+                    priceIndex++;
                 }
             }
             if (parcel.readInt() == 0) {
-                num = null;
+                duration = null;
             } else {
-                num = Integer.valueOf(parcel.readInt());
+                duration = Integer.valueOf(parcel.readInt());
             }
-            String readString5 = parcel.readString();
-            String readString6 = parcel.readString();
-            String readString7 = parcel.readString();
+            String expireDt = parcel.readString();
+            String billingType = parcel.readString();
+            String paymentId = parcel.readString();
             if (parcel.readInt() == 0) {
-                d2 = null;
+                price = null;
             } else {
-                d2 = Double.valueOf(parcel.readDouble());
+                price = Double.valueOf(parcel.readDouble());
             }
-            String readString8 = parcel.readString();
+            String genre = parcel.readString();
             if (parcel.readInt() == 0) {
-                arrayList2 = null;
+                categoryList = null;
             } else {
-                int readInt2 = parcel.readInt();
-                ArrayList arrayList3 = new ArrayList(readInt2);
-                int i3 = 0;
-                while (i3 != readInt2) {
-                    arrayList3.add(parcel.readInt() == 0 ? null : CategoryListItemPurchasedVOD.CREATOR.createFromParcel(parcel));
-                    i3++;
+                int categoryCount = parcel.readInt();
+                ArrayList categoryItems = new ArrayList(categoryCount);
+                int categoryIndex = 0;
+                while (categoryIndex != categoryCount) {
+                    categoryItems.add(parcel.readInt() == 0 ? null : CategoryListItemPurchasedVOD.CREATOR.createFromParcel(parcel));
+                    categoryIndex++;
                 }
-                arrayList2 = arrayList3;
+                categoryList = categoryItems;
             }
             if (parcel.readInt() == 0) {
-                num2 = null;
+                releaseYear = null;
             } else {
-                num2 = Integer.valueOf(parcel.readInt());
+                releaseYear = Integer.valueOf(parcel.readInt());
             }
-            String readString9 = parcel.readString();
+            String deviceType = parcel.readString();
             if (parcel.readInt() == 0) {
-                num3 = null;
+                watchable = null;
             } else {
-                num3 = Integer.valueOf(parcel.readInt());
+                watchable = Integer.valueOf(parcel.readInt());
             }
             if (parcel.readInt() == 0) {
-                num4 = null;
+                period = null;
             } else {
-                num4 = Integer.valueOf(parcel.readInt());
+                period = Integer.valueOf(parcel.readInt());
             }
-            String readString10 = parcel.readString();
+            String productId = parcel.readString();
             // Reads offset's flag. A non-zero flag means a value follows, as writeToParcel emits
             // it.
             if (parcel.readInt() == 0) {
-                num5 = null;
+                offset = null;
             } else {
-                num5 = Integer.valueOf(parcel.readInt());
+                offset = Integer.valueOf(parcel.readInt());
             }
-            String readString11 = parcel.readString();
-            String readString12 = parcel.readString();
-            String readString13 = parcel.readString();
-            String readString14 = parcel.readString();
-            String readString15 = parcel.readString();
-            String readString16 = parcel.readString();
-            String readString17 = parcel.readString();
+            String posterLandscapeUrl = parcel.readString();
+            String director = parcel.readString();
+            String billingMethod = parcel.readString();
+            String buyDt = parcel.readString();
+            String actor = parcel.readString();
+            String subName = parcel.readString();
+            String name = parcel.readString();
             // Argument order must match the 25-parameter constructor. Several neighbouring
             // parameters share a type, so a swap still compiles.
-            return new ListItemPurchasedVOD(readString, readString2, readString3, readString4, arrayList, num, readString5, readString6, readString7, d2, readString8, arrayList2, num2, readString9, num3, num4, readString10, num5, readString11, readString12, readString13, readString14, readString15, readString16, readString17);
+            return new ListItemPurchasedVOD(rating, type, posterPortraitUrl, purchaseType, priceList, duration, expireDt, billingType, paymentId, price, genre, categoryList, releaseYear, deviceType, watchable, period, productId, offset, posterLandscapeUrl, director, billingMethod, buyDt, actor, subName, name);
         }
 
         /**
          * Returns an array of nulls of the requested size, as Parcelable.Creator expects.
          */
-        public final ListItemPurchasedVOD[] newArray(int i2) {
-            return new ListItemPurchasedVOD[i2];
+        public final ListItemPurchasedVOD[] newArray(int size) {
+            return new ListItemPurchasedVOD[size];
         }
     }
 

@@ -23,8 +23,8 @@ public final class ListTransactionHistoryRequest implements Parcelable {
         }
 
         @Override
-        public ListTransactionHistoryRequest[] newArray(int i) {
-            return new ListTransactionHistoryRequest[i];
+        public ListTransactionHistoryRequest[] newArray(int size) {
+            return new ListTransactionHistoryRequest[size];
         }
     };
     @SerializedName("end_date")
@@ -48,29 +48,29 @@ public final class ListTransactionHistoryRequest implements Parcelable {
      * endDate comes first and startDate last. All three are Strings, so a swapped call compiles
      * and silently exchanges the dates.
      */
-    public ListTransactionHistoryRequest(String str, String str2, String str3) {
-        this.endDate = str;
-        this.keyword = str2;
-        this.startDate = str3;
+    public ListTransactionHistoryRequest(String endDate, String keyword, String startDate) {
+        this.endDate = endDate;
+        this.keyword = keyword;
+        this.startDate = startDate;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public ListTransactionHistoryRequest(String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
+    public ListTransactionHistoryRequest(String endDate, String keyword, String startDate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : endDate, (mask & 2) != 0 ? null : keyword, (mask & 4) != 0 ? null : startDate);
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.endDate);
         parcel.writeString(this.keyword);
         parcel.writeString(this.startDate);
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof ListTransactionHistoryRequest) {
-                ListTransactionHistoryRequest listTransactionHistoryRequest = (ListTransactionHistoryRequest) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ListTransactionHistoryRequest) {
+                ListTransactionHistoryRequest listTransactionHistoryRequest = (ListTransactionHistoryRequest) other;
                 if (!Intrinsics.areEqual(this.endDate, listTransactionHistoryRequest.endDate) || !Intrinsics.areEqual(this.keyword, listTransactionHistoryRequest.keyword) || !Intrinsics.areEqual(this.startDate, listTransactionHistoryRequest.startDate)) {
                     return false;
                 }
@@ -83,18 +83,18 @@ public final class ListTransactionHistoryRequest implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.endDate;
-        int i = 0;
+        String endDateValue = this.endDate;
+        int startDateHash = 0;
         // Example with only keyword set and the dates null: (0 × 31 + keyword.hashCode()) × 31 +
         // 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.keyword;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.startDate;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int endDateHash = (endDateValue != null ? endDateValue.hashCode() : 0) * 31;
+        String keywordValue = this.keyword;
+        int keywordHash = (endDateHash + (keywordValue != null ? keywordValue.hashCode() : 0)) * 31;
+        String startDateValue = this.startDate;
+        if (startDateValue != null) {
+            startDateHash = startDateValue.hashCode();
         }
-        return hashCode2 + i;
+        return keywordHash + startDateHash;
     }
 
     @Override

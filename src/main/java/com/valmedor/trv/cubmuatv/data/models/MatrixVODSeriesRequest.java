@@ -41,36 +41,36 @@ public final class MatrixVODSeriesRequest implements Parcelable {
     }
 
     public MatrixVODSeriesRequest(
-            Integer num,
-            Boolean bool,
-            List<WatchableChannelPackageListItem> list,
-            Integer num2,
-            List<PriceListItemSeries> list2
+            Integer watchableChildValue,
+            Boolean isLoginValue,
+            List<WatchableChannelPackageListItem> watchableChannelPackageListValue,
+            Integer watchableParentValue,
+            List<PriceListItemSeries> priceListValue
     ) {
-        watchableChild = num;
-        isLogin = bool;
-        watchableChannelPackageList = list;
-        watchableParent = num2;
-        priceList = list2;
+        watchableChild = watchableChildValue;
+        isLogin = isLoginValue;
+        watchableChannelPackageList = watchableChannelPackageListValue;
+        watchableParent = watchableParentValue;
+        priceList = priceListValue;
     }
 
-    // Each bit set in i replaces the matching argument with its default value.
+    // Each bit set in mask replaces the matching argument with its default value.
     public MatrixVODSeriesRequest(
-            Integer num,
-            Boolean bool,
-            List<WatchableChannelPackageListItem> list,
-            Integer num2,
-            List<PriceListItemSeries> list2,
-            int i,
+            Integer watchableChild,
+            Boolean isLogin,
+            List<WatchableChannelPackageListItem> watchableChannelPackageList,
+            Integer watchableParent,
+            List<PriceListItemSeries> priceList,
+            int mask,
             DefaultConstructorMarker defaultConstructorMarker
     ) {
         // Only isLogin defaults to Boolean.FALSE; the other four default to null.
         this(
-                ((i & 1) != 0) ? null : num,
-                ((i & 2) != 0) ? Boolean.FALSE : bool,
-                ((i & 4) != 0) ? null : list,
-                ((i & 8) != 0) ? null : num2,
-                ((i & 16) != 0) ? null : list2
+                ((mask & 1) != 0) ? null : watchableChild,
+                ((mask & 2) != 0) ? Boolean.FALSE : isLogin,
+                ((mask & 4) != 0) ? null : watchableChannelPackageList,
+                ((mask & 8) != 0) ? null : watchableParent,
+                ((mask & 16) != 0) ? null : priceList
         );
     }
 
@@ -108,17 +108,17 @@ public final class MatrixVODSeriesRequest implements Parcelable {
 
     @Override
     public int hashCode() {
-        Integer num = watchableChild;
+        Integer watchableChildValue = watchableChild;
         // Null fields add 0. Two requests with all fields null both hash to 0.
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        Boolean bool = isLogin;
-        int hashCode2 = (hashCode + (bool == null ? 0 : bool.hashCode())) * 31;
-        List<WatchableChannelPackageListItem> list = watchableChannelPackageList;
-        int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
-        Integer num2 = watchableParent;
-        int hashCode4 = (hashCode3 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        List<PriceListItemSeries> list2 = priceList;
-        return hashCode4 + (list2 != null ? list2.hashCode() : 0);
+        int watchableChildHash = (watchableChildValue == null ? 0 : watchableChildValue.hashCode()) * 31;
+        Boolean isLoginValue = isLogin;
+        int isLoginHash = (watchableChildHash + (isLoginValue == null ? 0 : isLoginValue.hashCode())) * 31;
+        List<WatchableChannelPackageListItem> packageListValue = watchableChannelPackageList;
+        int packageListHash = (isLoginHash + (packageListValue == null ? 0 : packageListValue.hashCode())) * 31;
+        Integer watchableParentValue = watchableParent;
+        int watchableParentHash = (packageListHash + (watchableParentValue == null ? 0 : watchableParentValue.hashCode())) * 31;
+        List<PriceListItemSeries> priceListValue = priceList;
+        return watchableParentHash + (priceListValue != null ? priceListValue.hashCode() : 0);
     }
 
     public String toString() {
@@ -126,60 +126,60 @@ public final class MatrixVODSeriesRequest implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        Integer num = watchableChild;
+        Integer watchableChildValue = watchableChild;
         // Integers use a presence int followed by the value. A null takes one int and 5 takes two:
         // 1, 5.
-        if (num == null) {
+        if (watchableChildValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(num);
+            out.writeInt(watchableChildValue);
         }
-        Boolean bool = isLogin;
-        if (bool == null) {
+        Boolean isLoginValue = isLogin;
+        if (isLoginValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool ? 1 : 0);
+            out.writeInt(isLoginValue ? 1 : 0);
         }
         // Lists are written as a presence flag, then the size, then a flag and body per element.
         // For example, [a, null] is written as 1, 2, 1, <a>, 0.
-        List<WatchableChannelPackageListItem> list = watchableChannelPackageList;
-        if (list == null) {
+        List<WatchableChannelPackageListItem> packageListValue = watchableChannelPackageList;
+        if (packageListValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list.size());
-            for (WatchableChannelPackageListItem watchableChannelPackageListItem : list) {
+            out.writeInt(packageListValue.size());
+            for (WatchableChannelPackageListItem watchableChannelPackageListItem : packageListValue) {
                 if (watchableChannelPackageListItem == null) {
                     out.writeInt(0);
                 } else {
                     out.writeInt(1);
-                    watchableChannelPackageListItem.writeToParcel(out, i);
+                    watchableChannelPackageListItem.writeToParcel(out, flags);
                 }
             }
         }
-        Integer num2 = watchableParent;
-        if (num2 == null) {
+        Integer watchableParentValue = watchableParent;
+        if (watchableParentValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(num2);
+            out.writeInt(watchableParentValue);
         }
-        List<PriceListItemSeries> list2 = priceList;
-        if (list2 == null) {
+        List<PriceListItemSeries> priceListValue = priceList;
+        if (priceListValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(list2.size());
-            for (PriceListItemSeries priceListItemSeries : list2) {
+            out.writeInt(priceListValue.size());
+            for (PriceListItemSeries priceListItemSeries : priceListValue) {
                 if (priceListItemSeries == null) {
                     out.writeInt(0);
                 } else {
                     out.writeInt(1);
-                    priceListItemSeries.writeToParcel(out, i);
+                    priceListItemSeries.writeToParcel(out, flags);
                 }
             }
         }
@@ -190,66 +190,66 @@ public final class MatrixVODSeriesRequest implements Parcelable {
         }
 
         public final MatrixVODSeriesRequest createFromParcel(Parcel parcel) {
-            Boolean valueOf;
-            ArrayList arrayList;
-            int i;
-            ArrayList arrayList2;
+            Boolean isLogin;
+            ArrayList packageList;
+            int current;
+            ArrayList items;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The presence flag is read first, and the value is read only when the flag is
             // non-zero.
-            Integer valueOf2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+            Integer watchableChild = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             if (parcel.readInt() != 0) {
-                valueOf = Boolean.valueOf(parcel.readInt() != 0);
+                isLogin = Boolean.valueOf(parcel.readInt() != 0);
             } else {
-                valueOf = null;
+                isLogin = null;
             }
-            ArrayList arrayList4 = null;
+            ArrayList priceList = null;
             if (parcel.readInt() == 0) {
-                arrayList = null;
+                packageList = null;
             } else {
-                int readInt = parcel.readInt();
+                int packageCount = parcel.readInt();
                 // The capacity comes straight from the size read. A negative size makes the
                 // ArrayList constructor throw IllegalArgumentException.
-                ArrayList arrayList5 = new ArrayList(readInt);
-                int i3 = 0;
+                ArrayList packageItems = new ArrayList(packageCount);
+                int index = 0;
                 while (true) {
-                    if (i3 == readInt) {
+                    if (index == packageCount) {
                         break;
                     }
                     // A zero element flag adds null, so the list keeps the written size and
                     // positions.
                     if (parcel.readInt() == 0) {
-                        i = i3;
-                        arrayList2 = arrayList5;
-                        arrayList2.add(null);
+                        current = index;
+                        items = packageItems;
+                        items.add(null);
                     } else {
-                        i = i3;
-                        arrayList2 = arrayList5;
-                        arrayList2.add(WatchableChannelPackageListItem.CREATOR.createFromParcel(parcel));
+                        current = index;
+                        items = packageItems;
+                        items.add(WatchableChannelPackageListItem.CREATOR.createFromParcel(parcel));
                     }
-                    i3 = i + 1;
-                    arrayList5 = arrayList2;
+                    index = current + 1;
+                    packageItems = items;
                 }
-                arrayList = arrayList5;
+                packageList = packageItems;
             }
-            Integer valueOf3 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+            Integer watchableParent = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             // priceList uses the same flag, size and per-element flag layout as
             // watchableChannelPackageList.
             if (parcel.readInt() != 0) {
-                int readInt2 = parcel.readInt();
-                arrayList4 = new ArrayList(readInt2);
-                for (int i4 = 0; i4 != readInt2; i4++) {
-                    arrayList4.add(parcel.readInt() == 0 ? null : PriceListItemSeries.CREATOR.createFromParcel(parcel));
+                int priceCount = parcel.readInt();
+                priceList = new ArrayList(priceCount);
+                for (int priceIndex = 0; priceIndex != priceCount; priceIndex++) {
+                    priceList.add(parcel.readInt() == 0 ? null : PriceListItemSeries.CREATOR.createFromParcel(parcel));
                 }
             }
             // The argument order matches the constructor parameters: watchableChild, isLogin,
             // package list, watchableParent, priceList.
-            return new MatrixVODSeriesRequest(valueOf2, valueOf, arrayList, valueOf3, arrayList4);
+            return new MatrixVODSeriesRequest(watchableChild, isLogin, packageList, watchableParent, priceList);
         }
 
         @Override
-        public final MatrixVODSeriesRequest[] newArray(int i) {
-            return new MatrixVODSeriesRequest[i];
+        public final MatrixVODSeriesRequest[] newArray(int size) {
+            return new MatrixVODSeriesRequest[size];
         }
     }
 }

@@ -55,9 +55,9 @@ public final class MatrixVODSingleResponse implements Parcelable {
         this.status = status;
     }
 
-    // Default-arguments constructor: each set bit of i leaves the matching argument null.
-    public MatrixVODSingleResponse(DataMatrixVODSingle dataMatrixVODSingle, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : dataMatrixVODSingle, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
+    // Default-arguments constructor: each set bit of mask leaves the matching argument null.
+    public MatrixVODSingleResponse(DataMatrixVODSingle data, String message, String status, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : status);
     }
 
     public final DataMatrixVODSingle getData() {
@@ -70,14 +70,14 @@ public final class MatrixVODSingleResponse implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof MatrixVODSingleResponse)) {
+        if (!(other instanceof MatrixVODSingleResponse)) {
             return false;
         }
-        MatrixVODSingleResponse matrixVODSingleResponse = (MatrixVODSingleResponse) obj;
+        MatrixVODSingleResponse matrixVODSingleResponse = (MatrixVODSingleResponse) other;
         if (!Intrinsics.areEqual(this.data, matrixVODSingleResponse.data)) {
             return false;
         }
@@ -94,11 +94,11 @@ public final class MatrixVODSingleResponse implements Parcelable {
     public int hashCode() {
         DataMatrixVODSingle dataMatrixVODSingle = this.data;
         // Null fields count as 0; each step multiplies by 31 before adding the next field's hash.
-        int hashCode = (dataMatrixVODSingle == null ? 0 : dataMatrixVODSingle.hashCode()) * 31;
-        String str = this.message;
-        int hashCode2 = str == null ? 0 : str.hashCode();
-        String str2 = this.status;
-        return ((hashCode + hashCode2) * 31) + (str2 != null ? str2.hashCode() : 0);
+        int dataHash = (dataMatrixVODSingle == null ? 0 : dataMatrixVODSingle.hashCode()) * 31;
+        String messageValue = this.message;
+        int messageHash = messageValue == null ? 0 : messageValue.hashCode();
+        String statusValue = this.status;
+        return ((dataHash + messageHash) * 31) + (statusValue != null ? statusValue.hashCode() : 0);
 
     }
 

@@ -61,10 +61,10 @@ public final class NotificationFirebaseResponse implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof NotificationFirebaseResponse) {
-                final NotificationFirebaseResponse other = (NotificationFirebaseResponse) obj;
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof NotificationFirebaseResponse) {
+                final NotificationFirebaseResponse other = (NotificationFirebaseResponse) o;
                 if (Intrinsics.areEqual(this.categoryName, other.categoryName) && Intrinsics.areEqual(this.notes, other.notes) && Intrinsics.areEqual(this.notifikasiText, other.notifikasiText) && Intrinsics.areEqual(this.notifikasiType, other.notifikasiType) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.customerName, other.customerName) && Intrinsics.areEqual(this.notifikasiUrl, other.notifikasiUrl)) {
                     return true;
                 } else {

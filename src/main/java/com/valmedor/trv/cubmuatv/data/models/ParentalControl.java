@@ -25,13 +25,13 @@ public final class ParentalControl implements Parcelable {
         this(null, null, 3, null);
     }
 
-    public ParentalControl(String str, Boolean bool) {
-        this.pinParentalControl = str;
-        this.isParentalControl = bool;
+    public ParentalControl(String pinParentalControl, Boolean isParentalControl) {
+        this.pinParentalControl = pinParentalControl;
+        this.isParentalControl = isParentalControl;
     }
 
-    public ParentalControl(String str, Boolean bool, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : bool);
+    public ParentalControl(String pinParentalControl, Boolean isParentalControl, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : pinParentalControl, (mask & 2) != 0 ? null : isParentalControl);
     }
 
     public final String getPinParentalControl() {
@@ -46,14 +46,14 @@ public final class ParentalControl implements Parcelable {
         return 0;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ParentalControl)) {
+        if (!(other instanceof ParentalControl)) {
             return false;
         }
-        ParentalControl parentalControl = (ParentalControl) obj;
+        ParentalControl parentalControl = (ParentalControl) other;
         if (!Intrinsics.areEqual(this.pinParentalControl, parentalControl.pinParentalControl)) {
             return false;
         }
@@ -67,14 +67,14 @@ public final class ParentalControl implements Parcelable {
      * Combines the same two fields as equals, in the same order, with the 31 multiplier.
      */
     public int hashCode() {
-        String str = this.pinParentalControl;
-        int i2 = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        Boolean bool = this.isParentalControl;
-        if (bool != null) {
-            i2 = bool.hashCode();
+        String pinValue = this.pinParentalControl;
+        int isParentalControlHash = 0;
+        int pinHash = (pinValue != null ? pinValue.hashCode() : 0) * 31;
+        Boolean isParentalControlValue = this.isParentalControl;
+        if (isParentalControlValue != null) {
+            isParentalControlHash = isParentalControlValue.hashCode();
         }
-        return hashCode + i2;
+        return pinHash + isParentalControlHash;
     }
 
     public String toString() {
@@ -85,39 +85,39 @@ public final class ParentalControl implements Parcelable {
      * The Boolean takes up to two ints: a presence flag, then 1 for true or 0 for false. A null
      * writes only the flag and returns early.
      */
-    public void writeToParcel(Parcel parcel, int i2) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.pinParentalControl);
-        Boolean bool = this.isParentalControl;
-        int i3 = 0;
-        if (bool == null) {
+        Boolean isParentalControlValue = this.isParentalControl;
+        int booleanAsInt = 0;
+        if (isParentalControlValue == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        if (bool.booleanValue()) {
-            i3 = 1;
+        if (isParentalControlValue.booleanValue()) {
+            booleanAsInt = 1;
         }
-        parcel.writeInt(i3);
+        parcel.writeInt(booleanAsInt);
     }
 
     private static final class ParentalControlCreator implements Creator<ParentalControl> {
         public final ParentalControl createFromParcel(Parcel parcel) {
-            Boolean bool;
+            Boolean isParentalControl;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String readString = parcel.readString();
+            String pinParentalControl = parcel.readString();
             // Mirrors writeToParcel. A flag of 0 gives null; otherwise any non-zero second int
             // reads as true.
             if (parcel.readInt() == 0) {
-                bool = null;
+                isParentalControl = null;
             } else {
-                bool = Boolean.valueOf(parcel.readInt() != 0);
+                isParentalControl = Boolean.valueOf(parcel.readInt() != 0);
             }
-            return new ParentalControl(readString, bool);
+            return new ParentalControl(pinParentalControl, isParentalControl);
         }
 
-        public final ParentalControl[] newArray(int i2) {
-            return new ParentalControl[i2];
+        public final ParentalControl[] newArray(int size) {
+            return new ParentalControl[size];
         }
     }
 

@@ -21,20 +21,20 @@ public final class PaymentMinipackQRRequest implements Parcelable {
    * Several adjacent parameters share the String type, so swapping them compiles but silently
    * misassigns values. The Creator passes all ten positionally and relies on this exact order.
    */
-  public PaymentMinipackQRRequest(String paramString1, String paramString2, String paramString3,
-                                  PaymentMinipackQrcode paramPaymentMinipackQrcode, String paramString4,
-                                  Integer paramInteger1, String paramString5, String paramString6,
-                                  Integer paramInteger2, String paramString7) {
-    this.password = paramString1;
-    this.paymentMethodId = paramString2;
-    this.couponCode = paramString3;
-    this.paymentMinipackQrcode = paramPaymentMinipackQrcode;
-    this.tvsPlatformId = paramString4;
-    this.packageId = paramInteger1;
-    this.paymentPlatform = paramString5;
-    this.appId = paramString6;
-    this.minipackId = paramInteger2;
-    this.email = paramString7;
+  public PaymentMinipackQRRequest(String password, String paymentMethodId, String couponCode,
+                                  PaymentMinipackQrcode paymentMinipackQrcode, String tvsPlatformId,
+                                  Integer packageId, String paymentPlatform, String appId,
+                                  Integer minipackId, String email) {
+    this.password = password;
+    this.paymentMethodId = paymentMethodId;
+    this.couponCode = couponCode;
+    this.paymentMinipackQrcode = paymentMinipackQrcode;
+    this.tvsPlatformId = tvsPlatformId;
+    this.packageId = packageId;
+    this.paymentPlatform = paymentPlatform;
+    this.appId = appId;
+    this.minipackId = minipackId;
+    this.email = email;
   }
 
   @Override
@@ -43,42 +43,42 @@ public final class PaymentMinipackQRRequest implements Parcelable {
   }
 
   @Override
-  public boolean equals(Object obj) {
-    if (this == obj) {
+  public boolean equals(Object other) {
+    if (this == other) {
       return true;
     }
-    if (!(obj instanceof PaymentMinipackQRRequest)) {
+    if (!(other instanceof PaymentMinipackQRRequest)) {
       return false;
     }
-    obj = (PaymentMinipackQRRequest) obj;
-    if (!Intrinsics.areEqual(this.password, ((PaymentMinipackQRRequest) obj).password)) {
+    other = (PaymentMinipackQRRequest) other;
+    if (!Intrinsics.areEqual(this.password, ((PaymentMinipackQRRequest) other).password)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.paymentMethodId, ((PaymentMinipackQRRequest) obj).paymentMethodId)) {
+    if (!Intrinsics.areEqual(this.paymentMethodId, ((PaymentMinipackQRRequest) other).paymentMethodId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.couponCode, ((PaymentMinipackQRRequest) obj).couponCode)) {
+    if (!Intrinsics.areEqual(this.couponCode, ((PaymentMinipackQRRequest) other).couponCode)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.paymentMinipackQrcode, ((PaymentMinipackQRRequest) obj).paymentMinipackQrcode)) {
+    if (!Intrinsics.areEqual(this.paymentMinipackQrcode, ((PaymentMinipackQRRequest) other).paymentMinipackQrcode)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.tvsPlatformId, ((PaymentMinipackQRRequest) obj).tvsPlatformId)) {
+    if (!Intrinsics.areEqual(this.tvsPlatformId, ((PaymentMinipackQRRequest) other).tvsPlatformId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.packageId, ((PaymentMinipackQRRequest) obj).packageId)) {
+    if (!Intrinsics.areEqual(this.packageId, ((PaymentMinipackQRRequest) other).packageId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.paymentPlatform, ((PaymentMinipackQRRequest) obj).paymentPlatform)) {
+    if (!Intrinsics.areEqual(this.paymentPlatform, ((PaymentMinipackQRRequest) other).paymentPlatform)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.appId, ((PaymentMinipackQRRequest) obj).appId)) {
+    if (!Intrinsics.areEqual(this.appId, ((PaymentMinipackQRRequest) other).appId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.minipackId, ((PaymentMinipackQRRequest) obj).minipackId)) {
+    if (!Intrinsics.areEqual(this.minipackId, ((PaymentMinipackQRRequest) other).minipackId)) {
       return false;
     }
-    return Intrinsics.areEqual(this.email, ((PaymentMinipackQRRequest) obj).email);
+    return Intrinsics.areEqual(this.email, ((PaymentMinipackQRRequest) other).email);
   }
 
   /**
@@ -87,78 +87,78 @@ public final class PaymentMinipackQRRequest implements Parcelable {
    */
   @Override
   public int hashCode() {
-    String str = this.password;
-    int i = 0;
-    int j;
-    if (str == null) {
-      j = 0;
+    String stringValue = this.password;
+    int emailHash = 0;
+    int fieldHash;
+    if (stringValue == null) {
+      fieldHash = 0;
     } else {
-      j = str.hashCode();
+      fieldHash = stringValue.hashCode();
     }
-    int k = j * 31;
-    str = this.paymentMethodId;
-    if (str == null) {
-      j = 0;
+    int runningHash = fieldHash * 31;
+    stringValue = this.paymentMethodId;
+    if (stringValue == null) {
+      fieldHash = 0;
     } else {
-      j = str.hashCode();
+      fieldHash = stringValue.hashCode();
     }
-    k = (k + j) * 31;
-    str = this.couponCode;
-    if (str == null) {
-      j = 0;
+    runningHash = (runningHash + fieldHash) * 31;
+    stringValue = this.couponCode;
+    if (stringValue == null) {
+      fieldHash = 0;
     } else {
-      j = str.hashCode();
+      fieldHash = stringValue.hashCode();
     }
-    k = (k + j) * 31;
-    Object localObject = this.paymentMinipackQrcode;
-    if (localObject == null) {
-      j = 0;
+    runningHash = (runningHash + fieldHash) * 31;
+    Object fieldValue = this.paymentMinipackQrcode;
+    if (fieldValue == null) {
+      fieldHash = 0;
     } else {
-      j = localObject.hashCode();
+      fieldHash = fieldValue.hashCode();
     }
-    k = (k + j) * 31;
-    str = this.tvsPlatformId;
-    if (str == null) {
-      j = 0;
+    runningHash = (runningHash + fieldHash) * 31;
+    stringValue = this.tvsPlatformId;
+    if (stringValue == null) {
+      fieldHash = 0;
     } else {
-      j = str.hashCode();
+      fieldHash = stringValue.hashCode();
     }
-    k = (k + j) * 31;
-    localObject = this.packageId;
-    if (localObject == null) {
-      j = 0;
+    runningHash = (runningHash + fieldHash) * 31;
+    fieldValue = this.packageId;
+    if (fieldValue == null) {
+      fieldHash = 0;
     } else {
-      j = localObject.hashCode();
+      fieldHash = fieldValue.hashCode();
     }
-    // The running total moves into j and paymentPlatform's hash goes into k. The next step swaps
+    // The running total moves into fieldHash and paymentPlatform's hash goes into runningHash. The next step swaps
     // them back, so the formula is unchanged.
-    j = (k + j) * 31;
-    localObject = this.paymentPlatform;
-    if (localObject == null) {
-      k = 0;
+    fieldHash = (runningHash + fieldHash) * 31;
+    fieldValue = this.paymentPlatform;
+    if (fieldValue == null) {
+      runningHash = 0;
     } else {
-      k = localObject.hashCode();
+      runningHash = fieldValue.hashCode();
     }
-    k = (j + k) * 31;
-    localObject = this.appId;
-    if (localObject == null) {
-      j = 0;
+    runningHash = (fieldHash + runningHash) * 31;
+    fieldValue = this.appId;
+    if (fieldValue == null) {
+      fieldHash = 0;
     } else {
-      j = localObject.hashCode();
+      fieldHash = fieldValue.hashCode();
     }
-    k = (k + j) * 31;
-    localObject = this.minipackId;
-    if (localObject == null) {
-      j = 0;
+    runningHash = (runningHash + fieldHash) * 31;
+    fieldValue = this.minipackId;
+    if (fieldValue == null) {
+      fieldHash = 0;
     } else {
-      j = localObject.hashCode();
+      fieldHash = fieldValue.hashCode();
     }
-    j = (k + j) * 31;
-    localObject = this.email;
-    if (localObject != null) {
-      i = localObject.hashCode();
+    fieldHash = (runningHash + fieldHash) * 31;
+    fieldValue = this.email;
+    if (fieldValue != null) {
+      emailHash = fieldValue.hashCode();
     }
-    return j + i;
+    return fieldHash + emailHash;
   }
 
   @Override
@@ -167,39 +167,39 @@ public final class PaymentMinipackQRRequest implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
-    paramParcel.writeString(this.password);
-    paramParcel.writeString(this.paymentMethodId);
-    paramParcel.writeString(this.couponCode);
+  public void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeString(this.password);
+    parcel.writeString(this.paymentMethodId);
+    parcel.writeString(this.couponCode);
     // Nullable non-string values are preceded by a presence flag
-    PaymentMinipackQrcode localPaymentMinipackQrcode = this.paymentMinipackQrcode;
-    if (localPaymentMinipackQrcode == null) {
-      paramParcel.writeInt(0);
+    PaymentMinipackQrcode qrcode = this.paymentMinipackQrcode;
+    if (qrcode == null) {
+      parcel.writeInt(0);
     } else {
-      paramParcel.writeInt(1);
+      parcel.writeInt(1);
       // The QR code writes its own body right after the flag. Its Creator must consume exactly
       // what it writes, or every later field shifts.
-      localPaymentMinipackQrcode.writeToParcel(paramParcel, paramInt);
+      qrcode.writeToParcel(parcel, flags);
     }
-    paramParcel.writeString(this.tvsPlatformId);
-    Integer localInteger = this.packageId;
-    if (localInteger == null) {
-      paramParcel.writeInt(0);
+    parcel.writeString(this.tvsPlatformId);
+    Integer idValue = this.packageId;
+    if (idValue == null) {
+      parcel.writeInt(0);
     } else {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(localInteger.intValue());
+      parcel.writeInt(1);
+      parcel.writeInt(idValue.intValue());
     }
-    paramParcel.writeString(this.paymentPlatform);
-    paramParcel.writeString(this.appId);
+    parcel.writeString(this.paymentPlatform);
+    parcel.writeString(this.appId);
     // minipackId uses the same flag-then-int layout as packageId.
-    localInteger = this.minipackId;
-    if (localInteger == null) {
-      paramParcel.writeInt(0);
+    idValue = this.minipackId;
+    if (idValue == null) {
+      parcel.writeInt(0);
     } else {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(localInteger.intValue());
+      parcel.writeInt(1);
+      parcel.writeInt(idValue.intValue());
     }
-    paramParcel.writeString(this.email);
+    parcel.writeString(this.email);
   }
 
   /**
@@ -229,17 +229,17 @@ public final class PaymentMinipackQRRequest implements Parcelable {
 
   public static final class Creator implements Parcelable.Creator<PaymentMinipackQRRequest> {
     @Override
-    public final PaymentMinipackQRRequest createFromParcel(Parcel paramParcel) {
+    public final PaymentMinipackQRRequest createFromParcel(Parcel parcel) {
       // Read order: three strings, flagged QR code, string, flagged packageId, two strings,
       // flagged minipackId, string. This is identical to the write order, and any change to one
       // side must be mirrored on the other.
       return
-          new PaymentMinipackQRRequest(((Parcel) paramParcel).readString(), ((Parcel) paramParcel).readString(), ((Parcel) paramParcel).readString(), paramParcel.readInt() == 0 ? null : (PaymentMinipackQrcode) PaymentMinipackQrcode.CREATOR.createFromParcel(paramParcel), ((Parcel) paramParcel).readString(), paramParcel.readInt() == 0 ? null : Integer.valueOf(((Parcel) paramParcel).readInt()), ((Parcel) paramParcel).readString(), ((Parcel) paramParcel).readString(), paramParcel.readInt() == 0 ? null : Integer.valueOf(((Parcel) paramParcel).readInt()), ((Parcel) paramParcel).readString());
+          new PaymentMinipackQRRequest(((Parcel) parcel).readString(), ((Parcel) parcel).readString(), ((Parcel) parcel).readString(), parcel.readInt() == 0 ? null : (PaymentMinipackQrcode) PaymentMinipackQrcode.CREATOR.createFromParcel(parcel), ((Parcel) parcel).readString(), parcel.readInt() == 0 ? null : Integer.valueOf(((Parcel) parcel).readInt()), ((Parcel) parcel).readString(), ((Parcel) parcel).readString(), parcel.readInt() == 0 ? null : Integer.valueOf(((Parcel) parcel).readInt()), ((Parcel) parcel).readString());
     }
 
     @Override
-    public final PaymentMinipackQRRequest[] newArray(int paramInt) {
-      return new PaymentMinipackQRRequest[paramInt];
+    public final PaymentMinipackQRRequest[] newArray(int size) {
+      return new PaymentMinipackQRRequest[size];
     }
   }
 }

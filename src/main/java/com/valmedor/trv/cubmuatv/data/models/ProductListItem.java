@@ -49,14 +49,14 @@ public final class ProductListItem implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ProductListItem)) {
+        if (!(other instanceof ProductListItem)) {
             return false;
         }
-        ProductListItem productListItem = (ProductListItem) obj;
+        ProductListItem productListItem = (ProductListItem) other;
         if (!Intrinsics.areEqual(this.imageUrl, productListItem.imageUrl)) {
             return false;
         }
@@ -74,22 +74,22 @@ public final class ProductListItem implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.imageUrl;
-        int i = 0;
+        String imageUrlValue = this.imageUrl;
+        int productNameHash = 0;
         // Fields are folded in the order equals compares them, multiplying by 31 at each step. A
         // null counts as 0, so an all-null item hashes to 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        Integer num = this.productId;
-        int iHashCode = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
-        Integer num2 = this.lowestPrice;
-        int iHashCode2 = (iHashCode + (num2 != null ? num2.hashCode() : 0)) * 31;
-        String str2 = this.productDescription;
-        int iHashCode3 = (iHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.productName;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int imageUrlHash = (imageUrlValue != null ? imageUrlValue.hashCode() : 0) * 31;
+        Integer productIdValue = this.productId;
+        int productIdHash = (imageUrlHash + (productIdValue != null ? productIdValue.hashCode() : 0)) * 31;
+        Integer lowestPriceValue = this.lowestPrice;
+        int lowestPriceHash = (productIdHash + (lowestPriceValue != null ? lowestPriceValue.hashCode() : 0)) * 31;
+        String descriptionValue = this.productDescription;
+        int descriptionHash = (lowestPriceHash + (descriptionValue != null ? descriptionValue.hashCode() : 0)) * 31;
+        String productNameValue = this.productName;
+        if (productNameValue != null) {
+            productNameHash = productNameValue.hashCode();
         }
-        return iHashCode3 + i;
+        return descriptionHash + productNameHash;
     }
 
     @Override
@@ -101,17 +101,17 @@ public final class ProductListItem implements Parcelable {
      * Parameters run imageUrl, productId, lowestPrice, description, name, which is not the field
      * declaration order. The parcel reader and any positional caller depend on this order.
      */
-    public ProductListItem(String str, Integer num, Integer num2, String str2, String str3) {
-        this.imageUrl = str;
-        this.productId = num;
-        this.lowestPrice = num2;
-        this.productDescription = str2;
-        this.productName = str3;
+    public ProductListItem(String imageUrl, Integer productId, Integer lowestPrice, String productDescription, String productName) {
+        this.imageUrl = imageUrl;
+        this.productId = productId;
+        this.lowestPrice = lowestPrice;
+        this.productDescription = productDescription;
+        this.productName = productName;
     }
 
     // Each set bit of mask replaces the matching argument with its default (null).
-    public ProductListItem(String str, Integer productId, Integer lowestPrice, String productDescription, String productName, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : productId, (mask & 4) != 0 ? null : lowestPrice, (mask & 8) != 0 ? null : productDescription, (mask & 16) != 0 ? null : productName);
+    public ProductListItem(String imageUrl, Integer productId, Integer lowestPrice, String productDescription, String productName, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : imageUrl, (mask & 2) != 0 ? null : productId, (mask & 4) != 0 ? null : lowestPrice, (mask & 8) != 0 ? null : productDescription, (mask & 16) != 0 ? null : productName);
     }
 
     public final String getProductDescription() {
@@ -131,19 +131,19 @@ public final class ProductListItem implements Parcelable {
         // This write order must stay in step with createFromParcel, because a change on one side
         // shifts every later read.
         out.writeString(this.imageUrl);
-        Integer num = this.productId;
-        if (num == null) {
+        Integer productIdValue = this.productId;
+        if (productIdValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(num.intValue());
+            out.writeInt(productIdValue.intValue());
         }
-        Integer num2 = this.lowestPrice;
-        if (num2 == null) {
+        Integer lowestPriceValue = this.lowestPrice;
+        if (lowestPriceValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(num2.intValue());
+            out.writeInt(lowestPriceValue.intValue());
         }
         out.writeString(this.productDescription);
         out.writeString(this.productName);

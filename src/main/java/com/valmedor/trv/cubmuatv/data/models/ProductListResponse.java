@@ -26,24 +26,24 @@ public final class ProductListResponse implements Parcelable {
         @Override
         public ProductListResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            ArrayList arrayList;
+            ArrayList data;
             // Mirrors writeToParcel: a presence flag, the size, then a flag and data per element;
             // message and status follow the whole list, so they are read after the loop.
             if (parcel.readInt() == 0) {
-                arrayList = null;
+                data = null;
             } else {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList(readInt);
-                for (int i = 0; i != readInt; i++) {
+                int itemCount = parcel.readInt();
+                data = new ArrayList(itemCount);
+                for (int i = 0; i != itemCount; i++) {
                     // A 0 flag keeps a null entry in place, so size and positions match what was
                     // written.
-                    arrayList.add(parcel.readInt() == 0 ? null : ProductListItem.CREATOR.createFromParcel(parcel));
+                    data.add(parcel.readInt() == 0 ? null : ProductListItem.CREATOR.createFromParcel(parcel));
                 }
             }
 
             String message = parcel.readString();
             String status = parcel.readString();
-            return new ProductListResponse(arrayList, message, status);
+            return new ProductListResponse(data, message, status);
         }
 
         @Override
@@ -63,9 +63,9 @@ public final class ProductListResponse implements Parcelable {
         this.status = status;
     }
 
-    // Default-arguments constructor: each set bit of i leaves the matching argument null.
-    public ProductListResponse(List list, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
+    // Default-arguments constructor: each set bit of mask leaves the matching argument null.
+    public ProductListResponse(List data, String message, String status, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : status);
     }
 
     public final List<ProductListItem> getData() {
@@ -78,14 +78,14 @@ public final class ProductListResponse implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ProductListResponse)) {
+        if (!(other instanceof ProductListResponse)) {
             return false;
         }
-        ProductListResponse productListResponse = (ProductListResponse) obj;
+        ProductListResponse productListResponse = (ProductListResponse) other;
         if (!Intrinsics.areEqual(this.data, productListResponse.data)) {
             return false;
         }
@@ -100,14 +100,14 @@ public final class ProductListResponse implements Parcelable {
 
     @Override
     public int hashCode() {
-        List<ProductListItem> list = this.data;
+        List<ProductListItem> dataValue = this.data;
         // Null fields count as 0; a null list gives 0 and an empty list gives 1, consistent with
         // equals treating them as different.
-        int hashCode = (list == null ? 0 : list.hashCode()) * 31;
-        String str = this.message;
-        int hashCode2 = str == null ? 0 : str.hashCode();
-        String str2 = this.status;
-        return ((hashCode + hashCode2) * 31) + (str2 != null ? str2.hashCode() : 0);
+        int dataHash = (dataValue == null ? 0 : dataValue.hashCode()) * 31;
+        String messageValue = this.message;
+        int messageHash = messageValue == null ? 0 : messageValue.hashCode();
+        String statusValue = this.status;
+        return ((dataHash + messageHash) * 31) + (statusValue != null ? statusValue.hashCode() : 0);
 
     }
 
@@ -120,15 +120,15 @@ public final class ProductListResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        List<ProductListItem> list = this.data;
-        if (list == null) {
+        List<ProductListItem> dataValue = this.data;
+        if (dataValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
             // The size tells the reader how many element records to consume before it reaches
             // message.
-            out.writeInt(list.size());
-            for (ProductListItem productListItem : list) {
+            out.writeInt(dataValue.size());
+            for (ProductListItem productListItem : dataValue) {
                 if (productListItem == null) {
                     out.writeInt(0);
                 } else {

@@ -44,10 +44,10 @@ public final class PromoGenre {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof PromoGenre) {
-                final PromoGenre other = (PromoGenre) obj;
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof PromoGenre) {
+                final PromoGenre other = (PromoGenre) o;
                 if (Intrinsics.areEqual(this.createdAt, other.createdAt) && Intrinsics.areEqual(this.genreId, other.genreId) && Intrinsics.areEqual(this.genreName, other.genreName) && Intrinsics.areEqual(this.itemId, other.itemId) && Intrinsics.areEqual(this.promoId, other.promoId) && Intrinsics.areEqual(this.typePromo, other.typePromo) && Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
                     return true;
                 } else {

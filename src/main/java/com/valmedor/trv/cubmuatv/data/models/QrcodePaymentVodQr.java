@@ -25,10 +25,10 @@ public final class QrcodePaymentVodQr implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof QrcodePaymentVodQr) {
-                QrcodePaymentVodQr o = (QrcodePaymentVodQr) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof QrcodePaymentVodQr) {
+                QrcodePaymentVodQr o = (QrcodePaymentVodQr) other;
                 if (Intrinsics.areEqual(imageSize, o.imageSize)) {
                     return true;
                 }
@@ -40,10 +40,10 @@ public final class QrcodePaymentVodQr implements Parcelable {
 
     @Override
     public int hashCode() {
-        Integer num = imageSize;
+        Integer imageSizeValue = imageSize;
         // A null imageSize hashes to 0. This keeps hashCode consistent with equals, which treats
         // two nulls as equal.
-        return num != null ? num.hashCode() : 0;
+        return imageSizeValue != null ? imageSizeValue.hashCode() : 0;
     }
 
     @Override
@@ -53,24 +53,24 @@ public final class QrcodePaymentVodQr implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Integer num = this.imageSize;
-        if (num != null) {
+        Integer imageSizeValue = this.imageSize;
+        if (imageSizeValue != null) {
             // Writes a presence flag first and the value only when non-null. createFromParcel must
             // read the flag before the value, or every later read is shifted.
             parcel.writeInt(1);
-            parcel.writeInt(num.intValue());
+            parcel.writeInt(imageSizeValue.intValue());
             return;
         }
         parcel.writeInt(0);
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public QrcodePaymentVodQr(Integer num, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : num);
+    public QrcodePaymentVodQr(Integer imageSize, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : imageSize);
     }
 
-    public QrcodePaymentVodQr(Integer num) {
-        this.imageSize = num;
+    public QrcodePaymentVodQr(Integer imageSize) {
+        this.imageSize = imageSize;
     }
 
     @SerializedName("image_size")

@@ -19,13 +19,13 @@ public final class RememberLoginModel {
      * The first argument is stored as password and the second as email. Callers must pass them in
      * that order.
      */
-    public RememberLoginModel(String str, String str2) {
-        this.password = str;
-        this.email = str2;
+    public RememberLoginModel(String password, String email) {
+        this.password = password;
+        this.email = email;
     }
 
-    public RememberLoginModel(String str, String str2, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2);
+    public RememberLoginModel(String password, String email, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : password, (mask & 2) != 0 ? null : email);
     }
 
     public final String getEmail() {
@@ -36,14 +36,14 @@ public final class RememberLoginModel {
         return this.password;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RememberLoginModel)) {
+        if (!(other instanceof RememberLoginModel)) {
             return false;
         }
-        RememberLoginModel rememberLoginModel = (RememberLoginModel) obj;
+        RememberLoginModel rememberLoginModel = (RememberLoginModel) other;
         if (!Intrinsics.areEqual(this.password, rememberLoginModel.password)) {
             return false;
         }
@@ -57,14 +57,14 @@ public final class RememberLoginModel {
      * Hashes password, then email, the same fields that equals compares.
      */
     public int hashCode() {
-        String str = this.password;
-        int i2 = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.email;
-        if (str2 != null) {
-            i2 = str2.hashCode();
+        String passwordValue = this.password;
+        int emailHash = 0;
+        int passwordHash = (passwordValue != null ? passwordValue.hashCode() : 0) * 31;
+        String emailValue = this.email;
+        if (emailValue != null) {
+            emailHash = emailValue.hashCode();
         }
-        return hashCode + i2;
+        return passwordHash + emailHash;
     }
 
     public String toString() {

@@ -27,10 +27,10 @@ public final class ResultGeneratedOtp
    * Argument order is duration, expiredAt, uniqueCode, matching both the parcel order and the
    * Creator call.
    */
-  public ResultGeneratedOtp(Integer paramInteger, String paramString1, String paramString2) {
-    this.duration = paramInteger;
-    this.expiredAt = paramString1;
-    this.uniqueCode = paramString2;
+  public ResultGeneratedOtp(Integer duration, String expiredAt, String uniqueCode) {
+    this.duration = duration;
+    this.expiredAt = expiredAt;
+    this.uniqueCode = uniqueCode;
   }
 
   public final Integer getDuration() {
@@ -61,46 +61,46 @@ public final class ResultGeneratedOtp
   }
 
   @Override
-  public boolean equals(Object paramObject) {
-    if (this == paramObject) {
+  public boolean equals(Object other) {
+    if (this == other) {
       return true;
     }
-    if (!(paramObject instanceof ResultGeneratedOtp)) {
+    if (!(other instanceof ResultGeneratedOtp)) {
       return false;
     }
-    paramObject = (ResultGeneratedOtp) paramObject;
-    if (!Intrinsics.areEqual(this.duration, ((ResultGeneratedOtp) paramObject).duration)) {
+    other = (ResultGeneratedOtp) other;
+    if (!Intrinsics.areEqual(this.duration, ((ResultGeneratedOtp) other).duration)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.expiredAt, ((ResultGeneratedOtp) paramObject).expiredAt)) {
+    if (!Intrinsics.areEqual(this.expiredAt, ((ResultGeneratedOtp) other).expiredAt)) {
       return false;
     }
-    return Intrinsics.areEqual(this.uniqueCode, ((ResultGeneratedOtp) paramObject).uniqueCode);
+    return Intrinsics.areEqual(this.uniqueCode, ((ResultGeneratedOtp) other).uniqueCode);
   }
 
   @Override
   public int hashCode() {
-    Integer localInteger = this.duration;
-    int i = 0;
-    int j;
-    if (localInteger == null) {
-      j = 0;
+    Integer durationValue = this.duration;
+    int uniqueCodeHash = 0;
+    int fieldHash;
+    if (durationValue == null) {
+      fieldHash = 0;
     } else {
-      j = localInteger.hashCode();
+      fieldHash = durationValue.hashCode();
     }
-    int k = j * 31;
-    String str = this.expiredAt;
-    if (str == null) {
-      j = 0;
+    int durationTerm = fieldHash * 31;
+    String stringValue = this.expiredAt;
+    if (stringValue == null) {
+      fieldHash = 0;
     } else {
-      j = str.hashCode();
+      fieldHash = stringValue.hashCode();
     }
-    str = this.uniqueCode;
-    if (str != null) {
-      i = str.hashCode();
+    stringValue = this.uniqueCode;
+    if (stringValue != null) {
+      uniqueCodeHash = stringValue.hashCode();
     }
     // For example, duration 60 with both strings null gives (60*31+0)*31+0 = 57660.
-    return (k + j) * 31 + i;
+    return (durationTerm + fieldHash) * 31 + uniqueCodeHash;
   }
 
   @Override
@@ -109,37 +109,37 @@ public final class ResultGeneratedOtp
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
-    Integer localInteger = this.duration;
+  public void writeToParcel(Parcel parcel, int flags) {
+    Integer durationValue = this.duration;
     // A leading 0 marks a null duration
-    if (localInteger == null) {
-      paramParcel.writeInt(0);
+    if (durationValue == null) {
+      parcel.writeInt(0);
     } else {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(localInteger.intValue());
+      parcel.writeInt(1);
+      parcel.writeInt(durationValue.intValue());
     }
     // expiredAt goes before uniqueCode. The Creator relies on this order because both are plain
     // strings and a swap would not be detected.
-    paramParcel.writeString(this.expiredAt);
-    paramParcel.writeString(this.uniqueCode);
+    parcel.writeString(this.expiredAt);
+    parcel.writeString(this.uniqueCode);
   }
 
 
   public static final class Creator
           implements Parcelable.Creator<ResultGeneratedOtp> {
     @Override
-    public final ResultGeneratedOtp createFromParcel(Parcel paramParcel) {
+    public final ResultGeneratedOtp createFromParcel(Parcel parcel) {
       // The flag is read first. When it is 1 the next int is the duration; otherwise no int
       // follows and the next read is expiredAt.
       return
-              new ResultGeneratedOtp(paramParcel.readInt() == 0 ? (Integer) null : Integer.valueOf(((Parcel) paramParcel).readInt()), 
-                      ((Parcel) paramParcel).readString(),
-                      ((Parcel) paramParcel).readString());
+              new ResultGeneratedOtp(parcel.readInt() == 0 ? (Integer) null : Integer.valueOf(((Parcel) parcel).readInt()), 
+                      ((Parcel) parcel).readString(),
+                      ((Parcel) parcel).readString());
     }
 
     @Override
-    public final ResultGeneratedOtp[] newArray(int paramInt) {
-      return new ResultGeneratedOtp[paramInt];
+    public final ResultGeneratedOtp[] newArray(int size) {
+      return new ResultGeneratedOtp[size];
     }
   }
 

@@ -60,9 +60,9 @@ public final class SaveDeviceFirebaseV2Response implements Parcelable {
         this.option = option;
     }
 
-    // Default-arguments constructor: each set bit of i leaves the matching argument null.
-    public SaveDeviceFirebaseV2Response(String str, List list, Boolean bool, String str2, DeviceOption deviceOption, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : deviceOption);
+    // Default-arguments constructor: each set bit of mask leaves the matching argument null.
+    public SaveDeviceFirebaseV2Response(String result, List message, Boolean status, String statusCode, DeviceOption deviceOption, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : result, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : status, (mask & 8) != 0 ? null : statusCode, (mask & 16) != 0 ? null : deviceOption);
     }
 
 
@@ -72,14 +72,14 @@ public final class SaveDeviceFirebaseV2Response implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SaveDeviceFirebaseV2Response)) {
+        if (!(other instanceof SaveDeviceFirebaseV2Response)) {
             return false;
         }
-        SaveDeviceFirebaseV2Response saveDeviceFirebaseV2Response = (SaveDeviceFirebaseV2Response) obj;
+        SaveDeviceFirebaseV2Response saveDeviceFirebaseV2Response = (SaveDeviceFirebaseV2Response) other;
         if (!Intrinsics.areEqual(this.result, saveDeviceFirebaseV2Response.result)) {
             return false;
         }
@@ -100,18 +100,18 @@ public final class SaveDeviceFirebaseV2Response implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.result;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        List<String> list = this.message;
+        String resultValue = this.result;
+        int resultHash = (resultValue == null ? 0 : resultValue.hashCode()) * 31;
+        List<String> messageValue = this.message;
         // Each step takes the previous result times 31 plus the next field's hash, with null as 0;
         // with only status = true, the result is 1231 * 31 * 31 = 1182991.
-        int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
-        Boolean bool = this.status;
-        int hashCode3 = (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
-        String str2 = this.statusCode;
-        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int messageHash = (resultHash + (messageValue == null ? 0 : messageValue.hashCode())) * 31;
+        Boolean statusValue = this.status;
+        int statusHash = (messageHash + (statusValue == null ? 0 : statusValue.hashCode())) * 31;
+        String statusCodeValue = this.statusCode;
+        int statusCodeHash = (statusHash + (statusCodeValue == null ? 0 : statusCodeValue.hashCode())) * 31;
         DeviceOption deviceOption = this.option;
-        return hashCode4 + (deviceOption != null ? deviceOption.hashCode() : 0);
+        return statusCodeHash + (deviceOption != null ? deviceOption.hashCode() : 0);
 
     }
 
@@ -129,12 +129,12 @@ public final class SaveDeviceFirebaseV2Response implements Parcelable {
         out.writeStringList(this.message);
         // Null writes only 0, false writes 1, 0 and true writes 1, 1, so three states survive the
         // round trip.
-        Boolean bool = this.status;
-        if (bool == null) {
+        Boolean statusValue = this.status;
+        if (statusValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool.booleanValue() ? 1 : 0);
+            out.writeInt(statusValue.booleanValue() ? 1 : 0);
         }
 
         out.writeString(this.statusCode);

@@ -104,10 +104,10 @@ public final class SchedulesItem implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof SchedulesItem) {
-                final SchedulesItem other = (SchedulesItem) obj;
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof SchedulesItem) {
+                final SchedulesItem other = (SchedulesItem) o;
                 if (Intrinsics.areEqual(this.scheduleTime, other.scheduleTime) && Intrinsics.areEqual(this.imageUrlWide, other.imageUrlWide) && Intrinsics.areEqual(this.director, other.director) && Intrinsics.areEqual(this.editable, other.editable) && Intrinsics.areEqual(this.episodeName, other.episodeName) && Intrinsics.areEqual(this.primarySynopsis, other.primarySynopsis) && Intrinsics.areEqual(this.availability, other.availability) && Intrinsics.areEqual(this.episodeNumber, other.episodeNumber) && Intrinsics.areEqual(this.streamUrl, other.streamUrl) && Intrinsics.areEqual(this.duration, other.duration) && Intrinsics.areEqual(this.cast, other.cast) && Intrinsics.areEqual(this.ottImageUrl, other.ottImageUrl) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && Intrinsics.areEqual(this.secondarySynopsis, other.secondarySynopsis) && Intrinsics.areEqual(this.programName, other.programName) && Intrinsics.areEqual(this.startDt, other.startDt) && Intrinsics.areEqual(this.channelName, other.channelName) && Intrinsics.areEqual(this.channelId, other.channelId) && Intrinsics.areEqual(this.scheduleId, other.scheduleId)) {
                     return true;
                 } else {

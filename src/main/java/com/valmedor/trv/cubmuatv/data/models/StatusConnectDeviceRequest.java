@@ -24,10 +24,10 @@ public final class StatusConnectDeviceRequest implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof StatusConnectDeviceRequest) {
-                StatusConnectDeviceRequest o = (StatusConnectDeviceRequest) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof StatusConnectDeviceRequest) {
+                StatusConnectDeviceRequest o = (StatusConnectDeviceRequest) other;
                 if (Intrinsics.areEqual(deviceId, o.deviceId)) {
                     return true;
                 }
@@ -39,9 +39,9 @@ public final class StatusConnectDeviceRequest implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = deviceId;
+        String deviceIdValue = deviceId;
         // A null deviceId hashes to 0, matching equals, which treats two nulls as equal.
-        return str != null ? str.hashCode() : 0;
+        return deviceIdValue != null ? deviceIdValue.hashCode() : 0;
     }
 
     @Override

@@ -38,20 +38,20 @@ public final class StatusConnectDeviceResponse implements Parcelable {
         this(null, null, null, null, null, 31, null);
     }
 
-    public StatusConnectDeviceResponse(ResultStatusConnectDevice resultStatusConnectDevice, List<String> list, Boolean bool, String str, String str2) {
-        this.result = resultStatusConnectDevice;
-        this.message = list;
-        this.status = bool;
-        this.statusCode = str;
-        this.option = str2;
+    public StatusConnectDeviceResponse(ResultStatusConnectDevice result, List<String> message, Boolean status, String statusCode, String option) {
+        this.result = result;
+        this.message = message;
+        this.status = status;
+        this.statusCode = statusCode;
+        this.option = option;
     }
 
     /**
      * Bit values 1, 2, 4, 8 and 16 clear result, message, status, statusCode and option
      * respectively.
      */
-    public StatusConnectDeviceResponse(ResultStatusConnectDevice resultStatusConnectDevice, List list, Boolean bool, String str, String str2, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : resultStatusConnectDevice, (i2 & 2) != 0 ? null : list, (i2 & 4) != 0 ? null : bool, (i2 & 8) != 0 ? null : str, (i2 & 16) != 0 ? null : str2);
+    public StatusConnectDeviceResponse(ResultStatusConnectDevice result, List message, Boolean status, String statusCode, String option, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : result, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : status, (mask & 8) != 0 ? null : statusCode, (mask & 16) != 0 ? null : option);
     }
 
     public final List<String> getMessage() {
@@ -66,14 +66,14 @@ public final class StatusConnectDeviceResponse implements Parcelable {
         return 0;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof StatusConnectDeviceResponse)) {
+        if (!(other instanceof StatusConnectDeviceResponse)) {
             return false;
         }
-        StatusConnectDeviceResponse statusConnectDeviceResponse = (StatusConnectDeviceResponse) obj;
+        StatusConnectDeviceResponse statusConnectDeviceResponse = (StatusConnectDeviceResponse) other;
         if (!Intrinsics.areEqual(this.result, statusConnectDeviceResponse.result)) {
             return false;
         }
@@ -94,19 +94,19 @@ public final class StatusConnectDeviceResponse implements Parcelable {
 
     public int hashCode() {
         ResultStatusConnectDevice resultStatusConnectDevice = this.result;
-        int i2 = 0;
-        int hashCode = (resultStatusConnectDevice != null ? resultStatusConnectDevice.hashCode() : 0) * 31;
-        List<String> list = this.message;
-        int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
-        Boolean bool = this.status;
-        int hashCode3 = (hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31;
-        String str = this.statusCode;
-        int hashCode4 = (hashCode3 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.option;
-        if (str2 != null) {
-            i2 = str2.hashCode();
+        int optionHash = 0;
+        int resultHash = (resultStatusConnectDevice != null ? resultStatusConnectDevice.hashCode() : 0) * 31;
+        List<String> messageValue = this.message;
+        int messageHash = (resultHash + (messageValue != null ? messageValue.hashCode() : 0)) * 31;
+        Boolean statusValue = this.status;
+        int statusHash = (messageHash + (statusValue != null ? statusValue.hashCode() : 0)) * 31;
+        String statusCodeValue = this.statusCode;
+        int statusCodeHash = (statusHash + (statusCodeValue != null ? statusCodeValue.hashCode() : 0)) * 31;
+        String optionValue = this.option;
+        if (optionValue != null) {
+            optionHash = optionValue.hashCode();
         }
-        return hashCode4 + i2;
+        return statusCodeHash + optionHash;
     }
 
     public String toString() {
@@ -117,7 +117,7 @@ public final class StatusConnectDeviceResponse implements Parcelable {
     /**
      * Write order is the wire format, read back positionally by createFromParcel.
      */
-    public void writeToParcel(Parcel parcel, int i2) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The nested result gets a presence flag before its own parcel data.
         ResultStatusConnectDevice resultStatusConnectDevice = this.result;
@@ -125,17 +125,17 @@ public final class StatusConnectDeviceResponse implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            resultStatusConnectDevice.writeToParcel(parcel, i2);
+            resultStatusConnectDevice.writeToParcel(parcel, flags);
         }
         // writeStringList records a null list as length -1, which createStringArrayList reads back
         // as null, so no separate flag is written.
         parcel.writeStringList(this.message);
-        Boolean bool = this.status;
-        if (bool == null) {
+        Boolean statusValue = this.status;
+        if (statusValue == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(bool.booleanValue() ? 1 : 0);
+            parcel.writeInt(statusValue.booleanValue() ? 1 : 0);
         }
         parcel.writeString(this.statusCode);
         parcel.writeString(this.option);
@@ -149,8 +149,8 @@ public final class StatusConnectDeviceResponse implements Parcelable {
             return new StatusConnectDeviceResponse(parcel.readInt() == 0 ? null : ResultStatusConnectDevice.CREATOR.createFromParcel(parcel), parcel.createStringArrayList(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), parcel.readString());
         }
 
-        public final StatusConnectDeviceResponse[] newArray(int i2) {
-            return new StatusConnectDeviceResponse[i2];
+        public final StatusConnectDeviceResponse[] newArray(int size) {
+            return new StatusConnectDeviceResponse[size];
         }
     }
 

@@ -26,35 +26,35 @@ public final class SubscribeListResponse implements Parcelable {
   public static final class Creator
       implements Parcelable.Creator<SubscribeListResponse> {
     @Override
-    public final SubscribeListResponse createFromParcel(Parcel paramParcel) {
-      int i = paramParcel.readInt();
-      List<ListSubscribeItem> localObject1;
+    public final SubscribeListResponse createFromParcel(Parcel parcel) {
+      int i = parcel.readInt();
+      List<ListSubscribeItem> dataList;
       // Zero marks a null list. The list is left null rather than empty so a round trip keeps the
       // distinction.
       if (i == 0) {
-        localObject1 = null;
+        dataList = null;
       } else {
-        int j = paramParcel.readInt();
-        List<ListSubscribeItem> localObject2 = new ArrayList<>(j);
-        for (i = 0; i != j; i++) {
+        int count = parcel.readInt();
+        List<ListSubscribeItem> items = new ArrayList<>(count);
+        for (i = 0; i != count; i++) {
           // Each element starts with a presence int. A 0 yields a null entry and consumes nothing
           // more.
-          localObject2.add(
-              (paramParcel.readInt() == 0 ?
-                  null : ListSubscribeItem.CREATOR.createFromParcel(paramParcel)));
+          items.add(
+              (parcel.readInt() == 0 ?
+                  null : ListSubscribeItem.CREATOR.createFromParcel(parcel)));
         }
-        localObject1 = localObject2;
+        dataList = items;
       }
       // Java evaluates arguments left to right, so message is read before status, matching the
       // write order.
       return
-          new SubscribeListResponse(localObject1, ((Parcel) paramParcel).readString(),
-              ((Parcel) paramParcel).readString());
+          new SubscribeListResponse(dataList, ((Parcel) parcel).readString(),
+              ((Parcel) parcel).readString());
     }
 
     @Override
-    public final SubscribeListResponse[] newArray(int paramInt) {
-      return new SubscribeListResponse[paramInt];
+    public final SubscribeListResponse[] newArray(int size) {
+      return new SubscribeListResponse[size];
     }
   }
 
@@ -63,11 +63,11 @@ public final class SubscribeListResponse implements Parcelable {
     this(null, null, null);
   }
 
-  public SubscribeListResponse(List<ListSubscribeItem> paramList, String paramString1,
-                               String paramString2) {
-    this.data = paramList;
-    this.message = paramString1;
-    this.status = paramString2;
+  public SubscribeListResponse(List<ListSubscribeItem> data, String message,
+                               String status) {
+    this.data = data;
+    this.message = message;
+    this.status = status;
   }
 
   public final List<ListSubscribeItem> getData() {
@@ -87,46 +87,46 @@ public final class SubscribeListResponse implements Parcelable {
   }
 
   @Override
-  public boolean equals(Object paramObject) {
-    if (this == paramObject) {
+  public boolean equals(Object other) {
+    if (this == other) {
       return true;
     }
-    if (!(paramObject instanceof SubscribeListResponse)) {
+    if (!(other instanceof SubscribeListResponse)) {
       return false;
     }
-    paramObject = (SubscribeListResponse) paramObject;
-    if (!Intrinsics.areEqual(this.data, ((SubscribeListResponse) paramObject).data)) {
+    other = (SubscribeListResponse) other;
+    if (!Intrinsics.areEqual(this.data, ((SubscribeListResponse) other).data)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.message, ((SubscribeListResponse) paramObject).message)) {
+    if (!Intrinsics.areEqual(this.message, ((SubscribeListResponse) other).message)) {
       return false;
     }
-    return Intrinsics.areEqual(this.status, ((SubscribeListResponse) paramObject).status);
+    return Intrinsics.areEqual(this.status, ((SubscribeListResponse) other).status);
   }
 
   @Override
   public int hashCode() {
-    List localList = this.data;
-    int i = 0;
-    int j;
-    if (localList == null) {
-      j = 0;
+    List dataValue = this.data;
+    int statusHash = 0;
+    int fieldHash;
+    if (dataValue == null) {
+      fieldHash = 0;
     } else {
-      j = localList.hashCode();
+      fieldHash = dataValue.hashCode();
     }
-    int k = j * 31;
-    String str = this.message;
-    if (str == null) {
-      j = 0;
+    int dataTerm = fieldHash * 31;
+    String stringValue = this.message;
+    if (stringValue == null) {
+      fieldHash = 0;
     } else {
-      j = str.hashCode();
+      fieldHash = stringValue.hashCode();
     }
-    str = this.status;
-    if (str != null) {
-      i = str.hashCode();
+    stringValue = this.status;
+    if (stringValue != null) {
+      statusHash = stringValue.hashCode();
     }
     // For example, only message "a" set (hash 97) gives (0*31+97)*31+0 = 3007.
-    return (k + j) * 31 + i;
+    return (dataTerm + fieldHash) * 31 + statusHash;
   }
 
   @Override
@@ -136,29 +136,29 @@ public final class SubscribeListResponse implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
-    List localList = this.data;
-    if (localList == null) {
-      paramParcel.writeInt(0);
+  public void writeToParcel(Parcel parcel, int flags) {
+    List dataValue = this.data;
+    if (dataValue == null) {
+      parcel.writeInt(0);
     } else {
-      paramParcel.writeInt(1);
+      parcel.writeInt(1);
       // The count comes before the elements so the reader can size the list. It must equal the
       // number of flagged entries written below.
-      paramParcel.writeInt(localList.size());
-      Iterator localIterator = localList.iterator();
-      while (localIterator.hasNext()) {
-        ListSubscribeItem localListSubscribeItem = (ListSubscribeItem) localIterator.next();
+      parcel.writeInt(dataValue.size());
+      Iterator iterator = dataValue.iterator();
+      while (iterator.hasNext()) {
+        ListSubscribeItem item = (ListSubscribeItem) iterator.next();
         // Each element is preceded by a presence flag
-        if (localListSubscribeItem == null) {
-          paramParcel.writeInt(0);
+        if (item == null) {
+          parcel.writeInt(0);
         } else {
-          paramParcel.writeInt(1);
-          localListSubscribeItem.writeToParcel(paramParcel, paramInt);
+          parcel.writeInt(1);
+          item.writeToParcel(parcel, flags);
         }
       }
     }
-    paramParcel.writeString(this.message);
-    paramParcel.writeString(this.status);
+    parcel.writeString(this.message);
+    parcel.writeString(this.status);
   }
 
 }

@@ -22,16 +22,16 @@ public final class SubscribeProductResponse implements Parcelable {
             ChannelPackageListItem channelPackageListItem;
             // Reads must follow writeToParcel's order exactly: result code, list-presence flag,
             // item count, then a presence flag before each item.
-            String readString = parcel.readString();
-            int readInt = parcel.readInt();
-            ArrayList arrayList = null;
+            String resultCode = parcel.readString();
+            int listFlag = parcel.readInt();
+            ArrayList channelPackageList = null;
             // A zero flag means the list was null. An empty list is written as flag 1 and count 0,
             // so it comes back empty, not null.
-            if (readInt != 0) {
-                int readInt2 = parcel.readInt();
+            if (listFlag != 0) {
+                int itemCount = parcel.readInt();
                 // A negative count makes the ArrayList constructor throw IllegalArgumentException.
-                arrayList = new ArrayList(readInt2);
-                for (int i = 0; i != readInt2; i++) {
+                channelPackageList = new ArrayList(itemCount);
+                for (int i = 0; i != itemCount; i++) {
                     // Null items are kept as null entries, so list positions survive the round
                     // trip.
                     if (parcel.readInt() == 0) {
@@ -39,15 +39,15 @@ public final class SubscribeProductResponse implements Parcelable {
                     } else {
                         channelPackageListItem = ChannelPackageListItem.CREATOR.createFromParcel(parcel);
                     }
-                    arrayList.add(channelPackageListItem);
+                    channelPackageList.add(channelPackageListItem);
                 }
             }
-            return new SubscribeProductResponse(readString, arrayList);
+            return new SubscribeProductResponse(resultCode, channelPackageList);
         }
 
         @Override
-        public SubscribeProductResponse[] newArray(int i) {
-            return new SubscribeProductResponse[i];
+        public SubscribeProductResponse[] newArray(int size) {
+            return new SubscribeProductResponse[size];
         }
     };
     @SerializedName("channelPackageList")
@@ -67,14 +67,14 @@ public final class SubscribeProductResponse implements Parcelable {
         return 0;
     }
 
-    public SubscribeProductResponse(String str, List<ChannelPackageListItem> list) {
-        this.resultCode = str;
-        this.channelPackageList = list;
+    public SubscribeProductResponse(String resultCode, List<ChannelPackageListItem> channelPackageList) {
+        this.resultCode = resultCode;
+        this.channelPackageList = channelPackageList;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public SubscribeProductResponse(String str, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : list);
+    public SubscribeProductResponse(String resultCode, List channelPackageList, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : resultCode, (mask & 2) != 0 ? null : channelPackageList);
     }
 
     public final List<ChannelPackageListItem> getChannelPackageList() {
@@ -82,30 +82,30 @@ public final class SubscribeProductResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.resultCode);
-        List<ChannelPackageListItem> list2 = this.channelPackageList;
-        if (list2 == null) {
+        List<ChannelPackageListItem> channelPackageListValue = this.channelPackageList;
+        if (channelPackageListValue == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeInt(list2.size());
-        for (ChannelPackageListItem channelPackageListItem : list2) {
+        parcel.writeInt(channelPackageListValue.size());
+        for (ChannelPackageListItem channelPackageListItem : channelPackageListValue) {
             if (channelPackageListItem == null) {
                 parcel.writeInt(0);
             } else {
                 parcel.writeInt(1);
-                channelPackageListItem.writeToParcel(parcel, i);
+                channelPackageListItem.writeToParcel(parcel, flags);
             }
         }
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof SubscribeProductResponse) {
-                SubscribeProductResponse subscribeProductResponse = (SubscribeProductResponse) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SubscribeProductResponse) {
+                SubscribeProductResponse subscribeProductResponse = (SubscribeProductResponse) other;
                 if (!Intrinsics.areEqual(this.resultCode, subscribeProductResponse.resultCode) || !Intrinsics.areEqual(this.channelPackageList, subscribeProductResponse.channelPackageList)) {
                     return false;
                 }
@@ -118,16 +118,16 @@ public final class SubscribeProductResponse implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.resultCode;
-        int i = 0;
+        String resultCodeValue = this.resultCode;
+        int channelPackageListHash = 0;
         // The running value is multiplied by 31 before the next field is added, and null counts as
         // 0. With both fields null the hash is 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        List<ChannelPackageListItem> list = this.channelPackageList;
-        if (list != null) {
-            i = list.hashCode();
+        int resultCodeHash = (resultCodeValue != null ? resultCodeValue.hashCode() : 0) * 31;
+        List<ChannelPackageListItem> channelPackageListValue = this.channelPackageList;
+        if (channelPackageListValue != null) {
+            channelPackageListHash = channelPackageListValue.hashCode();
         }
-        return hashCode + i;
+        return resultCodeHash + channelPackageListHash;
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class UserProfile implements Parcelable {
         this.email = email;
     }
 
-    // Each bit set in i replaces the matching argument with its default value.
+    // Each bit set in mask replaces the matching argument with its default value.
     public UserProfile(
             String birthDateIndonesia,
             String gender,
@@ -96,31 +96,31 @@ public final class UserProfile implements Parcelable {
             List<String> contentPreferences,
             String birthDate,
             String password,
-            String str,
+            String phone,
             Boolean kidsModeActivation,
             String name,
             List<String> contentRating,
             String userId,
             String email,
-            int i,
+            int mask,
             DefaultConstructorMarker defaultConstructorMarker
     ) {
-        // Bit n of i maps to the n-th argument: 1 is birthDateIndonesia, 128 is the phone slot
-        // (str), and 4096 is email. Every default here is null.
+        // Bit n of mask maps to the n-th argument: 1 is birthDateIndonesia, 128 is the phone slot
+        // (phone), and 4096 is email. Every default here is null.
         this(
-                ((i & 1) != 0) ? null : birthDateIndonesia,
-                ((i & 2) != 0) ? null : gender,
-                ((i & 4) != 0) ? null : otherData,
-                ((i & 8) != 0) ? null : parentalControl,
-                ((i & 16) != 0) ? null : contentPreferences,
-                ((i & 32) != 0) ? null : birthDate,
-                ((i & 64) != 0) ? null : password,
-                ((i & 128) != 0) ? null : str,
-                ((i & 256) != 0) ? null : kidsModeActivation,
-                ((i & 512) != 0) ? null : name,
-                ((i & 1024) != 0) ? null : contentRating,
-                ((i & 2048) != 0) ? null : userId,
-                ((i & 4096) != 0) ? null : email
+                ((mask & 1) != 0) ? null : birthDateIndonesia,
+                ((mask & 2) != 0) ? null : gender,
+                ((mask & 4) != 0) ? null : otherData,
+                ((mask & 8) != 0) ? null : parentalControl,
+                ((mask & 16) != 0) ? null : contentPreferences,
+                ((mask & 32) != 0) ? null : birthDate,
+                ((mask & 64) != 0) ? null : password,
+                ((mask & 128) != 0) ? null : phone,
+                ((mask & 256) != 0) ? null : kidsModeActivation,
+                ((mask & 512) != 0) ? null : name,
+                ((mask & 1024) != 0) ? null : contentRating,
+                ((mask & 2048) != 0) ? null : userId,
+                ((mask & 4096) != 0) ? null : email
         );
     }
 
@@ -199,34 +199,34 @@ public final class UserProfile implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = birthDateIndonesia;
+        String birthDateIndonesiaValue = birthDateIndonesia;
         // Standard 31-multiplier fold, with null as 0. A profile with only email set hashes to
         // email.hashCode().
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = gender;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int birthDateIndonesiaHash = (birthDateIndonesiaValue == null ? 0 : birthDateIndonesiaValue.hashCode()) * 31;
+        String genderValue = gender;
+        int genderHash = (birthDateIndonesiaHash + (genderValue == null ? 0 : genderValue.hashCode())) * 31;
         OtherData otherData = this.otherData;
-        int hashCode3 = (hashCode2 + (otherData == null ? 0 : otherData.hashCode())) * 31;
-        ParentalControl parentalControl2 = parentalControl;
-        int hashCode4 = (hashCode3 + (parentalControl2 == null ? 0 : parentalControl2.hashCode())) * 31;
-        List<String> list = contentPreferences;
-        int hashCode5 = (hashCode4 + (list == null ? 0 : list.hashCode())) * 31;
-        String str3 = birthDate;
-        int hashCode6 = (hashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = password;
-        int hashCode7 = (hashCode6 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = phone;
-        int hashCode8 = (hashCode7 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        Boolean bool = kidsModeActivation;
-        int hashCode9 = (hashCode8 + (bool == null ? 0 : bool.hashCode())) * 31;
-        String str6 = name;
-        int hashCode10 = (hashCode9 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        List<String> list2 = contentRating;
-        int hashCode11 = (hashCode10 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        String str7 = userId;
-        int hashCode12 = (hashCode11 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        String str8 = email;
-        return hashCode12 + (str8 != null ? str8.hashCode() : 0);
+        int otherDataHash = (genderHash + (otherData == null ? 0 : otherData.hashCode())) * 31;
+        ParentalControl parentalControlValue = parentalControl;
+        int parentalControlHash = (otherDataHash + (parentalControlValue == null ? 0 : parentalControlValue.hashCode())) * 31;
+        List<String> contentPreferencesValue = contentPreferences;
+        int contentPreferencesHash = (parentalControlHash + (contentPreferencesValue == null ? 0 : contentPreferencesValue.hashCode())) * 31;
+        String birthDateValue = birthDate;
+        int birthDateHash = (contentPreferencesHash + (birthDateValue == null ? 0 : birthDateValue.hashCode())) * 31;
+        String passwordValue = password;
+        int passwordHash = (birthDateHash + (passwordValue == null ? 0 : passwordValue.hashCode())) * 31;
+        String phoneValue = phone;
+        int phoneHash = (passwordHash + (phoneValue == null ? 0 : phoneValue.hashCode())) * 31;
+        Boolean kidsModeValue = kidsModeActivation;
+        int kidsModeHash = (phoneHash + (kidsModeValue == null ? 0 : kidsModeValue.hashCode())) * 31;
+        String nameValue = name;
+        int nameHash = (kidsModeHash + (nameValue == null ? 0 : nameValue.hashCode())) * 31;
+        List<String> contentRatingValue = contentRating;
+        int contentRatingHash = (nameHash + (contentRatingValue == null ? 0 : contentRatingValue.hashCode())) * 31;
+        String userIdValue = userId;
+        int userIdHash = (contentRatingHash + (userIdValue == null ? 0 : userIdValue.hashCode())) * 31;
+        String emailValue = email;
+        return userIdHash + (emailValue != null ? emailValue.hashCode() : 0);
     }
 
     public String toString() {
@@ -236,7 +236,7 @@ public final class UserProfile implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(birthDateIndonesia);
         out.writeString(gender);
@@ -247,14 +247,14 @@ public final class UserProfile implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            otherData.writeToParcel(out, i);
+            otherData.writeToParcel(out, flags);
         }
-        ParentalControl parentalControl2 = parentalControl;
-        if (parentalControl2 == null) {
+        ParentalControl parentalControlValue = parentalControl;
+        if (parentalControlValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            parentalControl2.writeToParcel(out, i);
+            parentalControlValue.writeToParcel(out, flags);
         }
         // writeStringList records a null list itself and createStringArrayList returns null for
         // it, so no separate flag is written for the two lists.
@@ -262,13 +262,13 @@ public final class UserProfile implements Parcelable {
         out.writeString(birthDate);
         out.writeString(password);
         out.writeString(phone);
-        Boolean bool = kidsModeActivation;
+        Boolean kidsModeValue = kidsModeActivation;
         // A Boolean takes two ints: TRUE is written as 1, 1; FALSE as 1, 0; null as a single 0.
-        if (bool == null) {
+        if (kidsModeValue == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeInt(bool ? 1 : 0);
+            out.writeInt(kidsModeValue ? 1 : 0);
         }
         out.writeString(name);
         out.writeStringList(contentRating);
@@ -304,8 +304,8 @@ public final class UserProfile implements Parcelable {
         }
 
         @Override
-        public final UserProfile[] newArray(int i) {
-            return new UserProfile[i];
+        public final UserProfile[] newArray(int size) {
+            return new UserProfile[size];
         }
     }
 }

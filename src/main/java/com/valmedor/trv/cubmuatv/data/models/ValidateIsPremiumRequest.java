@@ -23,14 +23,14 @@ public final class ValidateIsPremiumRequest implements Parcelable {
         @Override
         public ValidateIsPremiumRequest createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            ArrayList<WatchableChannelPackageListItem> arr;
+            ArrayList<WatchableChannelPackageListItem> packageList;
             // Must mirror writeToParcel exactly: a presence int, the size, then for each element a
             // presence int followed by that element's own data.
             if (parcel.readInt() == 0) {
-                arr = null;
+                packageList = null;
             } else {
                 int size = parcel.readInt();
-                arr = new ArrayList<>(size);
+                packageList = new ArrayList<>(size);
                 for (int i = 0; i != size; i++) {
                     WatchableChannelPackageListItem watchableChannelPackageListItem;
                     // A 0 flag keeps a null slot in the list instead of skipping it, so size and
@@ -40,10 +40,10 @@ public final class ValidateIsPremiumRequest implements Parcelable {
                     } else {
                         watchableChannelPackageListItem = WatchableChannelPackageListItem.CREATOR.createFromParcel(parcel);
                     }
-                    arr.add(watchableChannelPackageListItem);
+                    packageList.add(watchableChannelPackageListItem);
                 }
             }
-            return new ValidateIsPremiumRequest(arr);
+            return new ValidateIsPremiumRequest(packageList);
         }
 
         @Override
@@ -61,9 +61,9 @@ public final class ValidateIsPremiumRequest implements Parcelable {
         this.watchableChannelPackageList = watchableChannelPackageList;
     }
 
-    // Default-arguments constructor: each set bit of i leaves the matching argument null.
-    public ValidateIsPremiumRequest(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : list);
+    // Default-arguments constructor: each set bit of mask leaves the matching argument null.
+    public ValidateIsPremiumRequest(List watchableChannelPackageList, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : watchableChannelPackageList);
     }
 
     @Override
@@ -72,14 +72,14 @@ public final class ValidateIsPremiumRequest implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ValidateIsPremiumRequest)) {
+        if (!(other instanceof ValidateIsPremiumRequest)) {
             return false;
         }
-        ValidateIsPremiumRequest validateIsPremiumRequest = (ValidateIsPremiumRequest) obj;
+        ValidateIsPremiumRequest validateIsPremiumRequest = (ValidateIsPremiumRequest) other;
         if (!Intrinsics.areEqual(this.watchableChannelPackageList, validateIsPremiumRequest.watchableChannelPackageList)) {
             return false;
         }
@@ -90,11 +90,11 @@ public final class ValidateIsPremiumRequest implements Parcelable {
     public int hashCode() {
         // A null list hashes to 0 and an empty list to 1 under the List contract, matching equals,
         // which tells them apart.
-        List list = this.watchableChannelPackageList;
-        if (list == null) {
+        List packageListValue = this.watchableChannelPackageList;
+        if (packageListValue == null) {
             return 0;
         }
-        return list.hashCode();
+        return packageListValue.hashCode();
     }
 
     @Override
@@ -105,16 +105,16 @@ public final class ValidateIsPremiumRequest implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        List<WatchableChannelPackageListItem> list = this.watchableChannelPackageList;
-        if (list == null) {
+        List<WatchableChannelPackageListItem> packageListValue = this.watchableChannelPackageList;
+        if (packageListValue == null) {
             out.writeInt(0);
             return;
         }
         // Flag 1, then the size, so the reader knows how many element records follow; a list of
         // two items writes 1, 2, then one flag (plus data) per item.
         out.writeInt(1);
-        out.writeInt(list.size());
-        for (WatchableChannelPackageListItem model : list) {
+        out.writeInt(packageListValue.size());
+        for (WatchableChannelPackageListItem model : packageListValue) {
             if (model == null) {
                 out.writeInt(0);
             } else {

@@ -56,9 +56,9 @@ public final class ValidateIsPremiumResponse implements Parcelable {
         this.status = status;
     }
 
-    // Default-arguments constructor: each set bit of i leaves the matching argument null.
-    public ValidateIsPremiumResponse(DataValidateIsPremium dataValidateIsPremium, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : dataValidateIsPremium, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
+    // Default-arguments constructor: each set bit of mask leaves the matching argument null.
+    public ValidateIsPremiumResponse(DataValidateIsPremium data, String message, String status, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : status);
     }
 
     public final DataValidateIsPremium getData() {
@@ -78,14 +78,14 @@ public final class ValidateIsPremiumResponse implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ValidateIsPremiumResponse)) {
+        if (!(other instanceof ValidateIsPremiumResponse)) {
             return false;
         }
-        ValidateIsPremiumResponse validateIsPremiumResponse = (ValidateIsPremiumResponse) obj;
+        ValidateIsPremiumResponse validateIsPremiumResponse = (ValidateIsPremiumResponse) other;
         if (!Intrinsics.areEqual(this.data, validateIsPremiumResponse.data)) {
             return false;
         }
@@ -102,11 +102,11 @@ public final class ValidateIsPremiumResponse implements Parcelable {
     public int hashCode() {
         DataValidateIsPremium dataValidateIsPremium = this.data;
         // Null fields count as 0; each step multiplies by 31 before adding the next field's hash.
-        int hashCode = (dataValidateIsPremium == null ? 0 : dataValidateIsPremium.hashCode()) * 31;
-        String str = this.message;
-        int hashCode2 = str == null ? 0 : str.hashCode();
-        String str2 = this.status;
-        return ((hashCode + hashCode2) * 31) + (str2 != null ? str2.hashCode() : 0);
+        int dataHash = (dataValidateIsPremium == null ? 0 : dataValidateIsPremium.hashCode()) * 31;
+        String messageValue = this.message;
+        int messageHash = messageValue == null ? 0 : messageValue.hashCode();
+        String statusValue = this.status;
+        return ((dataHash + messageHash) * 31) + (statusValue != null ? statusValue.hashCode() : 0);
 
     }
 

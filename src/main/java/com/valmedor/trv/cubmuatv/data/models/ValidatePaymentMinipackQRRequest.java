@@ -40,10 +40,10 @@ public final class ValidatePaymentMinipackQRRequest implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof ValidatePaymentMinipackQRRequest) {
-                final ValidatePaymentMinipackQRRequest other = (ValidatePaymentMinipackQRRequest) obj;
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof ValidatePaymentMinipackQRRequest) {
+                final ValidatePaymentMinipackQRRequest other = (ValidatePaymentMinipackQRRequest) o;
                 if (Intrinsics.areEqual(this.trxId, other.trxId)) {
                     return true;
                 } else {

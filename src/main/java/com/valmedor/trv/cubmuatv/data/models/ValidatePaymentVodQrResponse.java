@@ -27,10 +27,10 @@ public final class ValidatePaymentVodQrResponse implements Parcelable {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof ValidatePaymentVodQrResponse) {
-                ValidatePaymentVodQrResponse o = (ValidatePaymentVodQrResponse) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ValidatePaymentVodQrResponse) {
+                ValidatePaymentVodQrResponse o = (ValidatePaymentVodQrResponse) other;
                 if (Intrinsics.areEqual(result, o.result)) {
                     if (Intrinsics.areEqual(message, o.message)) {
                         if (Intrinsics.areEqual(status, o.status)) {
@@ -58,9 +58,9 @@ public final class ValidatePaymentVodQrResponse implements Parcelable {
         // Folds the fields as h = h*31 + fieldHash in the order result, message, status,
         // statusCode, option. A null field adds 0, so an instance with all fields null hashes to
         // 0.
-        int hashCode = (resultValidatePaymentVODQR != null ? resultValidatePaymentVODQR.hashCode() : 0) * 31;
+        int resultHash = (resultValidatePaymentVODQR != null ? resultValidatePaymentVODQR.hashCode() : 0) * 31;
         String messageValue = message;
-        int statusHash = ((hashCode + (messageValue != null ? messageValue.hashCode() : 0)) * 31) +
+        int statusHash = ((resultHash + (messageValue != null ? messageValue.hashCode() : 0)) * 31) +
                 (status != null ? status.hashCode() : 0);
         String statusCodeValue = statusCode;
         int statusCodeHash = ((statusHash * 31) + (statusCodeValue != null ? statusCodeValue.hashCode() : 0)) * 31;
@@ -87,11 +87,11 @@ public final class ValidatePaymentVodQrResponse implements Parcelable {
             parcel.writeInt(0);
         }
         parcel.writeString(this.message);
-        Boolean bool = this.status;
-        if (bool != null) {
+        Boolean statusValue = this.status;
+        if (statusValue != null) {
             parcel.writeInt(1);
             // status takes two ints: the presence flag, then 1 for true or 0 for false.
-            parcel.writeInt(bool.booleanValue() ? 1 : 0);
+            parcel.writeInt(statusValue.booleanValue() ? 1 : 0);
         } else {
             parcel.writeInt(0);
         }
@@ -144,7 +144,7 @@ public final class ValidatePaymentVodQrResponse implements Parcelable {
         @Override
         public ValidatePaymentVodQrResponse createFromParcel(Parcel in) {
             ResultValidatePaymentVODQR result;
-            Boolean bl;
+            Boolean status;
             if (in.readInt() != 0) {
                 // The nested result consumes its own fields from the same parcel, so message is
                 // read only after it.
@@ -155,16 +155,16 @@ public final class ValidatePaymentVodQrResponse implements Parcelable {
             String message = in.readString();
             if (in.readInt() != 0) {
                 if (in.readInt() != 0) {
-                    bl = Boolean.TRUE;
+                    status = Boolean.TRUE;
                 } else {
-                    bl = Boolean.FALSE;
+                    status = Boolean.FALSE;
                 }
             } else {
-                bl = null;
+                status = null;
             }
             // Java evaluates arguments left to right, so statusCode is read before option.
             // Swapping these two reads would swap the values.
-            return new ValidatePaymentVodQrResponse(result, message, bl, in.readString(), in.readString());
+            return new ValidatePaymentVodQrResponse(result, message, status, in.readString(), in.readString());
         }
 
         @Override

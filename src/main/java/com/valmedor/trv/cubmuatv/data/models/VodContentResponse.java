@@ -30,10 +30,10 @@ public final class VodContentResponse
     this(null, null, null);
   }
 
-  public VodContentResponse(List<DataItemVodContent> paramList, String paramString1, String paramString2) {
-    this.data = paramList;
-    this.message = paramString1;
-    this.status = paramString2;
+  public VodContentResponse(List<DataItemVodContent> data, String message, String status) {
+    this.data = data;
+    this.message = message;
+    this.status = status;
   }
 
   public final List<DataItemVodContent> getData() {
@@ -46,47 +46,47 @@ public final class VodContentResponse
   }
 
   @Override
-  public boolean equals(Object paramObject) {
-    if (this == paramObject) {
+  public boolean equals(Object other) {
+    if (this == other) {
       return true;
     }
-    if (!(paramObject instanceof VodContentResponse)) {
+    if (!(other instanceof VodContentResponse)) {
       return false;
     }
-    paramObject = (VodContentResponse) paramObject;
-    if (!Intrinsics.areEqual(this.data, ((VodContentResponse) paramObject).data)) {
+    other = (VodContentResponse) other;
+    if (!Intrinsics.areEqual(this.data, ((VodContentResponse) other).data)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.message, ((VodContentResponse) paramObject).message)) {
+    if (!Intrinsics.areEqual(this.message, ((VodContentResponse) other).message)) {
       return false;
     }
-    return Intrinsics.areEqual(this.status, ((VodContentResponse) paramObject).status);
+    return Intrinsics.areEqual(this.status, ((VodContentResponse) other).status);
   }
 
   @Override
   public int hashCode() {
-    List localList = this.data;
-    int i = 0;
-    int j;
-    if (localList == null) {
-      j = 0;
+    List dataValue = this.data;
+    int statusHash = 0;
+    int fieldHash;
+    if (dataValue == null) {
+      fieldHash = 0;
     } else {
-      j = localList.hashCode();
+      fieldHash = dataValue.hashCode();
     }
-    int k = j * 31;
-    String str = this.message;
-    if (str == null) {
-      j = 0;
+    int dataTerm = fieldHash * 31;
+    String stringValue = this.message;
+    if (stringValue == null) {
+      fieldHash = 0;
     } else {
-      j = str.hashCode();
+      fieldHash = stringValue.hashCode();
     }
-    str = this.status;
-    if (str != null) {
-      i = str.hashCode();
+    stringValue = this.status;
+    if (stringValue != null) {
+      statusHash = stringValue.hashCode();
     }
     // Fields are folded with 31 and null counts as 0. For example, data null, message "a" (hash
     // 97) and status null give (0*31+97)*31+0 = 3007.
-    return (k + j) * 31 + i;
+    return (dataTerm + fieldHash) * 31 + statusHash;
   }
 
   @Override
@@ -95,56 +95,56 @@ public final class VodContentResponse
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
-    List localList = this.data;
+  public void writeToParcel(Parcel parcel, int flags) {
+    List dataValue = this.data;
     // A null list writes just 0. An empty list writes 1 then a count of 0, so the two stay
     // distinct after unparceling.
-    if (localList == null) {
-      paramParcel.writeInt(0);
+    if (dataValue == null) {
+      parcel.writeInt(0);
     } else {
-      paramParcel.writeInt(1);
-      paramParcel.writeInt(localList.size());
-      Iterator localIterator = localList.iterator();
-      while (localIterator.hasNext()) {
-        DataItemVodContent localDataItemVodContent = (DataItemVodContent) localIterator.next();
+      parcel.writeInt(1);
+      parcel.writeInt(dataValue.size());
+      Iterator iterator = dataValue.iterator();
+      while (iterator.hasNext()) {
+        DataItemVodContent item = (DataItemVodContent) iterator.next();
         // Each element is preceded by a presence flag
-        if (localDataItemVodContent == null) {
-          paramParcel.writeInt(0);
+        if (item == null) {
+          parcel.writeInt(0);
         } else {
-          paramParcel.writeInt(1);
-          localDataItemVodContent.writeToParcel(paramParcel, paramInt);
+          parcel.writeInt(1);
+          item.writeToParcel(parcel, flags);
         }
       }
     }
     // Strings need no presence flag because writeString and readString carry null themselves.
-    paramParcel.writeString(this.message);
-    paramParcel.writeString(this.status);
+    parcel.writeString(this.message);
+    parcel.writeString(this.status);
   }
 
   public static final class Creator
           implements Parcelable.Creator<VodContentResponse> {
     @Override
-    public final VodContentResponse createFromParcel(Parcel paramParcel) {
-      int i = paramParcel.readInt();
-      ArrayList<DataItemVodContent> localArrayList = null;
+    public final VodContentResponse createFromParcel(Parcel parcel) {
+      int i = parcel.readInt();
+      ArrayList<DataItemVodContent> dataList = null;
       if (i != 0) {
-        int j = paramParcel.readInt();
+        int count = parcel.readInt();
         // The count from the parcel sizes the list. A negative count makes the ArrayList
         // constructor throw.
-        localArrayList = new ArrayList<>(j);
-        for (i = 0; i != j; i++) {
-          localArrayList.add(paramParcel.readInt() == 0 ? null : DataItemVodContent.CREATOR.createFromParcel(paramParcel));
+        dataList = new ArrayList<>(count);
+        for (i = 0; i != count; i++) {
+          dataList.add(parcel.readInt() == 0 ? null : DataItemVodContent.CREATOR.createFromParcel(parcel));
         }
       }
       return
-              new VodContentResponse(localArrayList,
-                      ((Parcel) paramParcel).readString(),
-                      ((Parcel) paramParcel).readString());
+              new VodContentResponse(dataList,
+                      ((Parcel) parcel).readString(),
+                      ((Parcel) parcel).readString());
     }
 
     @Override
-    public final VodContentResponse[] newArray(int paramInt) {
-      return new VodContentResponse[paramInt];
+    public final VodContentResponse[] newArray(int size) {
+      return new VodContentResponse[size];
     }
   }
 

@@ -23,64 +23,64 @@ public final class VodSeriesResponse implements Parcelable {
             // The parcel layout follows the primary constructor's argument order, not the order
             // the fields are declared in. Each nullable Integer is a 0/1 flag, followed by the
             // value only when the flag is 1.
-            int readInt = parcel.readInt();
-            ContentItem2 contentItem2 = null;
-            Integer valueOf2 = readInt == 0 ? null : Integer.valueOf(parcel.readInt());
-            int readInt2 = parcel.readInt();
-            Integer valueOf3 = readInt2 == 0 ? null : Integer.valueOf(parcel.readInt());
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            int readInt3 = parcel.readInt();
-            Integer valueOf4 = readInt3 == 0 ? null : Integer.valueOf(parcel.readInt());
-            String readString3 = parcel.readString();
-            String readString4 = parcel.readString();
-            int readInt4 = parcel.readInt();
-            Integer valueOf5 = readInt4 == 0 ? null : Integer.valueOf(parcel.readInt());
-            int readInt5 = parcel.readInt();
-            ArrayList arrayList = null;
-            ArrayList arrayList2 = null;
+            int watchableFlag = parcel.readInt();
+            ContentItem2 contentItem = null;
+            Integer watchable = watchableFlag == 0 ? null : Integer.valueOf(parcel.readInt());
+            int firstChildFreeFlag = parcel.readInt();
+            Integer firstChildFree = firstChildFreeFlag == 0 ? null : Integer.valueOf(parcel.readInt());
+            String badgeUrl = parcel.readString();
+            String posterLandscapeUrl = parcel.readString();
+            int seriesEndFlag = parcel.readInt();
+            Integer seriesEnd = seriesEndFlag == 0 ? null : Integer.valueOf(parcel.readInt());
+            String resultCode = parcel.readString();
+            String description = parcel.readString();
+            int sellChildFlag = parcel.readInt();
+            Integer sellChild = sellChildFlag == 0 ? null : Integer.valueOf(parcel.readInt());
+            int listFlag = parcel.readInt();
+            ArrayList priceList = null;
+            ArrayList contentItems = null;
             // Content list layout: presence flag, count, then a flag before each item. A null item
             // stays a null entry.
-            if (readInt5 != 0) {
-                int readInt6 = parcel.readInt();
-                arrayList2 = new ArrayList(readInt6);
-                for (int i = 0; i != readInt6; i++) {
+            if (listFlag != 0) {
+                int contentCount = parcel.readInt();
+                contentItems = new ArrayList(contentCount);
+                for (int i = 0; i != contentCount; i++) {
                     if (parcel.readInt() == 0) {
-                        contentItem2 = null;
+                        contentItem = null;
                     } else {
-                        contentItem2 = ContentItem2.CREATOR.createFromParcel(parcel);
+                        contentItem = ContentItem2.CREATOR.createFromParcel(parcel);
                     }
-                    arrayList2.add(contentItem2);
+                    contentItems.add(contentItem);
                 }
             }
-            String readString5 = parcel.readString();
+            String posterPortraitUrl = parcel.readString();
             // The price list uses the same layout. It is read after posterPortraitUrl because
             // writeToParcel writes it there.
             if (parcel.readInt() != 0) {
-                int readInt7 = parcel.readInt();
-                arrayList = new ArrayList(readInt7);
-                for (int i2 = 0; i2 != readInt7; i2++) {
+                int priceCount = parcel.readInt();
+                priceList = new ArrayList(priceCount);
+                for (int i = 0; i != priceCount; i++) {
                     if (parcel.readInt() == 0) {
                         priceListItemSeries = null;
                     } else {
                         priceListItemSeries = PriceListItemSeries.CREATOR.createFromParcel(parcel);
                     }
-                    arrayList.add(priceListItemSeries);
+                    priceList.add(priceListItemSeries);
                 }
             }
-            String readString6 = parcel.readString();
-            String readString7 = parcel.readString();
-            int readInt8 = parcel.readInt();
-            Integer valueOf6 = readInt8 == 0 ? null : Integer.valueOf(parcel.readInt());
-            int readInt9 = parcel.readInt();
+            String name = parcel.readString();
+            String subDescription = parcel.readString();
+            int isFavoriteFlag = parcel.readInt();
+            Integer isFavorite = isFavoriteFlag == 0 ? null : Integer.valueOf(parcel.readInt());
+            int starRatingFlag = parcel.readInt();
             // starRating is read last. A zero flag yields null, not the 5.0 default, so an
             // instance that had null keeps null after parceling.
-            return new VodSeriesResponse(valueOf2, valueOf3, readString, readString2, valueOf4, readString3, readString4, valueOf5, arrayList2, readString5, arrayList, readString6, readString7, valueOf6, readInt9 == 0 ? null : Double.valueOf(parcel.readDouble()));
+            return new VodSeriesResponse(watchable, firstChildFree, badgeUrl, posterLandscapeUrl, seriesEnd, resultCode, description, sellChild, contentItems, posterPortraitUrl, priceList, name, subDescription, isFavorite, starRatingFlag == 0 ? null : Double.valueOf(parcel.readDouble()));
         }
 
         @Override
-        public VodSeriesResponse[] newArray(int i) {
-            return new VodSeriesResponse[i];
+        public VodSeriesResponse[] newArray(int size) {
+            return new VodSeriesResponse[size];
         }
     };
     @SerializedName("badgeUrl")
@@ -131,29 +131,29 @@ public final class VodSeriesResponse implements Parcelable {
      * This argument order fixes the parcel order. Reordering parameters means changing
      * createFromParcel and writeToParcel together.
      */
-    public VodSeriesResponse(Integer num, Integer num2, String str, String str2, Integer num3, String str3, String str4, Integer num4, List<ContentItem2> list, String str5, ArrayList<PriceListItemSeries> arrayList, String str6, String str7, Integer num5, Double d) {
-        this.watchable = num;
-        this.firstChildFree = num2;
-        this.badgeUrl = str;
-        this.posterLandscapeUrl = str2;
-        this.seriesEnd = num3;
-        this.resultCode = str3;
-        this.description = str4;
-        this.sellChild = num4;
+    public VodSeriesResponse(Integer watchable, Integer firstChildFree, String badgeUrl, String posterLandscapeUrl, Integer seriesEnd, String resultCode, String description, Integer sellChild, List<ContentItem2> list, String posterPortraitUrl, ArrayList<PriceListItemSeries> priceList, String name, String subDescription, Integer isFavorite, Double starRating) {
+        this.watchable = watchable;
+        this.firstChildFree = firstChildFree;
+        this.badgeUrl = badgeUrl;
+        this.posterLandscapeUrl = posterLandscapeUrl;
+        this.seriesEnd = seriesEnd;
+        this.resultCode = resultCode;
+        this.description = description;
+        this.sellChild = sellChild;
         this.list = list;
-        this.posterPortraitUrl = str5;
-        this.priceList = arrayList;
-        this.name = str6;
-        this.subDescription = str7;
-        this.isFavorite = num5;
-        this.starRating = d;
+        this.posterPortraitUrl = posterPortraitUrl;
+        this.priceList = priceList;
+        this.name = name;
+        this.subDescription = subDescription;
+        this.isFavorite = isFavorite;
+        this.starRating = starRating;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value (star rating defaults to 5.0).
-    public VodSeriesResponse(Integer num, Integer num2, String str, String str2, Integer num3, String str3, String str4, Integer num4, List list, String str5, ArrayList arrayList, String str6, String str7, Integer num5, Double d, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public VodSeriesResponse(Integer watchable, Integer firstChildFree, String badgeUrl, String posterLandscapeUrl, Integer seriesEnd, String resultCode, String description, Integer sellChild, List list, String posterPortraitUrl, ArrayList priceList, String name, String subDescription, Integer isFavorite, Double starRating, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n (value 2^n) governs argument n, counting from 0. For example, 16384 = 2^14 governs
         // the fifteenth argument, starRating.
-        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : num2, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : num3, (i & 32) != 0 ? null : str3, (i & 64) != 0 ? null : str4, (i & 128) != 0 ? null : num4, (i & 256) != 0 ? null : list, (i & 512) != 0 ? null : str5, (i & 1024) != 0 ? null : arrayList, (i & 2048) != 0 ? null : str6, (i & 4096) != 0 ? null : str7, (i & 8192) == 0 ? num5 : null, (i & 16384) != 0 ? Double.valueOf(5.0d) : d);
+        this((mask & 1) != 0 ? null : watchable, (mask & 2) != 0 ? null : firstChildFree, (mask & 4) != 0 ? null : badgeUrl, (mask & 8) != 0 ? null : posterLandscapeUrl, (mask & 16) != 0 ? null : seriesEnd, (mask & 32) != 0 ? null : resultCode, (mask & 64) != 0 ? null : description, (mask & 128) != 0 ? null : sellChild, (mask & 256) != 0 ? null : list, (mask & 512) != 0 ? null : posterPortraitUrl, (mask & 1024) != 0 ? null : priceList, (mask & 2048) != 0 ? null : name, (mask & 4096) != 0 ? null : subDescription, (mask & 8192) == 0 ? isFavorite : null, (mask & 16384) != 0 ? Double.valueOf(5.0d) : starRating);
     }
 
     public final Integer getWatchable() {
@@ -197,97 +197,97 @@ public final class VodSeriesResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Must mirror createFromParcel field by field. One mismatch shifts every later read.
-        Integer num = this.watchable;
-        if (num == null) {
+        Integer watchableValue = this.watchable;
+        if (watchableValue == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(num.intValue());
+            parcel.writeInt(watchableValue.intValue());
         }
-        Integer num2 = this.firstChildFree;
-        if (num2 == null) {
+        Integer firstChildFreeValue = this.firstChildFree;
+        if (firstChildFreeValue == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(num2.intValue());
+            parcel.writeInt(firstChildFreeValue.intValue());
         }
         parcel.writeString(this.badgeUrl);
         parcel.writeString(this.posterLandscapeUrl);
-        Integer num3 = this.seriesEnd;
-        if (num3 == null) {
+        Integer seriesEndValue = this.seriesEnd;
+        if (seriesEndValue == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(num3.intValue());
+            parcel.writeInt(seriesEndValue.intValue());
         }
         parcel.writeString(this.resultCode);
         parcel.writeString(this.description);
-        Integer num4 = this.sellChild;
-        if (num4 == null) {
+        Integer sellChildValue = this.sellChild;
+        if (sellChildValue == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(num4.intValue());
+            parcel.writeInt(sellChildValue.intValue());
         }
         // A null list writes only a 0 flag. An empty list writes 1 then 0, so the two stay
         // distinct after reading.
-        List<ContentItem2> list = this.list;
-        if (list == null) {
+        List<ContentItem2> contentItems = this.list;
+        if (contentItems == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
-            for (ContentItem2 contentItem2 : list) {
-                if (contentItem2 == null) {
+            parcel.writeInt(contentItems.size());
+            for (ContentItem2 contentItem : contentItems) {
+                if (contentItem == null) {
                     parcel.writeInt(0);
                 } else {
                     parcel.writeInt(1);
-                    contentItem2.writeToParcel(parcel, i);
+                    contentItem.writeToParcel(parcel, flags);
                 }
             }
         }
         parcel.writeString(this.posterPortraitUrl);
-        ArrayList<PriceListItemSeries> arrayList2 = this.priceList;
-        if (arrayList2 == null) {
+        ArrayList<PriceListItemSeries> priceListValue = this.priceList;
+        if (priceListValue == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(arrayList2.size());
-            for (PriceListItemSeries priceListItemSeries : arrayList2) {
+            parcel.writeInt(priceListValue.size());
+            for (PriceListItemSeries priceListItemSeries : priceListValue) {
                 if (priceListItemSeries == null) {
                     parcel.writeInt(0);
                 } else {
                     parcel.writeInt(1);
-                    priceListItemSeries.writeToParcel(parcel, i);
+                    priceListItemSeries.writeToParcel(parcel, flags);
                 }
             }
         }
         parcel.writeString(this.name);
         parcel.writeString(this.subDescription);
-        Integer num5 = this.isFavorite;
-        if (num5 == null) {
+        Integer isFavoriteValue = this.isFavorite;
+        if (isFavoriteValue == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(num5.intValue());
+            parcel.writeInt(isFavoriteValue.intValue());
         }
         // The Double uses the same flag scheme, with writeDouble for the value.
-        Double d = this.starRating;
-        if (d == null) {
+        Double starRatingValue = this.starRating;
+        if (starRatingValue == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeDouble(d.doubleValue());
+            parcel.writeDouble(starRatingValue.doubleValue());
         }
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof VodSeriesResponse) {
-                VodSeriesResponse vodSeriesResponse = (VodSeriesResponse) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof VodSeriesResponse) {
+                VodSeriesResponse vodSeriesResponse = (VodSeriesResponse) other;
                 // Intrinsics.areEqual treats two nulls as equal, so two default instances compare
                 // equal. Lists compare element by element.
                 if (!Intrinsics.areEqual(this.watchable, vodSeriesResponse.watchable) || !Intrinsics.areEqual(this.firstChildFree, vodSeriesResponse.firstChildFree) || !Intrinsics.areEqual(this.badgeUrl, vodSeriesResponse.badgeUrl) || !Intrinsics.areEqual(this.posterLandscapeUrl, vodSeriesResponse.posterLandscapeUrl) || !Intrinsics.areEqual(this.seriesEnd, vodSeriesResponse.seriesEnd) || !Intrinsics.areEqual(this.resultCode, vodSeriesResponse.resultCode) || !Intrinsics.areEqual(this.description, vodSeriesResponse.description) || !Intrinsics.areEqual(this.sellChild, vodSeriesResponse.sellChild) || !Intrinsics.areEqual(this.list, vodSeriesResponse.list) || !Intrinsics.areEqual(this.posterPortraitUrl, vodSeriesResponse.posterPortraitUrl) || !Intrinsics.areEqual(this.priceList, vodSeriesResponse.priceList) || !Intrinsics.areEqual(this.name, vodSeriesResponse.name) || !Intrinsics.areEqual(this.subDescription, vodSeriesResponse.subDescription) || !Intrinsics.areEqual(this.isFavorite, vodSeriesResponse.isFavorite) || !Intrinsics.areEqual(this.starRating, vodSeriesResponse.starRating)) {
@@ -302,42 +302,42 @@ public final class VodSeriesResponse implements Parcelable {
 
     @Override
     public int hashCode() {
-        Integer num = this.watchable;
-        int i = 0;
+        Integer watchableValue = this.watchable;
+        int starRatingHash = 0;
         // Fields are folded in declaration order of the constructor, multiplying by 31 at each
         // step, with null counting as 0. Changing the order changes the hash but not equality.
-        int hashCode = (num != null ? num.hashCode() : 0) * 31;
-        Integer num2 = this.firstChildFree;
-        int hashCode2 = (hashCode + (num2 != null ? num2.hashCode() : 0)) * 31;
-        String str = this.badgeUrl;
-        int hashCode3 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.posterLandscapeUrl;
-        int hashCode4 = (hashCode3 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        Integer num3 = this.seriesEnd;
-        int hashCode5 = (hashCode4 + (num3 != null ? num3.hashCode() : 0)) * 31;
-        String str3 = this.resultCode;
-        int hashCode6 = (hashCode5 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.description;
-        int hashCode7 = (hashCode6 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        Integer num4 = this.sellChild;
-        int hashCode8 = (hashCode7 + (num4 != null ? num4.hashCode() : 0)) * 31;
-        List<ContentItem2> list = this.list;
-        int hashCode9 = (hashCode8 + (list != null ? list.hashCode() : 0)) * 31;
-        String str5 = this.posterPortraitUrl;
-        int hashCode10 = (hashCode9 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        ArrayList<PriceListItemSeries> arrayList = this.priceList;
-        int hashCode11 = (hashCode10 + (arrayList != null ? arrayList.hashCode() : 0)) * 31;
-        String str6 = this.name;
-        int hashCode12 = (hashCode11 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        String str7 = this.subDescription;
-        int hashCode13 = (hashCode12 + (str7 != null ? str7.hashCode() : 0)) * 31;
-        Integer num5 = this.isFavorite;
-        int hashCode14 = (hashCode13 + (num5 != null ? num5.hashCode() : 0)) * 31;
-        Double d = this.starRating;
-        if (d != null) {
-            i = d.hashCode();
+        int watchableHash = (watchableValue != null ? watchableValue.hashCode() : 0) * 31;
+        Integer firstChildFreeValue = this.firstChildFree;
+        int firstChildFreeHash = (watchableHash + (firstChildFreeValue != null ? firstChildFreeValue.hashCode() : 0)) * 31;
+        String badgeUrlValue = this.badgeUrl;
+        int badgeUrlHash = (firstChildFreeHash + (badgeUrlValue != null ? badgeUrlValue.hashCode() : 0)) * 31;
+        String posterLandscapeUrlValue = this.posterLandscapeUrl;
+        int posterLandscapeUrlHash = (badgeUrlHash + (posterLandscapeUrlValue != null ? posterLandscapeUrlValue.hashCode() : 0)) * 31;
+        Integer seriesEndValue = this.seriesEnd;
+        int seriesEndHash = (posterLandscapeUrlHash + (seriesEndValue != null ? seriesEndValue.hashCode() : 0)) * 31;
+        String resultCodeValue = this.resultCode;
+        int resultCodeHash = (seriesEndHash + (resultCodeValue != null ? resultCodeValue.hashCode() : 0)) * 31;
+        String descriptionValue = this.description;
+        int descriptionHash = (resultCodeHash + (descriptionValue != null ? descriptionValue.hashCode() : 0)) * 31;
+        Integer sellChildValue = this.sellChild;
+        int sellChildHash = (descriptionHash + (sellChildValue != null ? sellChildValue.hashCode() : 0)) * 31;
+        List<ContentItem2> contentItems = this.list;
+        int listHash = (sellChildHash + (contentItems != null ? contentItems.hashCode() : 0)) * 31;
+        String posterPortraitUrlValue = this.posterPortraitUrl;
+        int posterPortraitUrlHash = (listHash + (posterPortraitUrlValue != null ? posterPortraitUrlValue.hashCode() : 0)) * 31;
+        ArrayList<PriceListItemSeries> priceListValue = this.priceList;
+        int priceListHash = (posterPortraitUrlHash + (priceListValue != null ? priceListValue.hashCode() : 0)) * 31;
+        String nameValue = this.name;
+        int nameHash = (priceListHash + (nameValue != null ? nameValue.hashCode() : 0)) * 31;
+        String subDescriptionValue = this.subDescription;
+        int subDescriptionHash = (nameHash + (subDescriptionValue != null ? subDescriptionValue.hashCode() : 0)) * 31;
+        Integer isFavoriteValue = this.isFavorite;
+        int isFavoriteHash = (subDescriptionHash + (isFavoriteValue != null ? isFavoriteValue.hashCode() : 0)) * 31;
+        Double starRatingValue = this.starRating;
+        if (starRatingValue != null) {
+            starRatingHash = starRatingValue.hashCode();
         }
-        return hashCode14 + i;
+        return isFavoriteHash + starRatingHash;
     }
 
     @Override
