@@ -11,6 +11,7 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -166,9 +167,9 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
         binding.pinOtp.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action 6 is IME_ACTION_DONE. The keyboard is hidden and focus moves to the
-                // verify button. Returning true consumes the action.
-                if (actionId == 6) {
+                // On done, the keyboard is hidden and focus moves to the verify button. Returning
+                // true consumes the action.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     PinEntryEditText pinOtp = binding.pinOtp;
                     CommonUtils.hideKeyboard(pinOtp);
                     binding.btnVerify.requestFocus();
@@ -178,14 +179,14 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
             }
         });
         binding.btnVerify.setOnClickListener(view -> onSubmitClick(this, view));
-        binding.btnVerify.setOnFocusChangeListener((view, z) -> onSubmitFocusChange(binding.btnVerify, view, z));
+        binding.btnVerify.setOnFocusChangeListener((view, hasFocus) -> onSubmitFocusChange(binding.btnVerify, view, hasFocus));
         binding.btnResend.setOnClickListener(view -> onResendClick(this, view));
-        binding.btnResend.setOnFocusChangeListener((view, z) -> onResendFocusChange(binding.btnResend, view, z));
+        binding.btnResend.setOnFocusChangeListener((view, hasFocus) -> onResendFocusChange(binding.btnResend, view, hasFocus));
         binding.btnBack.setOnClickListener(view -> onBackClick(this, view));
         // One drawable instance is fetched here and re-tinted on every focus change of the back
         // button.
         Drawable drawableBack = binding.btnBack.getResources().getDrawable(R.drawable.ic_back, null);
-        binding.btnBack.setOnFocusChangeListener((view, z) -> onBackFocusChange(drawableBack, binding.btnBack, view, z));
+        binding.btnBack.setOnFocusChangeListener((view, hasFocus) -> onBackFocusChange(drawableBack, binding.btnBack, view, hasFocus));
     }
 
     /**
@@ -205,9 +206,9 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
      * Focused: selected background with black text. Unfocused: unselected background with white
      * text.
      */
-    private static final void onResendFocusChange(Button button, View view, boolean z) {
-        button.setBackgroundResource(z ? R.drawable.button_pin_parental_selected_state : R.drawable.button_pin_parental_unselected_state);
-        button.setTextColor(view.getContext().getResources().getColor(z ? R.color.black_dialog : R.color.white_menu, null));
+    private static final void onResendFocusChange(Button button, View view, boolean hasFocus) {
+        button.setBackgroundResource(hasFocus ? R.drawable.button_pin_parental_selected_state : R.drawable.button_pin_parental_unselected_state);
+        button.setTextColor(view.getContext().getResources().getColor(hasFocus ? R.color.black_dialog : R.color.white_menu, null));
     }
 
     /**
@@ -221,9 +222,9 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
         activity.finish();
     }
 
-    private static final void onBackFocusChange(Drawable drawable, ImageButton button, View view, boolean z) {
+    private static final void onBackFocusChange(Drawable drawable, ImageButton button, View view, boolean hasFocus) {
         DrawableCompat.wrap(drawable);
-        DrawableCompat.setTint(drawable, z ? button.getContext().getResources().getColor(R.color.black_dialog, null) : button.getContext().getResources().getColor(R.color.white_menu, null));
+        DrawableCompat.setTint(drawable, hasFocus ? button.getContext().getResources().getColor(R.color.black_dialog, null) : button.getContext().getResources().getColor(R.color.white_menu, null));
         button.setImageDrawable(drawable);
     }
 
@@ -245,9 +246,9 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
         activity.getViewModel().postVerificationOTPDisablePin(new VerificationOtpRequest(kotlin.text.StringsKt.trim(String.valueOf(activity.binding.pinOtp.getText())).toString(),"DISABLE_PIN"));
     }
 
-    private static final void onSubmitFocusChange(Button button, View view, boolean z) {
-        button.setBackgroundResource(z ? R.drawable.button_pin_parental_selected_state : R.drawable.button_pin_parental_unselected_state);
-        button.setTextColor(view.getContext().getResources().getColor(z ? R.color.black_dialog : R.color.white_menu, null));
+    private static final void onSubmitFocusChange(Button button, View view, boolean hasFocus) {
+        button.setBackgroundResource(hasFocus ? R.drawable.button_pin_parental_selected_state : R.drawable.button_pin_parental_unselected_state);
+        button.setTextColor(view.getContext().getResources().getColor(hasFocus ? R.color.black_dialog : R.color.white_menu, null));
     }
 
     /**
@@ -335,12 +336,12 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
         // Messages matched by the "Error," check only get a toast, and the entered code stays. All
         // other messages go through showError, which clears the field.
         boolean foundWord = kotlin.text.StringsKt.contains(message, "Error,", false);
-        String string = resource.getMessage();
+        String errorMessage = resource.getMessage();
         if (foundWord) {
-            Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.showError("Verifikasi Gagal", string);
+        activity.showError("Verifikasi Gagal", errorMessage);
     }
 
     private static final void onSubmitOtpState(ParentalOtpActivity activity, Resource resource) {
@@ -373,12 +374,12 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
         Intrinsics.checkNotNull(message);
         // Same split as for verification, but the error layout gets a different title.
         boolean foundWord = kotlin.text.StringsKt.contains(message, "Error,", false);
-        String string = resource.getMessage();
+        String errorMessage = resource.getMessage();
         if (foundWord) {
-            Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.showError("Submit OTP Gagal", string);
+        activity.showError("Submit OTP Gagal", errorMessage);
     }
 
 
@@ -394,9 +395,9 @@ public final class ParentalOtpActivity extends ParentalOtpHiltActivity {
         // finishes almost at once and enables resend.
         try {
             // Current time minus one minute
-            Calendar c = Calendar.getInstance();
-            c.add(Calendar.MINUTE, -1);
-            Date currentTime = c.getTime();
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.MINUTE, -1);
+            Date currentTime = calendar.getTime();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
             // The time is parsed in the default locale. A ParseException from a malformed

@@ -46,26 +46,26 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
     }
 
     private final void addEpisodeRow(long id, String title, List<ContentItem2> items) {
-        Resources displayMetrics = getResources();
+        Resources widthResources = getResources();
         // Cards are 155dp by 85dp. At density 2.0 that is 310 by 170 px, with the fraction cut off
         // by the int cast.
-        int convertDpToPixel = (int) TypedValue.applyDimension(1, 155.0f, displayMetrics.getDisplayMetrics());
-        Resources displayMetrics2 = getResources();
-        int convertDpToPixel2 = (int) TypedValue.applyDimension(1, 85.0f, displayMetrics2.getDisplayMetrics());
+        int cardWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 155.0f, widthResources.getDisplayMetrics());
+        Resources heightResources = getResources();
+        int cardHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 85.0f, heightResources.getDisplayMetrics());
         ImageCardPresenter imageCardPresenter = new ImageCardPresenter();
         // The size is set through Companion rather than on this presenter instance.
-        ImageCardPresenter.Companion.configure(convertDpToPixel, convertDpToPixel2, false);
-        ArrayObjectAdapter arrayObjectAdapter = new ArrayObjectAdapter(
+        ImageCardPresenter.Companion.configure(cardWidth, cardHeight, false);
+        ArrayObjectAdapter episodeAdapter = new ArrayObjectAdapter(
             imageCardPresenter);
-        arrayObjectAdapter.addAll(0, items);
+        episodeAdapter.addAll(0, items);
         // Only an empty list skips the row; a null list still adds it.
         if (!(items != null && items.size() == 0)) {
             ListRow listRow = new ListRow(new HeaderItem(id, null),
-                arrayObjectAdapter);
-            ArrayObjectAdapter arrayObjectAdapter2 = this.rowsAdapter;
-            Intrinsics.checkNotNull(arrayObjectAdapter2);
-            arrayObjectAdapter2.clear();
-            arrayObjectAdapter2.add(listRow);
+                episodeAdapter);
+            ArrayObjectAdapter rows = this.rowsAdapter;
+            Intrinsics.checkNotNull(rows);
+            rows.clear();
+            rows.add(listRow);
             setAdapter(this.rowsAdapter);
         }
     }
@@ -75,7 +75,7 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
     }
 
     private final void requestEpisodes() {
-        String s = null;
+        String missingContentId = null;
         FragmentActivity host = getActivity();
         // A host that is not a DetailsActivity gives String.valueOf the value null, which yields
         // "null". That matches neither type, so nothing is fetched.
@@ -96,7 +96,7 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
         FragmentActivity contentActivity = getActivity();
         DetailsActivity contentDetailsActivity = contentActivity instanceof DetailsActivity ? (DetailsActivity) contentActivity : null;
         // A null content id is sent as the four-letter string "null".
-        viewModel.getGetVODSeries(String.valueOf(contentDetailsActivity != null ? contentDetailsActivity.getContentId() : s));
+        viewModel.getGetVODSeries(String.valueOf(contentDetailsActivity != null ? contentDetailsActivity.getContentId() : missingContentId));
     }
 
     private final void observeEpisodeState() {
@@ -107,23 +107,23 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
      * Loading and Error only toggle the view model's loading flag. Success also adds the row and
      * keeps the response.
      */
-    private static final void handleEpisodeState(EpisodeFragment this$0, Resource state) {
+    private static final void handleEpisodeState(EpisodeFragment fragment, Resource state) {
         if (state instanceof Resource.Loading) {
-            this$0.getViewModel().setLoginStatus(true);
+            fragment.getViewModel().setLoginStatus(true);
         } else if (state instanceof Resource.Success) {
-            this$0.getViewModel().setLoginStatus(false);
-            VodSeriesResponse data = (VodSeriesResponse) state.getData();
-            List<ContentItem2> list2 = data != null ? data.getList() : null;
-            if (!(list2 == null || list2.isEmpty())) {
+            fragment.getViewModel().setLoginStatus(false);
+            VodSeriesResponse response = (VodSeriesResponse) state.getData();
+            List<ContentItem2> episodes = response != null ? response.getList() : null;
+            if (!(episodes == null || episodes.isEmpty())) {
                 // The row id is always 1, and the title is always empty.
-                this$0.addEpisodeRow(1L, "", list2);
+                fragment.addEpisodeRow(1L, "", episodes);
             }
             // The response is kept even when its list is null or empty, so no row was added.
             Object loadedData = state.getData();
             Intrinsics.checkNotNull(loadedData);
-            this$0.episodeData = (VodSeriesResponse) loadedData;
+            fragment.episodeData = (VodSeriesResponse) loadedData;
         } else if (state instanceof Resource.Error) {
-            this$0.getViewModel().setLoginStatus(false);
+            fragment.getViewModel().setLoginStatus(false);
         }
     }
 
@@ -193,9 +193,9 @@ public final class EpisodeFragment extends HiltEpisodeFragment {
     // Always uses a fixed 30dp offset, whatever value is requested
     @Override
     public void setAlignment(int dp) {
-        Resources displayMetrics = getResources();
+        Resources resources = getResources();
         // At density 2.0 this offset is 60 px.
-        super.setAlignment((int) TypedValue.applyDimension(1, 30.0f, displayMetrics.getDisplayMetrics()));
+        super.setAlignment((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0f, resources.getDisplayMetrics()));
     }
 
     public void clearViewCache() {
