@@ -51,16 +51,16 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
     @NonNull
     @Override
     public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType){
-        ItemBuyProductBinding view = ItemBuyProductBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
-        return new ProductListAdapter.ProductViewHolder(view);
+        ItemBuyProductBinding itemBinding = ItemBuyProductBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
+        return new ProductListAdapter.ProductViewHolder(itemBinding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ProductListAdapter.ProductViewHolder holder, int position){
         // This is reached only when getItemCount is above zero, so products is non-null here. A
         // null element fails fast instead of binding a blank card.
-        ProductListItem productList = Objects.requireNonNull(this.products).get(position);
-        holder.bind(Objects.requireNonNull(productList),itemClickListener);
+        ProductListItem product = Objects.requireNonNull(this.products).get(position);
+        holder.bind(Objects.requireNonNull(product),itemClickListener);
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
         private LiveData observedDetail;
         private Observer<Resource> detailObserver;
 
-        public ProductViewHolder(@NonNull ItemBuyProductBinding view){
-            super(view.getRoot());
-            this.binding = view;
+        public ProductViewHolder(@NonNull ItemBuyProductBinding itemBinding){
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
         }
 
         /**
@@ -112,10 +112,10 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
              }
              holder.binding.tvTitle.setText(itemProductList.getProductName());
              holder.binding.tvSubTitle.setText(itemProductList.getProductDescription());
-             DetailProductListResponse o = (DetailProductListResponse) resource.getData();
+             DetailProductListResponse detailResponse = (DetailProductListResponse) resource.getData();
              // A null response, null inner data or null list leaves every row and the card as they
              // were.
-             List<String>additionalInfo = (o==null || o.getData()==null)? null : o.getData().getAdditionalInfo();
+             List<String>additionalInfo = (detailResponse==null || detailResponse.getData()==null)? null : detailResponse.getData().getAdditionalInfo();
              if(additionalInfo!=null){
                  // Rows left from an earlier bind are hidden first. Each branch shows its own rows.
                  CommonUtils.hideView(holder.binding.llItem1);

@@ -152,12 +152,12 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
                 when (intent?.action) {
                     "com.valmedor.trv.acubmutv.firebase_broadcastreceiver.status.connect" -> {
                         val strContent = intent?.getStringExtra("FIREBASE_CONTENT")
-                        val obj = GsonBuilder().create().fromJson(strContent, FirebasePayload::class.java)
+                        val payload = GsonBuilder().create().fromJson(strContent, FirebasePayload::class.java)
                         // This is a substring test, so any code containing "13", such as "113" or
                         // "130", sets pendingPush and shows the dialog.
-                        if(obj.code.contains("13")){
+                        if(payload.code.contains("13")){
                             pendingPush = true
-                            showInfoDialog(this@MainTabsActivity, obj.message, "INFO", "OK")
+                            showInfoDialog(this@MainTabsActivity, payload.message, "INFO", "OK")
                         }
                     }
                 }
@@ -264,12 +264,12 @@ class MainTabsActivity : MainTabsActivityBase(), LeftMenuView.MenuListener, Menu
                 is Resource.Success -> {
                     val data = result.data
                     if (data != null) {
-                        val devicename: String = CommonUtils.getBrandDeviceName()
-                        val getBrandDeviceName = CommonUtils.getModelDeviceName()
+                        val brandName: String = CommonUtils.getBrandDeviceName()
+                        val modelName = CommonUtils.getModelDeviceName()
                         val manufacture = Build.MANUFACTURER
                         // Brand, model and manufacturer are joined with dashes, so "A", "B" and
                         // "C" give "A-B-C".
-                        val deviceName = "$devicename-$getBrandDeviceName-$manufacture"
+                        val deviceName = "$brandName-$modelName-$manufacture"
                         // The service is fetched once the token request in onCreate completes, so
                         // firebaseToken is empty here only when that request failed.
                         viewModel.saveDeviceFirebase(

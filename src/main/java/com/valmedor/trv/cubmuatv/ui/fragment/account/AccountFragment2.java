@@ -52,12 +52,12 @@ public final class AccountFragment2 extends HiltBindingFragment<FragmentAccountB
 
 
     // Shows the logged-in or the logged-out fragment depending on the login state.
-    private static void onLoginStateChanged(AccountFragment2 this$0,Boolean isLogin) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void onLoginStateChanged(AccountFragment2 fragment,Boolean isLogin) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Log.e("isLogin", String.valueOf(isLogin));
-        this$0.isLoggedIn = isLogin;
+        fragment.isLoggedIn = isLogin;
         // Anything but Boolean.TRUE, including null, shows LoginFragment.
-        this$0.showFragment(Intrinsics.areEqual(isLogin, Boolean.TRUE) ? new AccountFragment() : new LoginFragment());
+        fragment.showFragment(Intrinsics.areEqual(isLogin, Boolean.TRUE) ? new AccountFragment() : new LoginFragment());
     }
 
     public static final class AccountFragmentFactory {

@@ -927,9 +927,9 @@ public final class LoginFragment extends HiltFragmentBaseA {
         }
     }
 
-    public Bitmap createQrBitmap(String str) throws WriterException {
+    public Bitmap createQrBitmap(String qrContent) throws WriterException {
         QRCodeWriter qrCodeWriter = new QRCodeWriter();
-        BitMatrix bitMatrix = qrCodeWriter.encode(str, BarcodeFormat.QR_CODE, 200, 200);
+        BitMatrix bitMatrix = qrCodeWriter.encode(qrContent, BarcodeFormat.QR_CODE, 200, 200);
 
         int width = bitMatrix.getWidth();
         int height = bitMatrix.getHeight();

@@ -59,12 +59,12 @@ public final class CatchUpFragment extends HiltBrowseFragment {
      * screen-view log. Either may be null.
      */
     public final CatchUpFragment newInstance(String key, String keyName) {
-      CatchUpFragment mFragment = new CatchUpFragment();
+      CatchUpFragment fragment = new CatchUpFragment();
       Bundle args = new Bundle();
       args.putString("catchupId", key);
       args.putString("catchupName", keyName);
-      mFragment.setArguments(args);
-      return mFragment;
+      fragment.setArguments(args);
+      return fragment;
     }
   }
 
@@ -107,9 +107,9 @@ public final class CatchUpFragment extends HiltBrowseFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    final ListRowPresenter rowPresenterSelector = new ListRowPresenter(3);
+    final ListRowPresenter rowPresenter = new ListRowPresenter(3);
 
-    rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(rowPresenterSelector);
+    rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(rowPresenter);
     setAdapter(rowsAdapter);
 
     // create loader
@@ -173,32 +173,32 @@ public final class CatchUpFragment extends HiltBrowseFragment {
     getViewModel().getCatchUpSeriesLiveData().observe(getViewLifecycleOwner(), resource -> handleResource(fragment, resource));
   }
 
-  private static final void updateLoggedIn(CatchUpFragment this$0, Boolean it) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void updateLoggedIn(CatchUpFragment fragment, Boolean isLogin) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
     // A null login value is treated as logged out.
-    if (it == null) {
-      it = false;
+    if (isLogin == null) {
+      isLogin = false;
     }
-    this$0.isLoggedIn = it.booleanValue();
+    fragment.isLoggedIn = isLogin.booleanValue();
   }
 
   /**
    * Loading shows the dialog and both Success and Error hide it. Only Success touches the rows or
    * catchupItems.
    */
-  private static final void handleResource(CatchUpFragment this$0, Resource it) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-    if (it instanceof Resource.Loading) {
+  private static final void handleResource(CatchUpFragment fragment, Resource resource) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+    if (resource instanceof Resource.Loading) {
       // show progress
-      this$0.getViewModel().setLoggedIn(true);
-      this$0.showProgress();
-    } else if (it instanceof Resource.Success) {
+      fragment.getViewModel().setLoggedIn(true);
+      fragment.showProgress();
+    } else if (resource instanceof Resource.Success) {
       // hide progress
-      this$0.getViewModel().setLoggedIn(false);
-      this$0.hideProgress();
+      fragment.getViewModel().setLoggedIn(false);
+      fragment.hideProgress();
 
       // keep the schedules of the first series when there are any
-      CatchUpSeriesTransformResponse response = (CatchUpSeriesTransformResponse) it.getData();
+      CatchUpSeriesTransformResponse response = (CatchUpSeriesTransformResponse) resource.getData();
       List<DataItemCatchUpSeries> dataItems;
       DataItemCatchUpSeries firstDataItem;
       List<ListItemCatchUp> listItems;
@@ -215,7 +215,7 @@ public final class CatchUpFragment extends HiltBrowseFragment {
           && !firstSchedules.isEmpty();
       if (hasSchedules) {
         DataItemCatchUpSeries dataItemCatchUpSeries =
-            kotlin.collections.CollectionsKt.firstOrNull(((CatchUpSeriesTransformResponse) it.getData()).getData());
+            kotlin.collections.CollectionsKt.firstOrNull(((CatchUpSeriesTransformResponse) resource.getData()).getData());
         List<SchedulesItem> schedulesItemList = null;
         if (dataItemCatchUpSeries != null) {
           List<ListItemCatchUp> listItemCatchUps = dataItemCatchUpSeries.getList();
@@ -229,12 +229,12 @@ public final class CatchUpFragment extends HiltBrowseFragment {
         // hasSchedules has already shown that this path yields a non-empty list, so this check is
         // expected to pass.
         kotlin.jvm.internal.Intrinsics.checkNotNull(schedulesItemList);
-        this$0.catchupItems =
+        fragment.catchupItems =
             new ArrayList<>(schedulesItemList);
       }
 
       // add series to row adapter using chunked lists of 4 videos
-      CatchUpSeriesTransformResponse seriesResponse = (CatchUpSeriesTransformResponse) it.getData();
+      CatchUpSeriesTransformResponse seriesResponse = (CatchUpSeriesTransformResponse) resource.getData();
       if (seriesResponse != null) {
         List<DataItemCatchUpSeries> seriesList = seriesResponse.getData();
         if (seriesList != null) {
@@ -252,14 +252,14 @@ public final class CatchUpFragment extends HiltBrowseFragment {
                   if (scheduleSequence != null) {
                     // Chunking by 4 turns 10 schedules into rows of 4, 4 and 2. rowsAdapter is
                     // cleared first, so each Success replaces any earlier rows.
-                    this$0.rowsAdapter.clear();
+                    fragment.rowsAdapter.clear();
                     kotlin.sequences.Sequence<List<SchedulesItem>> chunkedCatchupSeries =
-                        this$0.chunked(scheduleSequence, 4);
+                        fragment.chunked(scheduleSequence, 4);
                     if (chunkedCatchupSeries != null) {
                       for (Iterator<List<SchedulesItem>> iterator = chunkedCatchupSeries.iterator();
                           iterator.hasNext(); ) {
                         List<SchedulesItem> chunk = iterator.next();
-                        this$0.addCatchupRow(0L, "", chunk);
+                        fragment.addCatchupRow(0L, "", chunk);
                       }
                     }
                   }
@@ -269,10 +269,10 @@ public final class CatchUpFragment extends HiltBrowseFragment {
           }
         }
       }
-    } else if (it instanceof Resource.Error) {
+    } else if (resource instanceof Resource.Error) {
       // hide progress
-      this$0.getViewModel().setLoggedIn(true);
-      this$0.hideProgress();
+      fragment.getViewModel().setLoggedIn(true);
+      fragment.hideProgress();
     }
   }
 
@@ -284,8 +284,8 @@ public final class CatchUpFragment extends HiltBrowseFragment {
    * Lazily splits the sequence into consecutive lists of at most size elements. A size of zero or
    * less yields no lists.
    */
-  public final <T> kotlin.sequences.Sequence<List<T>> chunked(final kotlin.sequences.Sequence<? extends T> $this$chunked, final int size) {
-    return new ChunkedSequence<T>($this$chunked, size);
+  public final <T> kotlin.sequences.Sequence<List<T>> chunked(final kotlin.sequences.Sequence<? extends T> source, final int size) {
+    return new ChunkedSequence<T>(source, size);
   }
 
   // Sequence that splits its source into lists of at most the given size

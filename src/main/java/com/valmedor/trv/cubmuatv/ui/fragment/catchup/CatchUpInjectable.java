@@ -183,10 +183,10 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
         }
     }
 
-    private static final void updateChannelFilter(CatchUpInjectable this$0, String it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (it != null) {
-            this$0.channelFilter = it;
+    private static final void updateChannelFilter(CatchUpInjectable fragment, String channel) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        if (channel != null) {
+            fragment.channelFilter = channel;
         }
     }
 
@@ -195,40 +195,40 @@ public final class CatchUpInjectable extends HiltBrowseFragmentAlt {
      * appends rows. Error dismisses the dialog and leaves pending true. Rows are only ever
      * appended here, never cleared.
      */
-    private static final void handleUiState(CatchUpInjectable this$0, Resource state) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void handleUiState(CatchUpInjectable fragment, Resource state) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (state instanceof Resource.Loading) {
-            this$0.getViewModel().setLoggedIn(true);
-            this$0.showProgress();
+            fragment.getViewModel().setLoggedIn(true);
+            fragment.showProgress();
         } else if (state instanceof Resource.Success) {
-            this$0.getViewModel().setLoggedIn(false);
-            this$0.dismissProgress();
+            fragment.getViewModel().setLoggedIn(false);
+            fragment.dismissProgress();
             
             CatchUpResponse catchUpResponse = (CatchUpResponse) state.getData();
-            List<ListItemTVCatchUp> catchListUp = catchUpResponse != null ? catchUpResponse.getList() : null;
-            boolean isEmpty = catchListUp == null || catchListUp.isEmpty();
+            List<ListItemTVCatchUp> catchUpItems = catchUpResponse != null ? catchUpResponse.getList() : null;
+            boolean isEmpty = catchUpItems == null || catchUpItems.isEmpty();
             
             if (!isEmpty) {
-                List<ListItemTVCatchUp> filteredGroups = this$0.filterChannels(catchListUp);
+                List<ListItemTVCatchUp> filteredGroups = fragment.filterChannels(catchUpItems);
                 Intrinsics.checkNotNull(filteredGroups);
                 Sequence<ListItemTVCatchUp> groupSequence = CollectionsKt.asSequence(filteredGroups);
                 // For 12 filtered items this yields pages of 5, 5 and 2, giving three rows.
-                Iterator<List<ListItemTVCatchUp>> pages = this$0.chunked(groupSequence, 5).iterator();
+                Iterator<List<ListItemTVCatchUp>> pages = fragment.chunked(groupSequence, 5).iterator();
                 while (pages.hasNext()) {
                     List<ListItemTVCatchUp> page = pages.next();
-                    if (this$0.firstPage) {
-                        this$0.addSeriesRow(0L, "CATCH UP", page);
-                        this$0.firstPage = false;
+                    if (fragment.firstPage) {
+                        fragment.addSeriesRow(0L, "CATCH UP", page);
+                        fragment.firstPage = false;
                     } else {
-                        this$0.addSeriesRow(1L, "", page);
+                        fragment.addSeriesRow(1L, "", page);
                     }
                 }
             }
             // Runs on every Success, including when no rows were added.
-            this$0.selectFirstRow();
+            fragment.selectFirstRow();
         } else if (state instanceof Resource.Error) {
-            this$0.getViewModel().setLoggedIn(true);
-            this$0.dismissProgress();
+            fragment.getViewModel().setLoggedIn(true);
+            fragment.dismissProgress();
         }
     }
 

@@ -80,7 +80,7 @@ public final class BannerItemView extends BaseCardPresenter<ChannelListItem> {
 		Intrinsics.checkNotNullParameter(data, "data");
 
 		ImageView findViewById = contentView == null ? null : (ImageView) contentView.findViewById(R.id.iv_premium);
-		ImageView findViewById2 = contentView == null ? null : (ImageView) contentView.findViewById(R.id.iv_pic);
+		ImageView channelImage = contentView == null ? null : (ImageView) contentView.findViewById(R.id.iv_pic);
 		Context context = getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "context");
 		premiumBadge:
@@ -160,17 +160,17 @@ public final class BannerItemView extends BaseCardPresenter<ChannelListItem> {
 		}
 		// Channel id "-" marks the arrow tile. It gets the arrow background and no image load.
 		if (Intrinsics.areEqual(data.getChannelId(), "-")) {
-			if (findViewById2 == null) {
+			if (channelImage == null) {
 				return;
 			}
-			findViewById2.setBackgroundResource(R.drawable.ic_arrow_forward);
+			channelImage.setBackgroundResource(R.drawable.ic_arrow_forward);
 		} else {
-			if (findViewById2 == null) {
+			if (channelImage == null) {
 				return;
 			}
 			Context context9 = getContext();
 			Intrinsics.checkNotNull(context9);
-			com.bumptech.glide.Glide.with(context9).load(data.getOttImageUrl()).placeholder(R.drawable.placeholder_tv).into(findViewById2);
+			com.bumptech.glide.Glide.with(context9).load(data.getOttImageUrl()).placeholder(R.drawable.placeholder_tv).into(channelImage);
 
 		}
 	}

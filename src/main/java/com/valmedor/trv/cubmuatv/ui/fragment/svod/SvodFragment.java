@@ -77,11 +77,11 @@ public final class SvodFragment extends SvodFragmentBase {
      */
     private void submitSections() {
         if (this.sections != null) {
-            List<ItemSubscribe> list = this.sections;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
-                ItemSubscribe item = (ItemSubscribe) it.next();
+            List<ItemSubscribe> sectionList = this.sections;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(sectionList);
+            Iterator sectionIterator = sectionList.iterator();
+            while (sectionIterator.hasNext()) {
+                ItemSubscribe item = (ItemSubscribe) sectionIterator.next();
                 SvodViewModel viewModel = getViewModel();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(item);
                 String categoryId = item.getCategoryId();
@@ -94,23 +94,23 @@ public final class SvodFragment extends SvodFragmentBase {
     }
 
     private void observeLoading() {
-        getViewModel().getLoginLiveData().observe(getViewLifecycleOwner(), (v) -> onLoadingChanged(this, (Boolean) v));
+        getViewModel().getLoginLiveData().observe(getViewLifecycleOwner(), (isLoading) -> onLoadingChanged(this, (Boolean) isLoading));
 
     }
     /**
      * A null value counts as false. Every emission, whatever its value, requests the subscribe
      * list again.
      */
-    private static final void onLoadingChanged(final SvodFragment this$0, Boolean loading) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loading = loading == null ? false : loading.booleanValue();
-        this$0.getViewModel().loadSubscribeList();
+    private static final void onLoadingChanged(final SvodFragment fragment, Boolean loading) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.loading = loading == null ? false : loading.booleanValue();
+        fragment.getViewModel().loadSubscribeList();
     }
 
     private void observeSections() {
-        getViewModel().getSubscribeListLiveData().observe(getViewLifecycleOwner(), (v) -> onVodListResult(this, (Resource) v));
+        getViewModel().getSubscribeListLiveData().observe(getViewLifecycleOwner(), (resource) -> onVodListResult(this, (Resource) resource));
 
-        getViewModel().getCategoryResults().observe(getViewLifecycleOwner(), (v) -> onSectionResult(this, (Resource) v));
+        getViewModel().getCategoryResults().observe(getViewLifecycleOwner(), (resource) -> onSectionResult(this, (Resource) resource));
     }
 
     /**
@@ -118,56 +118,56 @@ public final class SvodFragment extends SvodFragmentBase {
      * sections is replaced by the new entries and the existing rows are cleared, and then every
      * stored entry is loaded again.
      */
-    private static final void onVodListResult(final SvodFragment this$0, Resource result) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onVodListResult(final SvodFragment fragment, Resource result) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (result instanceof Resource.Loading) {
-            this$0.getViewModel().setLoginStatus(true);
+            fragment.getViewModel().setLoginStatus(true);
         } else if (result instanceof Resource.Success) {
-            this$0.getViewModel().setLoginStatus(false);
+            fragment.getViewModel().setLoginStatus(false);
             SubscribeListResponse response = (SubscribeListResponse) result.getData();
             // A success with no data or a null list changes nothing and loads nothing.
-            List<ItemSubscribe> list = response == null ? null : response.getList();
-            if (list != null) {
-                if (this$0.sections != null) {
-                    this$0.sections.clear();
+            List<ItemSubscribe> subscribeItems = response == null ? null : response.getList();
+            if (subscribeItems != null) {
+                if (fragment.sections != null) {
+                    fragment.sections.clear();
                 }
-                if (this$0.rowsAdapter != null) {
-                    this$0.rowsAdapter.clear();
+                if (fragment.rowsAdapter != null) {
+                    fragment.rowsAdapter.clear();
                 }
-                for (ItemSubscribe item : list) {
-                    List list2 = this$0.sections;
-                    if (list2 != null) {
-                        list2.add(item);
+                for (ItemSubscribe item : subscribeItems) {
+                    List storedSections = fragment.sections;
+                    if (storedSections != null) {
+                        storedSections.add(item);
                     }
                 }
-                this$0.submitSections();
+                fragment.submitSections();
             }
         } else if (result instanceof Resource.Error) {
-            this$0.getViewModel().setLoginStatus(false);
+            fragment.getViewModel().setLoginStatus(false);
         }
     }
 
     /**
      * Each successful category result appends rows at the end of rowsAdapter.
      */
-    private static final void onSectionResult(final SvodFragment this$0, Resource result) {
+    private static final void onSectionResult(final SvodFragment fragment, Resource result) {
         Object newSection;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (result instanceof Resource.Loading) {
-            this$0.getViewModel().setLoginStatus(true);
+            fragment.getViewModel().setLoginStatus(true);
         } else if (result instanceof Resource.Success) {
-            this$0.getViewModel().setLoginStatus(false);
-            SvodSectionResponse obj = (SvodSectionResponse) result.getData();
-            if (obj != null) {
-                ListVodResponse response = obj.getResponse();
+            fragment.getViewModel().setLoginStatus(false);
+            SvodSectionResponse sectionResponse = (SvodSectionResponse) result.getData();
+            if (sectionResponse != null) {
+                ListVodResponse response = sectionResponse.getResponse();
                 if (response != null) {
-                    List<ListItemVod> list = response.getList();
+                    List<ListItemVod> vodItems = response.getList();
                     SvodSection section = null;
-                    if (list == null) {
+                    if (vodItems == null) {
                         newSection = null;
                     } else {
-                        SvodSectionResponse obj2 = (SvodSectionResponse) result.getData();
-                        newSection = new SvodSection(obj2 == null ? null : obj2.getCategoryName(), list);
+                        SvodSectionResponse categoryResponse = (SvodSectionResponse) result.getData();
+                        newSection = new SvodSection(categoryResponse == null ? null : categoryResponse.getCategoryName(), vodItems);
                     }
                     if (newSection != null) {
                         section = (SvodSection) newSection;
@@ -180,28 +180,28 @@ public final class SvodFragment extends SvodFragmentBase {
                     // title.
                     if ((section == null || section.getItems().isEmpty()) != true) {
                         if (section != null) {
-                            kotlin.sequences.Sequence csIterator = kotlin.collections.CollectionsKt.asSequence(section.getItems());
-                            kotlin.sequences.Sequence chunk = null;
-                            if (csIterator != null) {
-                                chunk = this$0.chunked(csIterator, 7);
+                            kotlin.sequences.Sequence itemSequence = kotlin.collections.CollectionsKt.asSequence(section.getItems());
+                            kotlin.sequences.Sequence chunks = null;
+                            if (itemSequence != null) {
+                                chunks = fragment.chunked(itemSequence, 7);
                             }
-                            if (chunk != null) {
-                                for (Iterator iterator = chunk.iterator(); iterator.hasNext(); ) {
-                                    List chunkItem = (List) iterator.next();
+                            if (chunks != null) {
+                                for (Iterator iterator = chunks.iterator(); iterator.hasNext(); ) {
+                                    List chunkItems = (List) iterator.next();
                                     if(firstRow == true) {
-                                        androidx.leanback.widget.ArrayObjectAdapter aVar = this$0.rowsAdapter;
-                                        if (aVar != null) {
+                                        androidx.leanback.widget.ArrayObjectAdapter rows = fragment.rowsAdapter;
+                                        if (rows != null) {
                                             // The rows adapter may still be null here, in which
                                             // case the row is dropped.
-                                            aVar.add(this$0.createRow(0, section.getTitle(), chunkItem));
+                                            rows.add(fragment.createRow(0, section.getTitle(), chunkItems));
                                         }
                                         firstRow = false;
                                     } else {
-                                        androidx.leanback.widget.ArrayObjectAdapter aVar = this$0.rowsAdapter;
-                                        if (aVar != null) {
+                                        androidx.leanback.widget.ArrayObjectAdapter rows = fragment.rowsAdapter;
+                                        if (rows != null) {
                                             // Later rows of the same category get an empty header
                                             // title, so they read as one continuous block.
-                                            aVar.add(this$0.createRow(0, "", chunkItem));
+                                            rows.add(fragment.createRow(0, "", chunkItems));
                                         }
                                     }
 
@@ -212,7 +212,7 @@ public final class SvodFragment extends SvodFragmentBase {
                 }
             }
         } else if (result instanceof Resource.Error) {
-            this$0.getViewModel().setLoginStatus(false);
+            fragment.getViewModel().setLoginStatus(false);
         }
     }
 
@@ -296,9 +296,9 @@ public final class SvodFragment extends SvodFragmentBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        androidx.leanback.widget.ArrayObjectAdapter aVar = new androidx.leanback.widget.ArrayObjectAdapter(new CardPresenter());
-        this.rowsAdapter = aVar;
-        setAdapter(aVar);
+        androidx.leanback.widget.ArrayObjectAdapter rows = new androidx.leanback.widget.ArrayObjectAdapter(new CardPresenter());
+        this.rowsAdapter = rows;
+        setAdapter(rows);
         getViewModel().checkLogin();
     }
 
@@ -322,13 +322,13 @@ public final class SvodFragment extends SvodFragmentBase {
 
                 // Only the first category is passed on. The extra is "" when the list is null or
                 // empty, and null when that first entry or its name is null.
-                Collection collection = model.getCategoryList();
-                String str = "";
-                if (!(collection == null || collection.isEmpty())) {
-                    CategoryListItemVod catName = (CategoryListItemVod) model.getCategoryList().get(0);
-                    str = catName == null ? null : catName.getCategoryName();
+                Collection categoryList = model.getCategoryList();
+                String categoryName = "";
+                if (!(categoryList == null || categoryList.isEmpty())) {
+                    CategoryListItemVod firstCategory = (CategoryListItemVod) model.getCategoryList().get(0);
+                    categoryName = firstCategory == null ? null : firstCategory.getCategoryName();
                 }
-                intent.putExtra("categoryname", str);
+                intent.putExtra("categoryname", categoryName);
 
                 SvodFragment.this.requireContext().startActivity(intent);
             }

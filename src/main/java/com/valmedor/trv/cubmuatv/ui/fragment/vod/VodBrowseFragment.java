@@ -114,24 +114,24 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
             getRowsById().put(categoryId, itemVodList.isEmpty() ? null : new ListRow(header, rowAdapter));
 
             // Rows are shown only once every category has delivered its row, in category order
-            List<ChildrenItem> list = this.categories;
-            boolean z = false;
-            if (list != null && list.size() == this.rowsById.size()) {
-                z = true;
+            List<ChildrenItem> categoryList = this.categories;
+            boolean allRowsLoaded = false;
+            if (categoryList != null && categoryList.size() == this.rowsById.size()) {
+                allRowsLoaded = true;
             }
-            if (z) {
+            if (allRowsLoaded) {
                 if (this.adapter != null) {
                     this.adapter.clear();
                 }
-                List<ChildrenItem> list2 = this.categories;
-                if (list2 != null) {
+                List<ChildrenItem> orderedCategories = this.categories;
+                if (orderedCategories != null) {
                     // Categories with no stored row are skipped. A null category looks up the null
                     // key.
-                    for (ChildrenItem children : list2) {
-                        if (getRowsById().get(children == null ? null : children.getItemId()) != null) {
-                            androidx.leanback.widget.ArrayObjectAdapter aVar = this.adapter;
-                            if (aVar != null) {
-                                aVar.add(getRowsById().get(children == null ? null : children.getItemId()));
+                    for (ChildrenItem category : orderedCategories) {
+                        if (getRowsById().get(category == null ? null : category.getItemId()) != null) {
+                            androidx.leanback.widget.ArrayObjectAdapter rows = this.adapter;
+                            if (rows != null) {
+                                rows.add(getRowsById().get(category == null ? null : category.getItemId()));
                             }
                         }
                     }
@@ -157,16 +157,16 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ListRowPresenter yVar = new ListRowPresenter(3);
-        androidx.leanback.widget.ArrayObjectAdapter adapter = new androidx.leanback.widget.ArrayObjectAdapter(yVar);
+        ListRowPresenter rowPresenter = new ListRowPresenter(3);
+        androidx.leanback.widget.ArrayObjectAdapter adapter = new androidx.leanback.widget.ArrayObjectAdapter(rowPresenter);
         this.adapter = adapter;
         setAdapter(adapter);
 
         // The dialog must exist before fetchSubscribeList, because every observer dereferences
         // progressDialog.
-        Context requireContext = requireContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        this.progressDialog = new LoadingDialog(requireContext);
+        Context context = requireContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        this.progressDialog = new LoadingDialog(context);
         getViewModel().fetchSubscribeList();
 
         setupListeners();
@@ -201,20 +201,20 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                 }
                 this.rowsById.clear();
                 if (listCategoryResponse != null) {
-                    List<DataItem> data = listCategoryResponse.getData();
-                    if (data != null) {
-                        DataItem dataItem = kotlin.collections.CollectionsKt.firstOrNull(data);
+                    List<DataItem> dataItems = listCategoryResponse.getData();
+                    if (dataItems != null) {
+                        DataItem dataItem = kotlin.collections.CollectionsKt.firstOrNull(dataItems);
                         if (dataItem != null) {
                             List<ChildrenItem> children = dataItem.getChildren();
                             if (children != null) {
-                                Iterator it = children.iterator();
-                                while (it.hasNext()) {
-                                    ChildrenItem children2 = (ChildrenItem) it.next();
-                                    List<ChildrenItem> list2 = this.categories;
-                                    if (list2 == null) {
+                                Iterator childIterator = children.iterator();
+                                while (childIterator.hasNext()) {
+                                    ChildrenItem child = (ChildrenItem) childIterator.next();
+                                    List<ChildrenItem> storedCategories = this.categories;
+                                    if (storedCategories == null) {
                                         continue;
                                     }
-                                    list2.add(children2);
+                                    storedCategories.add(child);
                                 }
                             }
                         }
@@ -243,15 +243,15 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                 }
                 loadingDialog.show();
             } else if (result instanceof Resource.Success) {
-                VodViewModel.VodListResult data = (VodViewModel.VodListResult) result.getData();
+                VodViewModel.VodListResult vodResult = (VodViewModel.VodListResult) result.getData();
 
-                if (data != null) {
-                    ListVodResponse listVodResponse = data.getListVodResponse();
+                if (vodResult != null) {
+                    ListVodResponse listVodResponse = vodResult.getListVodResponse();
 
                     if (listVodResponse != null) {
-                        List<ListItemVod> list3 = listVodResponse.getList();
+                        List<ListItemVod> vodItems = listVodResponse.getList();
 
-                        if (list3 != null) {
+                        if (vodItems != null) {
                             String sectionName;
                             String categorySplitName;
                             // In the isMore case, the header text is plain text built from HTML:
@@ -268,7 +268,7 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                                 categorySplitName = ((VodViewModel.VodListResult) result.getData()).getTitle();
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(categorySplitName);
                             }
-                            addCategoryRow(String.valueOf(data.getCategoryId()), sectionName, list3, categorySplitName);
+                            addCategoryRow(String.valueOf(vodResult.getCategoryId()), sectionName, vodItems, categorySplitName);
                         }
                     }
                 }
@@ -434,38 +434,38 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
             if (item instanceof DisplayItem) {
                 // View-more is checked first, so a view-more item never opens details.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(((DisplayItem) item).getDisplayType(), "DISPLAY_TYPE_VIEW_MORE")) {
-                    Intent intent2 = new Intent(VodBrowseFragment.this.requireContext(), CategoryActivity.class);
-                    intent2.putExtra("category_id", ((DisplayItem) item).getCategoryId());
-                    intent2.putExtra("section_name", ((DisplayItem) item).getSectionName());
-                    intent2.putExtra("section_name_split", ((DisplayItem) item).getSectionSplit());
-                    intent2.putExtra("type", ((DisplayItem) item).getType());
-                    Context context2 = VodBrowseFragment.this.getContext();
-                    if (context2 != null) {
-                        context2.startActivity(intent2);
+                    Intent viewMoreIntent = new Intent(VodBrowseFragment.this.requireContext(), CategoryActivity.class);
+                    viewMoreIntent.putExtra("category_id", ((DisplayItem) item).getCategoryId());
+                    viewMoreIntent.putExtra("section_name", ((DisplayItem) item).getSectionName());
+                    viewMoreIntent.putExtra("section_name_split", ((DisplayItem) item).getSectionSplit());
+                    viewMoreIntent.putExtra("type", ((DisplayItem) item).getType());
+                    Context viewMoreContext = VodBrowseFragment.this.getContext();
+                    if (viewMoreContext != null) {
+                        viewMoreContext.startActivity(viewMoreIntent);
                     }
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(((DisplayItem) item).getType(), "CATEGORY") && ((DisplayItem) item).getItemVod() != null) {
                     // Sends the same extras as the ListItemVod branch above, taken from the
                     // wrapped item.
-                    Intent intent3 = new Intent(VodBrowseFragment.this.requireContext(), DetailsActivity.class);
+                    Intent detailsIntent = new Intent(VodBrowseFragment.this.requireContext(), DetailsActivity.class);
 
                     ListItemVod itemVod = ((DisplayItem) item).getItemVod();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(itemVod);
 
-                    intent3.putExtra("productid", itemVod.getProductId());
-                    intent3.putExtra("type", ((DisplayItem) item).getItemVod().getType());
-                    intent3.putExtra("name", ((DisplayItem) item).getItemVod().getItemName());
+                    detailsIntent.putExtra("productid", itemVod.getProductId());
+                    detailsIntent.putExtra("type", ((DisplayItem) item).getItemVod().getType());
+                    detailsIntent.putExtra("name", ((DisplayItem) item).getItemVod().getItemName());
 
-                    Collection list = ((DisplayItem) item).getItemVod().getCategoryList();
-                    String str2 = "";
-                    if (!(list == null || list.isEmpty())) {
-                        Category vod = kotlin.collections.CollectionsKt.firstOrNull(((DisplayItem) item).getItemVod().getCategoryList());
-                        str2 = vod == null ? null : vod.getCategoryName();
+                    Collection vodCategoryList = ((DisplayItem) item).getItemVod().getCategoryList();
+                    String vodCategoryName = "";
+                    if (!(vodCategoryList == null || vodCategoryList.isEmpty())) {
+                        Category firstCategory = kotlin.collections.CollectionsKt.firstOrNull(((DisplayItem) item).getItemVod().getCategoryList());
+                        vodCategoryName = firstCategory == null ? null : firstCategory.getCategoryName();
                     }
-                    intent3.putExtra("categoryname", str2);
-                    intent3.putExtra("isFromCategory", true);
-                    Context context3 = VodBrowseFragment.this.getContext();
-                    if (context3 != null) {
-                        context3.startActivity(intent3);
+                    detailsIntent.putExtra("categoryname", vodCategoryName);
+                    detailsIntent.putExtra("isFromCategory", true);
+                    Context detailsContext = VodBrowseFragment.this.getContext();
+                    if (detailsContext != null) {
+                        detailsContext.startActivity(detailsIntent);
                     }
                 }
             }

@@ -120,7 +120,7 @@ public final class MyListGridFragment extends HiltOtherBrowseFragmentBase {
      * and nothing happens if the parent is not a MyListFragment.
      */
     private static final void onMyListAvailabilityChanged(MyListGridFragment fragment, Boolean available) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (Intrinsics.areEqual(available, Boolean.TRUE)) {
             fragment.getViewModel().fetchPurchasedVod();
             return;
@@ -133,7 +133,7 @@ public final class MyListGridFragment extends HiltOtherBrowseFragmentBase {
     }
 
     private static final void onMyListResource(MyListGridFragment fragment, Resource resource) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (resource instanceof Resource.Loading) {
             fragment.showProgress();
         } else if (resource instanceof Resource.Success) {
