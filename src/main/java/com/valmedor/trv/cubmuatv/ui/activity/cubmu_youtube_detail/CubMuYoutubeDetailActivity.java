@@ -121,8 +121,8 @@ public final class CubMuYoutubeDetailActivity extends CubMuYoutubeDetailActivity
         String lastPathSegment = Uri.parse(iframeUrl).getLastPathSegment();
         Intent intent = new Intent(activity, PlayerYoutubeActivity.class);
         intent.putExtra("youtube_id", lastPathSegment);
-        intent.putExtra("youtube_title", item == null ? null : item.getTitle());
-        intent.putExtra("youtube_banner", item != null ? item.getImageBanner() : null);
+        intent.putExtra("youtube_title", item.getTitle());
+        intent.putExtra("youtube_banner", item.getImageBanner());
         activity.startActivity(intent);
     }
     

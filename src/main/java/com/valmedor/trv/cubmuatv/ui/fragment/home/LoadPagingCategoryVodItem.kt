@@ -27,11 +27,9 @@ suspend fun loadPagingCategoryVodItem(
         viewModel.localData.tvsAccessToken
     )
 
-    if (!vodResponse.isSuccessful) return
-
     val data = HomeViewModel.VodState(
         id = counter.element,
-        vod = vodResponse.body()!!,
+        vod = vodResponse.body() ?: return,
         categoryId = item.itemId,
         name = item.name,
         isSuccess = foundedVodList
