@@ -1,7 +1,9 @@
 package com.valmedor.trv.cubmuatv.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -41,8 +43,10 @@ public class MyListTest {
         server = JobTests.startBackend();
         String v2 = JobTests.logIn(server, "budi@example.com", "Rahasia123");
         String tvs = JobTests.logInTvs(server, "budi@example.com", "Rahasia123");
-        // On earlier runs Budi watched part of one film, marked another as favourite and rented a third.
+        // On earlier runs Budi watched part of one film and the free start of a priced one he has not rented,
+        // marked another as favourite and rented a third.
         JobTests.post(server, "tvs/history/watch_vod_create?productId=V201&offset=600&access_token=" + tvs, null, new JsonObject());
+        JobTests.post(server, "tvs/history/watch_vod_create?productId=V103&offset=60&access_token=" + tvs, null, new JsonObject());
         JobTests.post(server, "tvs/favorite/add?productId=V101&access_token=" + tvs, null, new JsonObject());
         String externalAuth = JsonParser.parseString(new AppPreferences(RuntimeEnvironment.getApplication()).getFirebaseUserBody())
             .getAsJsonObject().getAsJsonObject("result").get("external_auth").getAsString();
@@ -66,14 +70,23 @@ public class MyListTest {
         MyListFragment myList = (MyListFragment) JobTests.openTab(main, 12);
 
         RowsSupportFragment history = (RowsSupportFragment) myList.getChildFragmentManager().findFragmentById(R.id.content_continue_watch);
-        DisplayItem watched = (DisplayItem) ((ListRow) history.getAdapter().get(0)).getAdapter().get(0);
-        assertEquals("V201", watched.getWatchProgress().getProductId());
-        history.getOnItemViewClickedListener().onItemClicked(null, watched, null, null);
-        Intent play = JobTests.awaitStartedActivity();
+        // The unrented title has no stream; the player still opens, with its price and no address.
+        Intent play = openHistory(history, "V103");
+        assertNull(play.getStringExtra("url"));
+        assertEquals(12000.0, play.getDoubleExtra("priceRental", 0), 0);
+        // A free title has no price list, so nothing of the priced one is handed on.
+        play = openHistory(history, "V201");
         assertEquals(NewPlayerVodActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("V201", play.getStringExtra("product_id"));
         assertTrue(play.getStringExtra("url").startsWith(server.baseUrl()));
         assertEquals(600, play.getIntExtra("OFFSET", 0));
+        assertEquals(0.0, play.getDoubleExtra("priceRental", -1), 0);
+        assertEquals("", play.getStringExtra("saleType"));
+        // A rebuilt view shows the same rows and opens nothing by itself.
+        myList.getChildFragmentManager().beginTransaction().detach(history).commitNow();
+        myList.getChildFragmentManager().beginTransaction().attach(history).commitNow();
+        JobTests.settle(1500);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(1, history.getAdapter().size());
 
         myList.requireView().findViewById(R.id.btn_list_favorite).performClick();
         JobTests.settle(2000);
@@ -90,5 +103,12 @@ public class MyListTest {
         assertTrue(JobTests.visibleTexts(myList.requireView().findViewById(R.id.rv_my_package)).contains("Cubmu Lite Keluarga"));
         RowsSupportFragment rented = (RowsSupportFragment) myList.getChildFragmentManager().findFragmentById(R.id.fl_content_koleksi);
         assertEquals("V202", ((ListItemPurchasedVOD) ((ListRow) rented.getAdapter().get(0)).getAdapter().get(0)).getProductId());
+    }
+
+    private static Intent openHistory(RowsSupportFragment history, String productId) {
+        JobTests.clickCard(history, card -> productId.equals(((DisplayItem) card).getWatchProgress().getProductId()));
+        Intent play = JobTests.awaitStartedActivity();
+        assertEquals(productId, play.getStringExtra("product_id"));
+        return play;
     }
 }

@@ -76,7 +76,7 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
     private final kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyListViewModel.class), new ViewModelStoreSupplier(new OwnerFragmentSupplier(this)), null);
 
     private final void observeViewModel() {
-        getMyListViewModel().isLogin().observe(getViewLifecycleOwner(), bool -> {
+        getMyListViewModel().isLogin().observe(this, bool -> {
             // A null login status counts as logged out.
             isLoggedIn = bool != null && bool;
             if (bool != null && bool) {
@@ -90,7 +90,7 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
             }
         });
 
-        getMyListViewModel().getContinueWatch().observe(getViewLifecycleOwner(), result -> {
+        getMyListViewModel().getContinueWatch().observe(this, result -> {
             if (result instanceof Resource.Loading) {
                 showProgress();
             } else if (result instanceof Resource.Success) {
@@ -127,7 +127,7 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
                 Toast.makeText(getContext(), "Gagal memuat halaman, Silahkan coba kembali", Toast.LENGTH_SHORT).show();
             }
         });
-        this.getMyListViewModel().getVodSingle().observe(this.getViewLifecycleOwner(), (resource) -> {
+        this.getMyListViewModel().getVodSingle().observe(this, (resource) -> {
             if (resource instanceof Resource.Loading) {
                 this.showProgress();
             } else if (resource instanceof Resource.Success) {
@@ -136,9 +136,12 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
                 VodSingleResponse result = (VodSingleResponse) resource.getData();
                 if (result != null) {
                     this.selectedVod = result;
+                    this.price = 0.0;
+                    this.priceRental = 0.0;
+                    this.saleType = "";
                     Collection priceList = result.getPriceList();
                     // Only the first price entry is read. With no entries, price, rental and sale
-                    // type keep their earlier values.
+                    // type stay at these starting values.
                     if (priceList != null && !priceList.isEmpty()) {
                         PriceListItemSingle rentalItem = (PriceListItemSingle) result.getPriceList().get(0);
                         Double rental;
@@ -176,8 +179,8 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
                                 }
                             }
 
-                            Intrinsics.checkNotNull(categoryPrice);
-                            this.price = categoryPrice;
+                            // A missing first category price counts as 0.0, as a missing rental price does.
+                            this.price = categoryPrice != null ? categoryPrice : 0.0;
                         }
                     }
 
@@ -191,7 +194,7 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
             }
 
         });
-        this.getMyListViewModel().getVodContent().observe(this.getViewLifecycleOwner(), (resource) -> {
+        this.getMyListViewModel().getVodContent().observe(this, (resource) -> {
             if (resource instanceof Resource.Success) {
                 this.hideProgress();
                 VodContentResponse result = (VodContentResponse) resource.getData();
@@ -203,10 +206,10 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
                     List<StreamListItem> streams;
                     StreamListItem firstStream;
                     // Only the first content's first stream is used. If contents or the stream
-                    // list is missing, the "url" extra is null.
+                    // list is missing or empty, the "url" extra is null.
                     if (contents != null && (firstContent = kotlin.collections.CollectionsKt.firstOrNull(contents)) != null
                             && (streams = firstContent.getStreamList()) != null
-                            && (firstStream = streams.get(0)) != null) {
+                            && (firstStream = kotlin.collections.CollectionsKt.firstOrNull(streams)) != null) {
                         url = firstStream.getUrl();
                     } else {
                         url = null;
@@ -277,7 +280,7 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
             }
 
         });
-        this.getMyListViewModel().getFirebaseUserBody().observe(this.getViewLifecycleOwner(), (it) -> {
+        this.getMyListViewModel().getFirebaseUserBody().observe(this, (it) -> {
             try {
                 // Escaped quotes are unescaped before the text is parsed as JSON. Any failure,
                 // including missing result fields, ends the chain silently.
@@ -297,7 +300,7 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
             }
 
         });
-        this.getMyListViewModel().getLoginV2Result().observe(this.getViewLifecycleOwner(), (resource) -> {
+        this.getMyListViewModel().getLoginV2Result().observe(this, (resource) -> {
             if (resource instanceof Resource.Loading) {
                 this.showProgress();
             } else if (resource instanceof Resource.Success) {
@@ -379,6 +382,8 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
         Context context = this.requireContext();
         this.progressDialog = new LoadingDialog(context);
         this.setupItemPresenter();
+        // Observed once per fragment, not per view, so a recreated view gets no earlier result again.
+        this.observeViewModel();
         // Starts the chain: a logged-in result fetches history, and any other result shows the
         // parent's not-logged-in state.
         this.getMyListViewModel().fetchIsLogin();
@@ -396,12 +401,6 @@ public final class MyListRowsFragment extends HiltBrowseFragmentBase {
             e.printStackTrace();
         }
 
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        this.observeViewModel();
     }
 
     @Override
