@@ -282,6 +282,11 @@ public final class VodBrowseFragment extends HiltLeanbackFragment {
                     throw null;
                 }
                 loadingDialog2.hide();
+                // A failed category is stored as one with no VOD, so the other categories' rows still show.
+                VodViewModel.VodListResult failed = (VodViewModel.VodListResult) result.getData();
+                if (failed != null) {
+                    addCategoryRow(failed.getCategoryId(), failed.getTitle(), new ArrayList<>(), failed.getTitle());
+                }
             }
         });
 

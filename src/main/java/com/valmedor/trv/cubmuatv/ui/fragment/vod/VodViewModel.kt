@@ -94,11 +94,13 @@ class VodViewModel(
     fun fetchVod(categoryId: String,title: String, isMore: Boolean) {
         // Set the result to loading state before starting the request
         vodResult.postValue(Resource.Loading())
+        // An error carries the category with an empty list, so the screen can count it as answered.
+        val failed = VodListResult(ListVodResponse(), title, categoryId, isMore)
         viewModelScope.launch {
             try {
                 // Check if there is an internet connection
                 if (!NetworkUtils.isNetworkAvailable(context)) {
-                    vodResult.postValue(Resource.Error("No Internet Connection"))
+                    vodResult.postValue(Resource.Error("No Internet Connection", failed))
                     return@launch
                 }
                 var currentPage = 1 // VOD starts from page 1
@@ -113,8 +115,8 @@ class VodViewModel(
             } catch (e: Exception) {
                 // Handle different error scenarios
                 when (e) {
-                    is IOException -> vodResult.postValue(Resource.Error("Network Failure ${e.localizedMessage}"))
-                    else -> vodResult.postValue(Resource.Error("Conversion Error"))
+                    is IOException -> vodResult.postValue(Resource.Error("Network Failure ${e.localizedMessage}", failed))
+                    else -> vodResult.postValue(Resource.Error("Conversion Error", failed))
                 }
             }
         }
