@@ -80,6 +80,7 @@ import java.util.HashMap
 
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -141,10 +142,12 @@ interface CubmuApiService {
     ): Response<VersionResponse>
 
 
+    // The password goes in the form body, so it stays out of the URL.
+    @FormUrlEncoded
     @POST("tvs/login/external")
     suspend fun loginExternal(
         @Query("email") email: String?,
-        @Query("password") password: String?,
+        @Field("password") password: String?,
         @Query("deviceId") deviceId: String?,
         @Query("deviceType") deviceType: String?,
         @Query("deviceModel") deviceModel: String?,
